@@ -1,0 +1,39 @@
+package net.mcreator.jujutsukaisen.entity.renderer;
+
+import net.mcreator.jujutsukaisen.entity.MiwaKasumi2Entity;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only registration of MiwaKasumi2Entity's renderer: a player-shaped model with a 0.5
+ * shadow and its own texture.
+ */
+@OnlyIn(Dist.CLIENT)
+public class MiwaKasumi2Renderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(MiwaKasumi2Entity.entity, renderManager -> {
+				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("jujutsukaisen:textures/ka-tana-to-raretixyattyo-.png");
+					}
+				};
+				// Adding the armor layer before returning makes worn armor draw. The 0.5 and 1
+				// inflations keep the two armor models just outside the body.
+				customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5F), new BipedModel(1)));
+				return customRender;
+			});
+		}
+	}
+}

@@ -1,0 +1,103 @@
+package net.mcreator.jujutsukaisen.client.particle;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.BufferBuilder;
+import com.mojang.blaze3d.vertex.DefaultVertexFormat;
+import com.mojang.blaze3d.vertex.Tesselator;
+import com.mojang.blaze3d.vertex.VertexFormat;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.renderer.texture.TextureAtlas;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Client-only particle that cycles through 20 sprites, one per tick, and draws with its own
+ * translucent render type.
+ */
+@OnlyIn(Dist.CLIENT)
+public class HanamisparkParticle extends TextureSheetParticle {
+    private final SpriteSet spriteSet;
+
+    public static HanamisparkParticleProvider provider(SpriteSet spriteSet) {
+        return new HanamisparkParticleProvider(spriteSet);
+    }
+
+    public static class HanamisparkParticleProvider implements ParticleProvider<SimpleParticleType> {
+        private final SpriteSet spriteSet;
+
+        public HanamisparkParticleProvider(SpriteSet spriteSet) {
+            this.spriteSet = spriteSet;
+        }
+
+        @Override
+        public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+            return new HanamisparkParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+        }
+    }
+
+    protected HanamisparkParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+        super(world, x, y, z);
+        this.spriteSet = spriteSet;
+        this.m_107250_(0.2F, 0.2F);
+        this.f_107663_ *= 9.0F;
+        this.f_107225_ = 10;
+        this.f_107226_ = 0.0F;
+        this.f_107219_ = false;
+        this.f_107215_ = vx * 1.0D;
+        this.f_107216_ = vy * 1.0D;
+        this.f_107217_ = vz * 1.0D;
+        this.m_108339_(spriteSet);
+    }
+
+    /**
+     * Blending is on and depth is tested but not written, so overlapping sparks don't hide each
+     * other. Culling is off so both sides of each quad show.
+     */
+    public static final ParticleRenderType TRANSLUCENT_CUSTOM = new ParticleRenderType() {
+        public void m_6505_(BufferBuilder builder, TextureManager textureManager) {
+            RenderSystem.enableBlend();
+            RenderSystem.defaultBlendFunc();
+            RenderSystem.enableDepthTest();
+            RenderSystem.depthMask(false);
+            RenderSystem.disableCull();
+            RenderSystem.setShader(GameRenderer::m_172829_);
+            RenderSystem.setShaderTexture(0, TextureAtlas.f_118260_);
+            builder.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85813_);
+        }
+
+        // Depth writes are turned back on after the batch is drawn. Without this, whatever renders
+        // next would run with them still off.
+        public void m_6294_(Tesselator tessellator) {
+            tessellator.m_85914_();
+            RenderSystem.depthMask(true);
+            RenderSystem.enableDepthTest();
+        }
+    };
+
+    public ParticleRenderType m_7556_() {
+        return TRANSLUCENT_CUSTOM;
+    }
+
+    public int m_6355_(float partialTick) {
+        return 15728880;
+    }
+
+    @Override
+    public void m_5989_() {
+        super.m_5989_();
+        if (!this.f_107220_) {
+            // Division by 1 keeps one tick per sprite. Age 23 gives 23 % 20 + 1 = 4, and sprites
+            // run from 1 to 20 and then wrap.
+            m_108337_(this.spriteSet.m_5819_(this.f_107224_ / 1 % 20 + 1, 20));
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package net.mcreator.jujutsukaisen.client.renderer;
+
+import net.mcreator.jujutsukaisen.item.HanamiarmorItem;
+import net.mcreator.jujutsukaisen.item.model.HanamiarmorModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.cache.object.GeoBone;
+import software.bernie.geckolib.renderer.GeoArmorRenderer;
+
+/**
+ * Renders HanamiarmorItem through GeckoLib, taking geo, animation and texture from
+ * HanamiarmorModel.
+ */
+public class HanamiarmorArmorRenderer extends GeoArmorRenderer<HanamiarmorItem> {
+	public HanamiarmorArmorRenderer() {
+		super(new HanamiarmorModel());
+
+		// All eight armor bones are set here with a null parent and fixed names from armorHead to
+		// armorLeftBoot, so none is unset before the first render.
+		this.head = new GeoBone(null, "armorHead", false, 0.0, false, false);
+		this.body = new GeoBone(null, "armorBody", false, 0.0, false, false);
+		this.rightArm = new GeoBone(null, "armorRightArm", false, 0.0, false, false);
+		this.leftArm = new GeoBone(null, "armorLeftArm", false, 0.0, false, false);
+		this.rightLeg = new GeoBone(null, "armorRightLeg", false, 0.0, false, false);
+		this.leftLeg = new GeoBone(null, "armorLeftLeg", false, 0.0, false, false);
+		this.rightBoot = new GeoBone(null, "armorRightBoot", false, 0.0, false, false);
+		this.leftBoot = new GeoBone(null, "armorLeftBoot", false, 0.0, false, false);
+	}
+
+	@Override
+	public RenderType getRenderType(HanamiarmorItem animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTicks) {
+		// The texture argument is ignored. The type is always built from
+		// getTextureLocation(animatable), which resolves to texture_hanami_armor.png.
+		return RenderType.m_110473_(getTextureLocation(animatable));
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.jujutsukaisen.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class RatioTechniqueeffectMobEffect extends MobEffect {
+	public RatioTechniqueeffectMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -1);
+	}
+
+	/**
+	 * Always true, whatever duration or amplifier is passed in.
+	 */
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.jujutsukaisen.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class AKey_ReleaseProcedure {
+	public static void execute(Entity entity) {
+		// Null entities are ignored; otherwise the A_key flag becomes false.
+		if (entity == null)
+			return;
+		entity.getPersistentData().m_128379_("A_key", false);
+	}
+}

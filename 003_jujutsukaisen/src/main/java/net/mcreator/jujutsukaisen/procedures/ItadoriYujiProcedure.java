@@ -1,0 +1,193 @@
+package net.mcreator.jujutsukaisen.procedures;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.mcreator.jujutsukaisen.JujutsuKaisenMod;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModItems;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
+import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+/**
+ * Sets up the Itadori character. It follows the same steps as the other character procedures, but
+ * with its own advancement, attribute numbers and outfit.
+ */
+public class ItadoriYujiProcedure {
+	/**
+	 * Precondition: entity must be a LivingEntity, because the attribute writes and the deferred
+	 * task cast it without a check.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// weapon_2 keeps this empty stack, so its scan flag compares against the empty stack's
+		// item.
+		ItemStack head_item = ItemStack.f_41583_;
+		ItemStack chest_item = ItemStack.f_41583_;
+		ItemStack legg_item = ItemStack.f_41583_;
+		ItemStack boots_item = ItemStack.f_41583_;
+		ItemStack weapon_1 = ItemStack.f_41583_;
+		ItemStack weapon_2 = ItemStack.f_41583_;
+		boolean head = false;
+		boolean chest = false;
+		boolean legg = false;
+		boolean boots = false;
+		boolean weapon = false;
+		boolean weapon2 = false;
+		// The deferred task at the end sits outside this branch, so it is queued whatever the
+		// check gives.
+		if (!world.m_5776_()) {
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21153_(100);
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(JujutsuKaisenModMobEffects.COOLTIME_1.get());
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUE_BURNOUT.get());
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get());
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(JujutsuKaisenModMobEffects.TECHNIQUECOOLTIME.get());
+			{
+				Entity _ent = entity;
+				// The command has no target and uses permission level 4, so it clears every effect
+				// on the entity. That includes the effects removed individually above.
+				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
+					_ent.m_20194_().m_129892_().m_230957_(
+							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
+									_ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
+									_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(),
+									_ent),
+							"effect clear");
+			}
+			// Each advancement is completed by awarding every criterion, and only if it is not yet
+			// done. Each id must resolve, because the result is not checked.
+			if (entity instanceof ServerPlayer _player) {
+				Advancement _adv = _player.f_8924_.m_129889_()
+						.m_136041_(new ResourceLocation("jujutsu_kaisen:adlifestart"));
+				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+				if (!_ap.m_8193_())
+					for (String criteria : _ap.m_8219_())
+						_player.m_8960_().m_135988_(_adv, criteria);
+			}
+			if (entity instanceof ServerPlayer _player) {
+				Advancement _adv = _player.f_8924_.m_129889_()
+						.m_136041_(new ResourceLocation("jujutsu_kaisen:characteradvancement"));
+				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+				if (!_ap.m_8193_())
+					for (String criteria : _ap.m_8219_())
+						_player.m_8960_().m_135988_(_adv, criteria);
+			}
+			if (entity instanceof ServerPlayer _player) {
+				Advancement _adv = _player.f_8924_.m_129889_()
+						.m_136041_(new ResourceLocation("jujutsu_kaisen:characteritadori_1"));
+				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+				if (!_ap.m_8193_())
+					for (String criteria : _ap.m_8219_())
+						_player.m_8960_().m_135988_(_adv, criteria);
+			}
+			{
+				double _setval = 1;
+				entity.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Technique_Number = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.CHARACTERNUMBER.get()).m_22100_(1);
+			((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.SPECIALSKILLGAGE.get()).m_22100_(0);
+			((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.HOSTILEVALUE.get()).m_22100_(1);
+			((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.DOMAINTYPE.get()).m_22100_(0);
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(JujutsuKaisenModItems.CHARACTERSELECTDICTIONARY.get());
+				_player.m_150109_().m_36022_(stackToCheck -> _setstack.m_41720_() == stackToCheck.m_41720_(), 1,
+						_player.f_36095_.m_39730_());
+			}
+			if (entity instanceof Player _player)
+				_player.m_6915_();
+			// head_item and weapon_1 use the same item, so their two flags are set by the same
+			// matches and their gifts are given or skipped together.
+			head_item = new ItemStack(Blocks.f_50016_);
+			chest_item = new ItemStack(JujutsuKaisenModItems.YUJI_ARMOR_CHESTPLATE.get());
+			legg_item = new ItemStack(JujutsuKaisenModItems.YUJI_ARMOR_LEGGINGS.get());
+			boots_item = new ItemStack(JujutsuKaisenModItems.YUJI_ARMOR_BOOTS.get());
+			weapon_1 = new ItemStack(Blocks.f_50016_);
+			AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
+			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _iitemhandlerref.set(capability));
+			// When the entity lacks the item-handler capability, all flags stay false and every
+			// piece is handed out.
+			if (_iitemhandlerref.get() != null)
+				for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
+					// Slots are compared by item only, on a copy. Counts and data are ignored.
+					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
+					if (itemstackiterator.m_41720_() == head_item.m_41720_())
+						head = true;
+					if (itemstackiterator.m_41720_() == chest_item.m_41720_())
+						chest = true;
+					if (itemstackiterator.m_41720_() == legg_item.m_41720_())
+						legg = true;
+					if (itemstackiterator.m_41720_() == boots_item.m_41720_())
+						boots = true;
+					if (itemstackiterator.m_41720_() == weapon_1.m_41720_())
+						weapon = true;
+					if (itemstackiterator.m_41720_() == weapon_2.m_41720_())
+						weapon2 = true;
+				}
+			// A piece is given only when no slot held its item. It is a count-1 copy, so a second
+			// run does not stack duplicates.
+			if (!head && (entity instanceof Player _plr0)) {
+				ItemStack _setstack = head_item.m_41777_();
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_plr0, _setstack);
+			}
+			if (!chest && (entity instanceof Player _plr0)) {
+				ItemStack _setstack = chest_item.m_41777_();
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_plr0, _setstack);
+			}
+			if (!legg && (entity instanceof Player _plr0)) {
+				ItemStack _setstack = legg_item.m_41777_();
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_plr0, _setstack);
+			}
+			if (!boots && (entity instanceof Player _plr0)) {
+				ItemStack _setstack = boots_item.m_41777_();
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_plr0, _setstack);
+			}
+			if (!weapon && (entity instanceof Player _plr0)) {
+				ItemStack _setstack = weapon_1.m_41777_();
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_plr0, _setstack);
+			}
+			{
+				// This stores a single space, not an empty string.
+				String _setval = " ";
+				entity.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Cursed_technique = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+		// After 2 ticks, this sets cursed energy to the value of the maximum attribute at that
+		// time.
+		JujutsuKaisenMod.queueServerWork(2, () -> {
+			((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.CURSEDENERGYVALUE.get())
+					.m_22100_(((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.MAXCURSEDENERGY.get()).m_22135_());
+		});
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.jujutsukaisen.procedures;
+
+import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class OpenGuide3Procedure {
+
+	/**
+	 * Selects guide 3 and resets to its first page. The two fields sync separately, so a client
+	 * can briefly see guide 3 with the previous page.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		double number = 3;
+		entity.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			JujutsuKaisenModVariables.PlayerVariables playerVariables = ((JujutsuKaisenModVariables.PlayerVariables) capability);
+			playerVariables.Guide_number = number;
+			playerVariables.syncPlayerVariables(entity);
+		});
+		double page = 0;
+		entity.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			JujutsuKaisenModVariables.PlayerVariables playerVariables = ((JujutsuKaisenModVariables.PlayerVariables) capability);
+			playerVariables.Guide_page = page;
+			playerVariables.syncPlayerVariables(entity);
+		});
+	}
+}

@@ -1,0 +1,6 @@
+package net.mcreator.jujutsukaisen.procedures;
+
+public class Quest_book_tickProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,6 @@
+package net.mcreator.jujutsukaisen.procedures;
+
+public class QuestdeathentityProcedure {
+	public static void execute() {
+	}
+}

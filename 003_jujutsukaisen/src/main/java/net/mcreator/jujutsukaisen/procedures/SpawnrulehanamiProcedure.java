@@ -1,0 +1,43 @@
+package net.mcreator.jujutsukaisen.procedures;
+
+import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.WorldGenLevel;
+
+public class SpawnrulehanamiProcedure {
+	public static boolean execute(LevelAccessor world) {
+		double spawn_rate = 0;
+		double num_mod = 0;
+		num_mod = JujutsuKaisenModVariables.WorldVariables.get(world).world_ticks;
+		if (num_mod % 20 == 0 && (world instanceof Level _lvl ? _lvl.dimension() : (world instanceof WorldGenLevel _wgl ? _wgl.getLevel().dimension() : Level.OVERWORLD)) != ResourceKey.create(Registries.DIMENSION, new ResourceLocation("jujutsu_kaisen:questdimension"))) {
+			// The negative base means daytime never passes, since the best case is -70 + 55 = -15.
+			spawn_rate = -70;
+			if (JujutsuKaisenModVariables.MapVariables.get(world).world_quest_progress >= 7) {
+				spawn_rate = spawn_rate + 55;
+			} else if (JujutsuKaisenModVariables.MapVariables.get(world).world_quest_progress >= 4) {
+				spawn_rate = spawn_rate + 30;
+			} else if (JujutsuKaisenModVariables.MapVariables.get(world).world_quest_progress >= 3) {
+				spawn_rate = spawn_rate + 25;
+			}
+			// Night adds 50. An accessor that is not a Level also counts as night.
+			if (!(world instanceof Level _lvl3 && _lvl3.isDay())) {
+				spawn_rate = spawn_rate + 50;
+			}
+			// At night, progress below 3 gives -20, so never. Progress 3 gives 0.5%, 4 to 6 gives
+			// 1%, and 7+ gives 3.5%.
+			if (Mth.nextInt(RandomSource.create(), 1, 1000) <= spawn_rate) {
+				return true;
+			} else {
+				return false;
+			}
+		} else {
+			return false;
+		}
+	}
+}
