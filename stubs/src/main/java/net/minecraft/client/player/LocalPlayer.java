@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.client.player.LocalPlayer: written from the mod's calls, not the real source.
+package net.minecraft.client.player;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+
+public class LocalPlayer extends AbstractClientPlayer {
+	public LocalPlayer(ClientLevel level) {
+		super(level);
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's net.minecraft.core.particles.SimpleParticleType: written from the mod's calls, not the real source.
+package net.minecraft.core.particles;
+
+public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+	public SimpleParticleType(boolean overrideLimiter) {
+		super(overrideLimiter);
+	}
+
+	@Override
+	public SimpleParticleType m_6012_() {
+		return this;
+	}
+}

@@ -1,0 +1,62 @@
+// Stand-in for Minecraft's net.minecraft.server.MinecraftServer: written from the mod's calls, not the real source.
+package net.minecraft.server;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.network.ServerConnectionListener;
+import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
+
+/** The integrated server: its levels, players, game rules and connections. */
+public class MinecraftServer {
+	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	private final GameRules gameRules = new GameRules();
+	private final PlayerList playerList = new PlayerList(this);
+	private final ServerConnectionListener connection = new ServerConnectionListener();
+	private int tickCount;
+
+	public MinecraftServer() {
+		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
+	}
+
+	public ServerLevel m_129783_() {
+		return levels.get(Level.f_46428_);
+	}
+
+	public ServerLevel m_129880_(ResourceKey<Level> key) {
+		return levels.computeIfAbsent(key, k -> new ServerLevel(this, k));
+	}
+
+	public Iterable<ServerLevel> m_129785_() {
+		return levels.values();
+	}
+
+	public Collection<ServerLevel> levels() {
+		return levels.values();
+	}
+
+	public GameRules m_129900_() {
+		return gameRules;
+	}
+
+	public PlayerList m_6846_() {
+		return playerList;
+	}
+
+	public ServerConnectionListener m_129919_() {
+		return connection;
+	}
+
+	public int m_129921_() {
+		return tickCount;
+	}
+
+	public void countTick() {
+		tickCount++;
+	}
+}

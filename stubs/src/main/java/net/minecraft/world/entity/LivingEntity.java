@@ -1,0 +1,240 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.LivingEntity: written from the mod's calls, not the real source.
+package net.minecraft.world.entity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.*;
+
+/** Health, attributes, mob effects (ticked), equipment; hurt fires the Forge attack/hurt/damage/death events. */
+public abstract class LivingEntity extends Entity {
+	private final AttributeMap attributes;
+	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	private float health;
+	public int f_20919_;
+	public int f_20916_;
+	private DamageSource lastDamageSource;
+	private LivingEntity lastHurtByMob;
+	private boolean dead;
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+		super(type, level);
+		this.attributes = new AttributeMap(DefaultAttributes.m_22297_(type));
+		this.health = m_21233_();
+	}
+
+	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder m_21183_() {
+		return net.minecraft.world.entity.ai.attributes.AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_)
+				.m_22266_(Attributes.f_22285_);
+	}
+
+	public AttributeMap m_21204_() {
+		return attributes;
+	}
+
+	public AttributeInstance m_21051_(Attribute a) {
+		return attributes.m_22146_(a);
+	}
+
+	public double m_21133_(Attribute a) {
+		return attributes.m_22181_(a);
+	}
+
+	public float m_21223_() {
+		return health;
+	}
+
+	public void m_21153_(float value) {
+		health = Math.max(0, Math.min(m_21233_(), value));
+	}
+
+	public float m_21233_() {
+		return (float) m_21133_(Attributes.f_22276_);
+	}
+
+	public void m_5634_(float amount) {
+		if (health > 0)
+			m_21153_(health + amount);
+	}
+
+	public boolean m_21224_() {
+		return health <= 0;
+	}
+
+	@Override
+	public boolean m_6084_() {
+		return super.m_6084_() && !m_21224_();
+	}
+
+	public boolean m_21023_(MobEffect effect) {
+		return activeEffects.containsKey(effect);
+	}
+
+	public MobEffectInstance m_21124_(MobEffect effect) {
+		return activeEffects.get(effect);
+	}
+
+	public Collection<MobEffectInstance> m_21220_() {
+		return activeEffects.values();
+	}
+
+	public Map<MobEffect, MobEffectInstance> m_21221_() {
+		return activeEffects;
+	}
+
+	public boolean m_7292_(MobEffectInstance instance) {
+		return m_147207_(instance, null);
+	}
+
+	public boolean m_147207_(MobEffectInstance instance, Entity source) {
+		MobEffectInstance old = activeEffects.get(instance.m_19544_());
+		MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Added(this, instance));
+		if (old == null) {
+			activeEffects.put(instance.m_19544_(), instance);
+			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
+			return true;
+		}
+		if (old.m_19558_(instance)) {
+			old.m_19544_().m_6386_(this, attributes, old.m_19564_());
+			old.m_19544_().m_6385_(this, attributes, old.m_19564_());
+			return true;
+		}
+		return false;
+	}
+
+	public boolean m_21195_(MobEffect effect) {
+		MobEffectInstance inst = activeEffects.get(effect);
+		if (inst == null || MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Remove(this, effect, inst)))
+			return false;
+		activeEffects.remove(effect);
+		effect.m_6386_(this, attributes, inst.m_19564_());
+		return true;
+	}
+
+	public boolean m_21219_() {
+		boolean any = false;
+		for (MobEffect e : new ArrayList<>(activeEffects.keySet()))
+			any |= m_21195_(e);
+		return any;
+	}
+
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return equipment.getOrDefault(slot, ItemStack.f_41583_);
+	}
+
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		equipment.put(slot, stack);
+	}
+
+	public ItemStack m_21120_(net.minecraft.world.InteractionHand hand) {
+		return m_6844_(hand == net.minecraft.world.InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	public void m_21008_(net.minecraft.world.InteractionHand hand, ItemStack stack) {
+		m_8061_(hand == net.minecraft.world.InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
+	public ItemStack m_21205_() {
+		return m_6844_(EquipmentSlot.MAINHAND);
+	}
+
+	public ItemStack m_21206_() {
+		return m_6844_(EquipmentSlot.OFFHAND);
+	}
+
+	public DamageSource m_21225_() {
+		return lastDamageSource;
+	}
+
+	public LivingEntity m_21188_() {
+		return lastHurtByMob;
+	}
+
+	public void m_6703_(LivingEntity mob) {
+		lastHurtByMob = mob;
+	}
+
+	/** Attack event (cancel = no hurt), hurt event, damage event, then health; at zero the death event and removal. */
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (m_9236_() == null || m_9236_().m_5776_() || m_21224_() || m_213877_())
+			return false;
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
+			return false;
+		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+		if (MinecraftForge.EVENT_BUS.post(hurt))
+			return false;
+		LivingDamageEvent damage = new LivingDamageEvent(this, source, hurt.getAmount());
+		if (MinecraftForge.EVENT_BUS.post(damage))
+			return false;
+		lastDamageSource = source;
+		if (source.m_7639_() instanceof LivingEntity attacker)
+			lastHurtByMob = attacker;
+		f_20916_ = 10;
+		m_21153_(health - damage.getAmount());
+		if (m_21224_())
+			m_6667_(source);
+		return true;
+	}
+
+	public void m_6667_(DamageSource source) {
+		if (dead)
+			return;
+		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) {
+			if (health <= 0)
+				health = 0.0001F;
+			return;
+		}
+		dead = true;
+		m_142687_(RemovalReason.KILLED);
+	}
+
+	@Override
+	public void m_6074_() {
+		m_6469_(DamageSource.outOfWorld(this), Float.MAX_VALUE);
+	}
+
+	@Override
+	public void m_8119_() {
+		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
+			return;
+		super.m_8119_();
+		if (f_20916_ > 0)
+			f_20916_--;
+		tickEffects();
+		m_8107_();
+	}
+
+	public void m_8107_() {
+	}
+
+	protected void tickEffects() {
+		for (MobEffectInstance inst : new ArrayList<>(activeEffects.values())) {
+			if (!activeEffects.containsValue(inst))
+				continue;
+			if (!inst.m_19552_(this, () -> {
+			})) {
+				if (activeEffects.get(inst.m_19544_()) == inst) {
+					MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, inst));
+					activeEffects.remove(inst.m_19544_());
+					inst.m_19544_().m_6386_(this, attributes, inst.m_19564_());
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,123 @@
+// Stand-in for Minecraft's net.minecraft.world.item.ItemStack: written from the mod's calls, not the real source.
+package net.minecraft.world.item;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public final class ItemStack {
+	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+	private final Item item;
+	private int count;
+	private CompoundTag tag;
+
+	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
+
+	public ItemStack(ItemLike item, int count) {
+		this.item = item == null ? null : item.m_5456_();
+		this.count = count;
+	}
+
+	public Item m_41720_() {
+		return m_41619_() ? Items.f_41852_ : item;
+	}
+
+	public boolean m_41619_() {
+		return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0;
+	}
+
+	public int m_41613_() {
+		return m_41619_() ? 0 : count;
+	}
+
+	public void m_41764_(int count) {
+		this.count = count;
+	}
+
+	public void m_41769_(int n) {
+		m_41764_(count + n);
+	}
+
+	public void m_41774_(int n) {
+		m_41769_(-n);
+	}
+
+	public int m_41741_() {
+		return m_41720_().m_41459_();
+	}
+
+	public boolean m_150930_(Item other) {
+		return m_41720_() == other;
+	}
+
+	public ItemStack m_41777_() {
+		if (m_41619_())
+			return f_41583_;
+		ItemStack c = new ItemStack(item, count);
+		if (tag != null)
+			c.tag = tag.m_6426_();
+		return c;
+	}
+
+	public boolean m_41782_() {
+		return !m_41619_() && tag != null && !tag.m_128456_();
+	}
+
+	public CompoundTag m_41783_() {
+		return tag;
+	}
+
+	public CompoundTag m_41784_() {
+		if (tag == null)
+			tag = new CompoundTag();
+		return tag;
+	}
+
+	public void m_41751_(CompoundTag tag) {
+		this.tag = tag;
+	}
+
+	public Component m_41786_() {
+		return m_41720_().m_7626_(this);
+	}
+
+	public static boolean m_41656_(ItemStack a, ItemStack b) {
+		return a.m_41720_() == b.m_41720_();
+	}
+
+	public static boolean m_150942_(ItemStack a, ItemStack b) {
+		return m_41656_(a, b) && java.util.Objects.equals(a.tag, b.tag);
+	}
+
+	public static boolean m_41728_(ItemStack a, ItemStack b) {
+		return a.m_41613_() == b.m_41613_() && m_150942_(a, b);
+	}
+
+	public CompoundTag m_41739_(CompoundTag out) {
+		ResourceLocation id = ForgeRegistries.ITEMS.getKey(m_41720_());
+		out.m_128359_("id", id == null ? "minecraft:air" : id.toString());
+		out.m_128344_("Count", (byte) count);
+		if (tag != null)
+			out.m_128365_("tag", tag.m_6426_());
+		return out;
+	}
+
+	public static ItemStack m_41712_(CompoundTag in) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(in.m_128441_("id") ? in.m_128461_("id") : "minecraft:air"));
+		if (item == null || item == Items.f_41852_)
+			return f_41583_;
+		ItemStack s = new ItemStack(item, in.m_128445_("Count"));
+		if (in.m_128441_("tag"))
+			s.tag = in.m_128469_("tag").m_6426_();
+		return s;
+	}
+
+	@Override
+	public String toString() {
+		return m_41613_() + " " + m_41720_();
+	}
+}

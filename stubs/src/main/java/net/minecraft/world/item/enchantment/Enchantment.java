@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.world.item.enchantment.Enchantment: written from the mod's calls, not the real source.
+package net.minecraft.world.item.enchantment;
+
+public abstract class Enchantment {
+}
