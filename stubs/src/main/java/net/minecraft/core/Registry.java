@@ -59,4 +59,19 @@ public class Registry<T> implements Iterable<T> {
 	public java.util.Iterator<T> iterator() {
 		return byId.values().iterator();
 	}
+
+	/** The holder of a key; a damage type the mod names is made on first use (its json is data, not code). */
+	@SuppressWarnings("unchecked")
+	public Holder.Reference<T> m_246971_(ResourceKey<T> key) {
+		T value = m_7745_(key.m_135782_());
+		if (value == null && key.registry().m_135815_().equals("damage_type"))
+			value = register(key.m_135782_(), (T) new net.minecraft.world.damagesource.DamageType(key.m_135782_().m_135815_(), 0.1F));
+		if (value == null)
+			throw new IllegalStateException("Missing key in " + m_123023_() + ": " + key);
+		return new Holder.Reference<>(key, value);
+	}
+
+	public Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {
+		return m_246971_(key);
+	}
 }

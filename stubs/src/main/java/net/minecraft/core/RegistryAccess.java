@@ -12,4 +12,8 @@ public class RegistryAccess {
 		ResourceKey<Registry<E>> k = (ResourceKey<Registry<E>>) (ResourceKey<?>) key;
 		return ForgeRegistry.of(k).registry();
 	}
+
+	public <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) {
+		return m_175515_(key);
+	}
 }

@@ -59,4 +59,60 @@ public class MinecraftServer {
 	public void countTick() {
 		tickCount++;
 	}
+
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final net.minecraft.commands.Commands commands = new net.minecraft.commands.Commands();
+
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
+	}
+
+	public ServerAdvancementManager getAdvancements() {
+		return advancements;
+	}
+
+	public net.minecraft.commands.Commands m_129892_() {
+		return commands;
+	}
+
+	public net.minecraft.commands.Commands getCommands() {
+		return commands;
+	}
+
+	public ServerLevel overworld() {
+		return m_129783_();
+	}
+
+	public PlayerList getPlayerList() {
+		return m_6846_();
+	}
+
+	public GameRules getGameRules() {
+		return m_129900_();
+	}
+
+	private final java.util.List<TickTask> tickTasks = new java.util.ArrayList<>();
+
+	public void tell(TickTask task) {
+		synchronized (tickTasks) {
+			tickTasks.add(task);
+		}
+	}
+
+	public int getTickCount() {
+		return m_129921_();
+	}
+
+	/** Runs the queued tasks whose tick has come (the host calls it each server tick). */
+	public void runTickTasks() {
+		java.util.List<TickTask> due = new java.util.ArrayList<>();
+		synchronized (tickTasks) {
+			for (TickTask t : new java.util.ArrayList<>(tickTasks))
+				if (t.m_136254_() <= tickCount) {
+					due.add(t);
+					tickTasks.remove(t);
+				}
+		}
+		due.forEach(TickTask::run);
+	}
 }

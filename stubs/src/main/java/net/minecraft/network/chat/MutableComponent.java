@@ -54,4 +54,12 @@ public class MutableComponent implements Component {
 	public int hashCode() {
 		return getString().hashCode();
 	}
+
+	public MutableComponent m_130940_(net.minecraft.ChatFormatting format) {
+		return this;
+	}
+
+	public MutableComponent withStyle(net.minecraft.ChatFormatting format) {
+		return m_130940_(format);
+	}
 }

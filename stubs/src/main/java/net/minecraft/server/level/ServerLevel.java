@@ -57,4 +57,28 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			e.m_8119_();
 		}
 	}
+
+	/** Particles sent to the clients: logged with their count. */
+	public <T extends net.minecraft.core.particles.ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		net.minecraftforge.server.ServerLifecycleHooks.log("particle", particle + " x" + count);
+		return count;
+	}
+
+	public <T extends net.minecraft.core.particles.ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		return m_8767_(particle, x, y, z, count, dx, dy, dz, speed);
+	}
+
+	public Entity m_8791_(java.util.UUID uuid) {
+		for (Entity e : entities.values())
+			if (e.m_20148_().equals(uuid))
+				return e;
+		return null;
+	}
+
+	public Iterable<Entity> m_8583_() {
+		return allEntities();
+	}
+
+	public void m_7106_(net.minecraft.core.particles.ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
+	}
 }

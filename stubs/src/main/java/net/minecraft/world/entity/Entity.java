@@ -345,4 +345,240 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public enum RemovalReason {
 		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
 	}
+
+	public float f_19859_;
+	public float f_19860_;
+	public boolean f_19812_;
+	public int f_19802_;
+	public float f_19789_;
+	public double f_19790_, f_19791_, f_19792_;
+	public boolean f_19862_;
+	public boolean f_19863_;
+	public int tickCount;
+	private boolean noGravity;
+	private boolean invisible;
+	private boolean silent;
+	private int remainingFireTicks;
+	private Entity vehicle;
+
+	public Vec3 getDeltaMovement() {
+		return m_20184_();
+	}
+
+	public void setDeltaMovement(Vec3 motion) {
+		m_20256_(motion);
+	}
+
+	public void setDeltaMovement(double x, double y, double z) {
+		m_20334_(x, y, z);
+	}
+
+	/** The unit vector of a pitch and yaw in degrees. */
+	protected final Vec3 m_20171_(float xRot, float yRot) {
+		double p = Math.toRadians(xRot), yw = Math.toRadians(-yRot);
+		return new Vec3(Math.sin(yw) * Math.cos(p), -Math.sin(p), Math.cos(yw) * Math.cos(p));
+	}
+
+	public Vec3 m_20252_(float partialTicks) {
+		return m_20171_(m_5686_(partialTicks), m_5675_(partialTicks));
+	}
+
+	public Vec3 getViewVector(float partialTicks) {
+		return m_20252_(partialTicks);
+	}
+
+	public Vec3 getLookAngle() {
+		return m_20154_();
+	}
+
+	public float m_5686_(float partialTicks) {
+		return partialTicks == 1.0F ? m_146909_() : f_19860_ + (m_146909_() - f_19860_) * partialTicks;
+	}
+
+	public float m_5675_(float partialTicks) {
+		return partialTicks == 1.0F ? m_146908_() : f_19859_ + (m_146908_() - f_19859_) * partialTicks;
+	}
+
+	public float getYRot() {
+		return m_146908_();
+	}
+
+	public float getXRot() {
+		return m_146909_();
+	}
+
+	public void setYRot(float yRot) {
+		m_146922_(yRot);
+	}
+
+	public void setXRot(float xRot) {
+		m_146926_(xRot);
+	}
+
+	public net.minecraft.world.phys.Vec2 m_20155_() {
+		return new net.minecraft.world.phys.Vec2(m_146909_(), m_146908_());
+	}
+
+	public net.minecraft.world.phys.Vec2 getRotationVector() {
+		return m_20155_();
+	}
+
+	public void m_5618_(float yBodyRot) {
+	}
+
+	public void m_5616_(float yHeadRot) {
+		m_146922_(yHeadRot);
+	}
+
+	/** Turns the entity (its eyes or feet) to look at a point. */
+	public void m_7618_(net.minecraft.commands.arguments.EntityAnchorArgument.Anchor anchor, Vec3 target) {
+		Vec3 from = anchor.m_90377_(this);
+		double dx = target.f_82479_ - from.f_82479_, dy = target.f_82480_ - from.f_82480_, dz = target.f_82481_ - from.f_82481_;
+		double h = Math.sqrt(dx * dx + dz * dz);
+		m_146926_((float) net.minecraft.util.Mth.m_14175_(-(Math.toDegrees(Math.atan2(dy, h)))));
+		m_146922_((float) net.minecraft.util.Mth.m_14175_(Math.toDegrees(Math.atan2(dz, dx)) - 90.0));
+		m_5616_(m_146908_());
+		f_19860_ = m_146909_();
+		f_19859_ = m_146908_();
+	}
+
+	public void lookAt(net.minecraft.commands.arguments.EntityAnchorArgument.Anchor anchor, Vec3 target) {
+		m_7618_(anchor, target);
+	}
+
+	public Vec3 position() {
+		return m_20182_();
+	}
+
+	public net.minecraft.core.BlockPos m_20183_() {
+		return net.minecraft.core.BlockPos.m_274561_(m_20185_(), m_20186_(), m_20189_());
+	}
+
+	public float getBbHeight() {
+		return m_20206_();
+	}
+
+	public MinecraftServer getServer() {
+		return m_20194_();
+	}
+
+	public Component getDisplayName() {
+		return m_5446_();
+	}
+
+	public Component getName() {
+		return m_7755_();
+	}
+
+	public boolean isAlive() {
+		return m_6084_();
+	}
+
+	public void discard() {
+		m_146870_();
+	}
+
+	public double distanceToSqr(Vec3 v) {
+		return m_20238_(v);
+	}
+
+	public double distanceToSqr(Entity e) {
+		return m_20280_(e);
+	}
+
+	public float distanceTo(Entity e) {
+		return m_20270_(e);
+	}
+
+	public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) {
+		return m_6469_(source, amount);
+	}
+
+	public boolean m_20068_() {
+		return noGravity;
+	}
+
+	public void m_20242_(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public void setNoGravity(boolean noGravity) {
+		m_20242_(noGravity);
+	}
+
+	public void m_6842_(boolean invisible) {
+		this.invisible = invisible;
+	}
+
+	public void m_20225_(boolean silent) {
+		this.silent = silent;
+	}
+
+	public void m_20254_(int seconds) {
+		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
+	}
+
+	public void m_20095_() {
+		remainingFireTicks = 0;
+	}
+
+	/** In water: inside a water block (the flat world has none unless placed). */
+	public boolean m_20069_() {
+		return m_9236_() != null && m_9236_().m_8055_(m_20183_()).m_60734_() == net.minecraft.world.level.block.Blocks.f_49990_;
+	}
+
+	public boolean m_20071_() {
+		return m_20069_();
+	}
+
+	public boolean isInWater() {
+		return m_20069_();
+	}
+
+	/** Inside a solid block at eye height. */
+	public boolean m_5830_() {
+		if (m_9236_() == null)
+			return false;
+		net.minecraft.world.level.block.state.BlockState s = m_9236_().m_8055_(net.minecraft.core.BlockPos.m_274561_(m_20185_(), m_20188_(), m_20189_()));
+		return !s.m_60795_() && !s.m_60734_().isLiquid();
+	}
+
+	public double m_20188_() {
+		return m_20186_() + m_20192_();
+	}
+
+	public boolean m_20329_(Entity vehicle) {
+		this.vehicle = vehicle;
+		return true;
+	}
+
+	public void m_8127_() {
+		vehicle = null;
+	}
+
+	public boolean m_20310_(int permission) {
+		return permission <= 0;
+	}
+
+	public void m_5496_(net.minecraft.sounds.SoundEvent sound, float volume, float pitch) {
+		if (m_9236_() != null)
+			m_9236_().m_5594_(null, m_20183_(), sound, net.minecraft.sounds.SoundSource.NEUTRAL, volume, pitch);
+	}
+
+	public void playSound(net.minecraft.sounds.SoundEvent sound, float volume, float pitch) {
+		m_5496_(sound, volume, pitch);
+	}
+
+	public java.util.UUID getUUID() {
+		return m_20148_();
+	}
+
+	public String getStringUUID() {
+		return m_20149_();
+	}
+
+	public net.minecraft.world.entity.EntityType<?> getType() {
+		return m_6095_();
+	}
+
 }

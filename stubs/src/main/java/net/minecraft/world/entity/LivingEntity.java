@@ -40,7 +40,7 @@ public abstract class LivingEntity extends Entity {
 
 	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder m_21183_() {
 		return net.minecraft.world.entity.ai.attributes.AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_)
-				.m_22266_(Attributes.f_22285_);
+				.m_22266_(Attributes.f_22285_).m_22266_(net.minecraftforge.common.ForgeMod.SWIM_SPEED.get()).m_22266_(net.minecraftforge.common.ForgeMod.STEP_HEIGHT_ADDITION.get());
 	}
 
 	public AttributeMap m_21204_() {
@@ -221,6 +221,13 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_8107_() {
+		if (!m_20096_() && m_20184_().f_82480_ < 0)
+			f_19789_ -= (float) m_20184_().f_82480_;
+		else if (m_20096_() && f_19789_ > 0) {
+			float distance = f_19789_;
+			f_19789_ = 0;
+			m_142535_(distance, 1.0F, new DamageSource(m_9236_().m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_268580_).m_246971_(net.minecraft.resources.ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_268580_, new net.minecraft.resources.ResourceLocation("fall")))));
+		}
 	}
 
 	protected void tickEffects() {
@@ -236,5 +243,122 @@ public abstract class LivingEntity extends Entity {
 				}
 			}
 		}
+	}
+
+	public float f_20883_;
+	public float f_20884_;
+	public float f_20885_;
+	public float f_20886_;
+	public boolean f_20911_;
+	public net.minecraft.world.InteractionHand f_20912_ = net.minecraft.world.InteractionHand.MAIN_HAND;
+	protected boolean fallFlying;
+
+	@Override
+	public void m_5618_(float yBodyRot) {
+		f_20883_ = yBodyRot;
+	}
+
+	@Override
+	public void m_5616_(float yHeadRot) {
+		f_20885_ = yHeadRot;
+	}
+
+	/** Swings the arm (shown to clients only). */
+	public void m_21011_(net.minecraft.world.InteractionHand hand, boolean updateSelf) {
+		f_20911_ = true;
+		f_20912_ = hand;
+	}
+
+	public void swing(net.minecraft.world.InteractionHand hand, boolean updateSelf) {
+		m_21011_(hand, updateSelf);
+	}
+
+	public void swing(net.minecraft.world.InteractionHand hand) {
+		m_21011_(hand, false);
+	}
+
+	public net.minecraft.world.InteractionHand m_7655_() {
+		return f_20912_;
+	}
+
+	public boolean m_21255_() {
+		return fallFlying;
+	}
+
+	public int m_21213_() {
+		return f_20919_;
+	}
+
+	public AttributeInstance getAttribute(Attribute a) {
+		return m_21051_(a);
+	}
+
+	public double getAttributeValue(Attribute a) {
+		return m_21133_(a);
+	}
+
+	public AttributeMap getAttributes() {
+		return m_21204_();
+	}
+
+	public boolean addEffect(MobEffectInstance instance) {
+		return m_7292_(instance);
+	}
+
+	public boolean hasEffect(MobEffect effect) {
+		return m_21023_(effect);
+	}
+
+	public boolean removeEffect(MobEffect effect) {
+		return m_21195_(effect);
+	}
+
+	public MobEffectInstance getEffect(MobEffect effect) {
+		return m_21124_(effect);
+	}
+
+	public Collection<MobEffectInstance> getActiveEffects() {
+		return m_21220_();
+	}
+
+	public float getHealth() {
+		return m_21223_();
+	}
+
+	public void setHealth(float value) {
+		m_21153_(value);
+	}
+
+	public float getMaxHealth() {
+		return m_21233_();
+	}
+
+	public ItemStack getMainHandItem() {
+		return m_21205_();
+	}
+
+	public ItemStack getOffhandItem() {
+		return m_21206_();
+	}
+
+	public ItemStack getItemInHand(net.minecraft.world.InteractionHand hand) {
+		return m_21120_(hand);
+	}
+
+	/** A jump: the upward push, then the Forge jump event. */
+	public void m_6135_() {
+		m_20334_(m_20184_().f_82479_, 0.42, m_20184_().f_82481_);
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(this));
+	}
+
+	/** Landing after a fall: the Forge fall event (cancel or zero distance = no damage), then 1 damage per block beyond 3. */
+	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
+		LivingFallEvent event = new LivingFallEvent(this, distance, multiplier);
+		if (MinecraftForge.EVENT_BUS.post(event))
+			return false;
+		int damage = (int) Math.ceil((event.getDistance() - 3.0F) * event.getDamageMultiplier());
+		if (damage <= 0)
+			return false;
+		return m_6469_(source, damage);
 	}
 }

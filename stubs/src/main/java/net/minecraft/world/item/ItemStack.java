@@ -120,4 +120,6 @@ public final class ItemStack {
 	public String toString() {
 		return m_41613_() + " " + m_41720_();
 	}
+
+	public static final ItemStack EMPTY = f_41583_;
 }

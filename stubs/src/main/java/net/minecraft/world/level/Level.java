@@ -88,4 +88,130 @@ public abstract class Level implements LevelAccessor {
 	public void removeEntity(Entity entity) {
 		entities.remove(entity.m_19879_());
 	}
+
+	public final net.minecraft.util.RandomSource f_46441_ = net.minecraft.util.RandomSource.m_216327_();
+	protected final Map<net.minecraft.core.BlockPos, net.minecraft.world.level.block.state.BlockState> blocks = new ConcurrentHashMap<>();
+	protected final Map<net.minecraft.core.BlockPos, net.minecraft.world.level.block.entity.BlockEntity> blockEntities = new ConcurrentHashMap<>();
+	private final net.minecraft.world.level.storage.LevelData levelData = new net.minecraft.world.level.storage.LevelData(this);
+	private final net.minecraft.world.level.border.WorldBorder worldBorder = new net.minecraft.world.level.border.WorldBorder();
+
+	/** The block map over the flat world: stone below y = 0, air above, unless set. */
+	@Override
+	public net.minecraft.world.level.block.state.BlockState m_8055_(net.minecraft.core.BlockPos pos) {
+		net.minecraft.world.level.block.state.BlockState s = blocks.get(pos);
+		if (s != null)
+			return s;
+		return (pos.m_123342_() < groundLevel() ? net.minecraft.world.level.block.Blocks.f_50069_ : net.minecraft.world.level.block.Blocks.f_50016_).m_49966_();
+	}
+
+	@Override
+	public boolean m_7731_(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state, int flags) {
+		blocks.put(pos, state);
+		if (state.m_60734_() instanceof net.minecraft.world.level.block.EntityBlock eb) {
+			if (!blockEntities.containsKey(pos)) {
+				net.minecraft.world.level.block.entity.BlockEntity be = eb.m_142194_(pos, state);
+				if (be != null)
+					blockEntities.put(pos, be);
+			}
+		} else
+			blockEntities.remove(pos);
+		return true;
+	}
+
+	@Override
+	public boolean m_7740_(net.minecraft.core.BlockPos pos, boolean drop, Entity breaker, int limit) {
+		net.minecraft.world.level.block.state.BlockState old = m_8055_(pos);
+		if (old.m_60795_())
+			return false;
+		m_46796_(2001, pos, net.minecraft.world.level.block.Block.m_49956_(old));
+		return m_7731_(pos, net.minecraft.world.level.block.Blocks.f_50016_.m_49966_(), 3);
+	}
+
+	public Map<net.minecraft.core.BlockPos, net.minecraft.world.level.block.state.BlockState> changedBlocks() {
+		return blocks;
+	}
+
+	@Override
+	public net.minecraft.world.level.block.entity.BlockEntity m_7702_(net.minecraft.core.BlockPos pos) {
+		return blockEntities.get(pos);
+	}
+
+	/** The y above the highest non-air block of the column (the changed blocks over the flat ground). */
+	@Override
+	public int m_6924_(net.minecraft.world.level.levelgen.Heightmap.Types type, int x, int z) {
+		int top = (int) groundLevel();
+		for (net.minecraft.core.BlockPos p : blocks.keySet())
+			if (p.m_123341_() == x && p.m_123343_() == z && p.m_123342_() + 1 > top && !blocks.get(p).m_60795_())
+				top = p.m_123342_() + 1;
+		return top;
+	}
+
+	@Override
+	public void m_46796_(int type, net.minecraft.core.BlockPos pos, int data) {
+		net.minecraftforge.server.ServerLifecycleHooks.log("levelEvent", type + " at " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_());
+	}
+
+	@Override
+	public net.minecraft.util.RandomSource m_213780_() {
+		return f_46441_;
+	}
+
+	@Override
+	public net.minecraft.world.level.storage.LevelData m_6106_() {
+		return levelData;
+	}
+
+	public net.minecraft.world.level.border.WorldBorder m_6857_() {
+		return worldBorder;
+	}
+
+	@Override
+	public void m_5594_(Player player, net.minecraft.core.BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+		if (!f_46443_)
+			net.minecraftforge.server.ServerLifecycleHooks.log("sound", sound + " at " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_());
+	}
+
+	public void m_6263_(Player player, double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+		m_5594_(player, net.minecraft.core.BlockPos.m_274561_(x, y, z), sound, source, volume, pitch);
+	}
+
+	/** A sound heard only by this client: logged only on the client side. */
+	public void m_7785_(double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		if (f_46443_)
+			net.minecraftforge.server.ServerLifecycleHooks.log("sound", sound + " (local)");
+	}
+
+	public void playLocalSound(double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		m_7785_(x, y, z, sound, source, volume, pitch, distanceDelay);
+	}
+
+	@Override
+	public void m_7106_(net.minecraft.core.particles.ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
+		net.minecraftforge.server.ServerLifecycleHooks.log("particle", particle + " x1");
+	}
+
+	public void m_7260_(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState oldState, net.minecraft.world.level.block.state.BlockState newState, int flags) {
+	}
+
+
+	/** Walks the ray in small steps over the block map; the first non-air block (or fluid, if asked) is hit. */
+	public net.minecraft.world.phys.BlockHitResult m_45547_(ClipContext ctx) {
+		net.minecraft.world.phys.Vec3 from = ctx.m_45702_(), to = ctx.m_45693_();
+		net.minecraft.world.phys.Vec3 d = to.m_82546_(from);
+		double len = d.m_82553_();
+		int steps = Math.max(1, (int) Math.ceil(len / 0.05));
+		for (int i = 0; i <= steps; i++) {
+			net.minecraft.world.phys.Vec3 p = from.m_82549_(d.m_82490_((double) i / steps));
+			net.minecraft.core.BlockPos bp = net.minecraft.core.BlockPos.m_274561_(p.f_82479_, p.f_82480_, p.f_82481_);
+			net.minecraft.world.level.block.state.BlockState s = m_8055_(bp);
+			boolean fluid = s.m_60734_().isLiquid();
+			if (!s.m_60795_() && (!fluid || ctx.fluid() != ClipContext.Fluid.NONE))
+				return new net.minecraft.world.phys.BlockHitResult(p, net.minecraft.core.Direction.UP, bp, false);
+		}
+		return net.minecraft.world.phys.BlockHitResult.m_82426_(to, net.minecraft.core.Direction.UP, net.minecraft.core.BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
+	}
+
+	public net.minecraft.world.phys.BlockHitResult clip(ClipContext ctx) {
+		return m_45547_(ctx);
+	}
 }

@@ -62,4 +62,112 @@ public abstract class Player extends LivingEntity {
 		else
 			super.m_8061_(slot, stack);
 	}
+
+	public final net.minecraft.world.inventory.InventoryMenu f_36095_ = new net.minecraft.world.inventory.InventoryMenu();
+	public net.minecraft.world.inventory.AbstractContainerMenu f_36096_ = f_36095_;
+	public net.minecraft.world.inventory.AbstractContainerMenu containerMenu = f_36095_;
+
+	/** Host: the open menu under both of its names. */
+	public void setContainerMenu(net.minecraft.world.inventory.AbstractContainerMenu menu) {
+		this.f_36096_ = this.containerMenu = menu;
+	}
+
+	/** Host: closes the open menu on this side only (its removed hook runs), back to the inventory menu. */
+	public void closeMenuHere() {
+		net.minecraft.world.inventory.AbstractContainerMenu menu = f_36096_;
+		if (menu != f_36095_) {
+			menu.m_6877_(this);
+			if (f_36096_ == menu)
+				setContainerMenu(f_36095_);
+		}
+	}
+
+	/** Closes the open menu. */
+	public void m_6915_() {
+		closeMenuHere();
+	}
+
+	public void closeContainer() {
+		m_6915_();
+	}
+
+	/** A player's tick is wrapped in the Forge player tick events, on the side of its level. */
+	@Override
+	public void m_8119_() {
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(net.minecraftforge.event.TickEvent.Phase.START, this));
+		super.m_8119_();
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(net.minecraftforge.event.TickEvent.Phase.END, this));
+	}
+
+	/** The inventory as an item handler (main 36 slots, then armour, then offhand). */
+	@Override
+	public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, net.minecraft.core.Direction side) {
+		if (cap == net.minecraftforge.common.capabilities.ForgeCapabilities.ITEM_HANDLER) {
+			net.minecraftforge.items.IItemHandler h = new net.minecraftforge.items.IItemHandler() {
+				public int getSlots() {
+					return inventory.m_6643_();
+				}
+
+				public net.minecraft.world.item.ItemStack getStackInSlot(int slot) {
+					return inventory.m_8020_(slot);
+				}
+
+				public void setStackInSlot(int slot, net.minecraft.world.item.ItemStack stack) {
+					inventory.m_6836_(slot, stack);
+				}
+			};
+			return net.minecraftforge.common.util.LazyOptional.of(() -> h).cast();
+		}
+		return super.getCapability(cap, side);
+	}
+
+	private final Abilities abilities = new Abilities();
+
+	public Abilities m_150110_() {
+		return abilities;
+	}
+
+	public Abilities getAbilities() {
+		return abilities;
+	}
+
+	private final net.minecraft.world.food.FoodData foodData = new net.minecraft.world.food.FoodData();
+	private final net.minecraft.world.item.ItemCooldowns cooldowns = new net.minecraft.world.item.ItemCooldowns();
+	private final com.mojang.authlib.GameProfile gameProfile = new com.mojang.authlib.GameProfile(m_20148_(), "Player");
+
+	public Inventory getInventory() {
+		return m_150109_();
+	}
+
+
+
+	public net.minecraft.world.food.FoodData m_36324_() {
+		return foodData;
+	}
+
+	public net.minecraft.world.item.ItemCooldowns m_36335_() {
+		return cooldowns;
+	}
+
+	public com.mojang.authlib.GameProfile m_36316_() {
+		return gameProfile;
+	}
+
+	public com.mojang.authlib.GameProfile getGameProfile() {
+		return gameProfile;
+	}
+
+	public void displayClientMessage(Component message, boolean actionBar) {
+		m_5661_(message, actionBar);
+	}
+
+	public void m_36321_() {
+		fallFlying = false;
+	}
+
+	public void m_36320_() {
+		fallFlying = true;
+	}
+
+	public final net.minecraft.world.inventory.InventoryMenu inventoryMenu = f_36095_;
 }

@@ -81,4 +81,24 @@ public class PlayerEvent extends LivingEvent {
 			return toDim;
 		}
 	}
+
+	/** A player took an item out of a crafting result slot. */
+	public static class ItemCraftedEvent extends PlayerEvent {
+		private final net.minecraft.world.item.ItemStack crafting;
+		private final net.minecraft.world.Container craftMatrix;
+
+		public ItemCraftedEvent(Player player, net.minecraft.world.item.ItemStack crafting, net.minecraft.world.Container craftMatrix) {
+			super(player);
+			this.crafting = crafting;
+			this.craftMatrix = craftMatrix;
+		}
+
+		public net.minecraft.world.item.ItemStack getCrafting() {
+			return crafting;
+		}
+
+		public net.minecraft.world.Container getInventory() {
+			return craftMatrix;
+		}
+	}
 }
