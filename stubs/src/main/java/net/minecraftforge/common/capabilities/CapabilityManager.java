@@ -15,4 +15,9 @@ public class CapabilityManager {
 	static void register(Class<?> type) {
 		CAPABILITIES.computeIfAbsent(type.getName().replace('$', '.'), Capability::new).markRegistered();
 	}
+
+	/** Every capability asked for or registered, for the host's `show`. */
+	public static java.util.Collection<Capability<?>> all() {
+		return CAPABILITIES.values();
+	}
 }

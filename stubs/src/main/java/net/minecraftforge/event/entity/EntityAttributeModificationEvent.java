@@ -18,6 +18,7 @@ public class EntityAttributeModificationEvent extends Event {
 
 	@SuppressWarnings("unchecked")
 	public EntityAttributeModificationEvent() {
+		EntityType.f_20532_.m_20674_(); // the vanilla types are in the registry once their class is loaded
 		for (EntityType<?> t : ForgeRegistries.ENTITY_TYPES)
 			types.add((EntityType<? extends LivingEntity>) t);
 	}

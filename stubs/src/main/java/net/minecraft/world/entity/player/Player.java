@@ -62,4 +62,12 @@ public abstract class Player extends LivingEntity {
 		else
 			super.m_8061_(slot, stack);
 	}
+
+	/** A player's tick is wrapped in the Forge player tick events, on the side of its level. */
+	@Override
+	public void m_8119_() {
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(net.minecraftforge.event.TickEvent.Phase.START, this));
+		super.m_8119_();
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(net.minecraftforge.event.TickEvent.Phase.END, this));
+	}
 }
