@@ -24,4 +24,14 @@ public class Minecraft {
 		this.f_91073_ = this.level = level;
 		this.f_91074_ = this.player = player;
 	}
+
+	private final net.minecraft.client.multiplayer.ClientPacketListener connection = new net.minecraft.client.multiplayer.ClientPacketListener();
+
+	public net.minecraft.client.multiplayer.ClientPacketListener m_91403_() {
+		return connection;
+	}
+
+	public net.minecraft.client.multiplayer.ClientPacketListener getConnection() {
+		return connection;
+	}
 }

@@ -156,4 +156,48 @@ public class CompoundTag implements Tag {
 	public int hashCode() {
 		return tags.hashCode();
 	}
+
+	public double getDouble(String key) {
+		return m_128459_(key);
+	}
+
+	public String getString(String key) {
+		return m_128461_(key);
+	}
+
+	public boolean getBoolean(String key) {
+		return m_128471_(key);
+	}
+
+	public int getInt(String key) {
+		return m_128451_(key);
+	}
+
+	public boolean contains(String key) {
+		return m_128441_(key);
+	}
+
+	public void putDouble(String key, double value) {
+		m_128347_(key, value);
+	}
+
+	public void putString(String key, String value) {
+		m_128359_(key, value);
+	}
+
+	public void putBoolean(String key, boolean value) {
+		m_128379_(key, value);
+	}
+
+	public void putInt(String key, int value) {
+		m_128405_(key, value);
+	}
+
+	public void remove(String key) {
+		m_128473_(key);
+	}
+
+	public Tag put(String key, Tag value) {
+		return m_128365_(key, value);
+	}
 }

@@ -7,4 +7,10 @@ public class LocalPlayer extends AbstractClientPlayer {
 	public LocalPlayer(ClientLevel level) {
 		super(level);
 	}
+
+	private final net.minecraft.client.ClientRecipeBook recipeBook = new net.minecraft.client.ClientRecipeBook();
+
+	public net.minecraft.client.ClientRecipeBook m_108631_() {
+		return recipeBook;
+	}
 }

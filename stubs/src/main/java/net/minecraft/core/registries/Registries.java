@@ -18,4 +18,6 @@ public class Registries {
 	}
 
 	public static final ResourceKey<Registry<net.minecraft.world.damagesource.DamageType>> DAMAGE_TYPE = f_268580_;
+
+	public static final ResourceKey<Registry<net.minecraft.world.level.Level>> DIMENSION = f_256858_;
 }

@@ -81,4 +81,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public void m_7106_(net.minecraft.core.particles.ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
 	}
+
+	public Entity getEntity(java.util.UUID uuid) {
+		return m_8791_(uuid);
+	}
 }

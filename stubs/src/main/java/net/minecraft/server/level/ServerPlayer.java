@@ -32,4 +32,51 @@ public class ServerPlayer extends Player {
 	}
 
 	public final net.minecraft.server.network.ServerGamePacketListenerImpl f_8906_ = new net.minecraft.server.network.ServerGamePacketListenerImpl(this);
+
+	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
+	public final ServerPlayerGameMode gameMode = f_8941_;
+	private final net.minecraft.stats.ServerRecipeBook recipeBook = new net.minecraft.stats.ServerRecipeBook();
+
+	public boolean m_143403_(net.minecraft.world.level.GameType type) {
+		if (!f_8941_.m_143473_(type))
+			return false;
+		setCreative(type == net.minecraft.world.level.GameType.CREATIVE);
+		m_150110_().f_35934_ = type == net.minecraft.world.level.GameType.CREATIVE || type == net.minecraft.world.level.GameType.SPECTATOR;
+		m_150110_().f_35935_ = type == net.minecraft.world.level.GameType.SPECTATOR;
+		return true;
+	}
+
+	public boolean setGameMode(net.minecraft.world.level.GameType type) {
+		return m_143403_(type);
+	}
+
+	@Override
+	public boolean m_5833_() {
+		return f_8941_.m_9290_() == net.minecraft.world.level.GameType.SPECTATOR;
+	}
+
+	public net.minecraft.stats.ServerRecipeBook m_8952_() {
+		return recipeBook;
+	}
+
+	public int m_7902_(net.minecraft.resources.ResourceLocation[] recipes) {
+		for (net.minecraft.resources.ResourceLocation r : recipes)
+			recipeBook.add(r);
+		return recipes.length;
+	}
+
+	/** Moves the player to a position, into another level if needed. */
+	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		if (level != m_9236_()) {
+			net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> from = m_9236_().m_46472_();
+			((ServerLevel) m_9236_()).removeEntity(this);
+			level.m_7967_(this);
+			net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerChangedDimensionEvent(this, from, level.m_46472_()));
+		}
+		m_7678_(x, y, z, yRot, xRot);
+	}
+
+	public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		m_8999_(level, x, y, z, yRot, xRot);
+	}
 }

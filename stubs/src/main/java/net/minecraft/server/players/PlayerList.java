@@ -25,4 +25,17 @@ public class PlayerList {
 				return p;
 		return null;
 	}
+
+	/** A system message to every player (logged as chat). */
+	public void m_240416_(net.minecraft.network.chat.Component message, boolean actionBar) {
+		net.minecraftforge.server.ServerLifecycleHooks.log("chat", (actionBar ? "[actionbar] " : "") + message.getString());
+	}
+
+	public void broadcastSystemMessage(net.minecraft.network.chat.Component message, boolean actionBar) {
+		m_240416_(message, actionBar);
+	}
+
+	public java.util.List<ServerPlayer> getPlayers() {
+		return m_11314_();
+	}
 }

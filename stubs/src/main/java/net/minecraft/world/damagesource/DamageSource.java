@@ -58,4 +58,20 @@ public class DamageSource {
 	public String toString() {
 		return "DamageSource (" + m_19385_() + ")";
 	}
+
+	public boolean m_269533_(net.minecraft.tags.TagKey<DamageType> tag) {
+		return type.m_203543_().map(k -> tag.contains(k.m_135782_())).orElse(false);
+	}
+
+	public boolean is(net.minecraft.tags.TagKey<DamageType> tag) {
+		return m_269533_(tag);
+	}
+
+	public Entity getEntity() {
+		return m_7639_();
+	}
+
+	public Entity getDirectEntity() {
+		return m_7640_();
+	}
 }

@@ -25,4 +25,8 @@ public class InventoryMenu extends AbstractContainerMenu {
 	public net.minecraft.world.inventory.CraftingContainer m_39730_() {
 		return craftSlots;
 	}
+
+	public net.minecraft.world.inventory.CraftingContainer getCraftSlots() {
+		return m_39730_();
+	}
 }

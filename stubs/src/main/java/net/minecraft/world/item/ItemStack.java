@@ -122,4 +122,82 @@ public final class ItemStack {
 	}
 
 	public static final ItemStack EMPTY = f_41583_;
+
+	private int damageValue;
+
+	public Item getItem() {
+		return m_41720_();
+	}
+
+	public ItemStack copy() {
+		return m_41777_();
+	}
+
+	public void setCount(int count) {
+		m_41764_(count);
+	}
+
+	public int getCount() {
+		return m_41613_();
+	}
+
+	public boolean isEmpty() {
+		return m_41619_();
+	}
+
+	public boolean m_204117_(net.minecraft.tags.TagKey<Item> tag) {
+		return !m_41619_() && tag.contains(net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(m_41720_()));
+	}
+
+	public boolean is(net.minecraft.tags.TagKey<Item> tag) {
+		return m_204117_(tag);
+	}
+
+	public boolean is(Item item) {
+		return m_150930_(item);
+	}
+
+	public int m_41773_() {
+		return damageValue;
+	}
+
+	public void m_41721_(int damage) {
+		damageValue = Math.max(0, damage);
+	}
+
+	public boolean m_41768_() {
+		return damageValue > 0;
+	}
+
+	/** Wears the stack by the amount; true when it breaks (reaches its maximum damage). */
+	public boolean m_220157_(int amount, net.minecraft.util.RandomSource random, net.minecraft.server.level.ServerPlayer player) {
+		int max = m_41720_() == null ? 0 : m_41720_().m_41462_();
+		if (max <= 0)
+			return false;
+		m_41721_(damageValue + amount);
+		return damageValue >= max;
+	}
+
+	/** Enchants the stack: the enchantment id and level go into its Enchantments list. */
+	public void m_41663_(net.minecraft.world.item.enchantment.Enchantment enchantment, int level) {
+		CompoundTag e = new CompoundTag();
+		net.minecraft.resources.ResourceLocation id = net.minecraftforge.registries.ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
+		e.m_128359_("id", String.valueOf(id));
+		e.m_128405_("lvl", level);
+		if (!m_41784_().m_128425_("Enchantments", 9))
+			m_41784_().m_128365_("Enchantments", new net.minecraft.nbt.ListTag());
+		m_41784_().m_128437_("Enchantments", 10).add(e);
+	}
+
+	public net.minecraft.network.chat.Component m_41611_() {
+		return m_41786_();
+	}
+
+	public net.minecraft.network.chat.Component getHoverName() {
+		return m_41786_();
+	}
+
+	public net.minecraft.network.chat.Component getDisplayName() {
+		return m_41611_();
+	}
 }

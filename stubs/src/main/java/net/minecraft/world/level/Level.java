@@ -214,4 +214,24 @@ public abstract class Level implements LevelAccessor {
 	public net.minecraft.world.phys.BlockHitResult clip(ClipContext ctx) {
 		return m_45547_(ctx);
 	}
+
+	public static final ResourceKey<Level> OVERWORLD = f_46428_;
+
+	public ResourceKey<Level> dimension() {
+		return m_46472_();
+	}
+
+	/** Day: the server's tick count within the 24000-tick day is below 13000. */
+	public boolean m_46461_() {
+		MinecraftServer s = m_7654_();
+		return s == null || s.m_129921_() % 24000 < 13000;
+	}
+
+	public boolean isDay() {
+		return m_46461_();
+	}
+
+	public boolean m_46749_(net.minecraft.core.BlockPos pos) {
+		return true;
+	}
 }

@@ -49,4 +49,16 @@ public class AABB {
 	public String toString() {
 		return "AABB[" + f_82288_ + ", " + f_82289_ + ", " + f_82290_ + "] -> [" + f_82291_ + ", " + f_82292_ + ", " + f_82293_ + "]";
 	}
+
+	public AABB inflate(double v) {
+		return m_82400_(v);
+	}
+
+	public static AABB m_165882_(Vec3 center, double dx, double dy, double dz) {
+		return new AABB(center.f_82479_ - dx / 2, center.f_82480_ - dy / 2, center.f_82481_ - dz / 2, center.f_82479_ + dx / 2, center.f_82480_ + dy / 2, center.f_82481_ + dz / 2);
+	}
+
+	public static AABB ofSize(Vec3 center, double dx, double dy, double dz) {
+		return m_165882_(center, dx, dy, dz);
+	}
 }

@@ -73,4 +73,31 @@ public class Inventory {
 		for (int i = 0; i < m_6643_(); i++)
 			m_6836_(i, ItemStack.f_41583_);
 	}
+
+	/** Removes up to max matching items (max 0: counts only; -1: all) from the inventory and the crafting grid; returns how many. */
+	public int m_36022_(java.util.function.Predicate<ItemStack> match, int max, net.minecraft.world.Container craft) {
+		int n = 0;
+		java.util.List<NonNullList<ItemStack>> lists = java.util.List.of(f_35974_, f_35975_, f_35976_);
+		for (NonNullList<ItemStack> list : lists)
+			for (int i = 0; i < list.size(); i++) {
+				ItemStack s = list.get(i);
+				if (s.m_41619_() || !match.test(s))
+					continue;
+				int take = max < 0 ? s.m_41613_() : Math.min(max - n, s.m_41613_());
+				if (max == 0)
+					take = 0;
+				n += max == 0 ? s.m_41613_() : take;
+				if (take > 0) {
+					s.m_41774_(take);
+					if (s.m_41619_())
+						list.set(i, ItemStack.f_41583_);
+				}
+				if (max > 0 && n >= max)
+					return n;
+			}
+		return n;
+	}
+
+	public void m_6596_() {
+	}
 }
