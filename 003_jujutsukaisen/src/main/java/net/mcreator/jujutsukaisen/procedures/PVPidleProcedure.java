@@ -170,7 +170,7 @@ public class PVPidleProcedure {
 										((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46132_)).m_46246_(
 												JujutsuKaisenModVariables.MapVariables.get(world).TerrainBreak, world.m_7654_());
 										((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46137_))
-												.m_46246_(JujutsuKaisenModVariables.MapVariables.get(world).itemdrop, world.m_7654_());
+												.m_46246_(JujutsuKaisenModVariables.MapVariables.get(world).ItemDrop, world.m_7654_());
 										{
 											double _setval = 0;
 											entityiterator.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
