@@ -1,6 +1,7 @@
 package net.mcreator.jujutsukaisen.procedures;
 
 import net.mcreator.jujutsukaisen.entity.Itadoriyuji1Entity;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModParticleTypes;
@@ -111,14 +112,14 @@ public class BlackflashrateProcedure {
 										: 0) + 1)),
 						entity instanceof Player ? 1.15 : 1.25));
 			}
-			// Sources in no_ce_entity, or with Character_Number 6, never roll. Without the
-			// capability, a default PlayerVariables is read.
+			// Sources in no_ce_entity, or with CHARACTERNUMBER 6, never roll. Without the
+			// attribute, the character counts as 0.
 			if (!(((souce.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("jujutsu_kaisen:no_ce_entity")))))
-					|| ((souce.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenModVariables.PlayerVariables())).Character_Number == 6))) {
-				// This is the rate-up path for Character_Number 1 or Itadoriyuji1Entity. It only
+					|| ((souce instanceof LivingEntity _livChar6 && _livChar6.m_21204_().m_22171_(JujutsuKaisenModAttributes.CHARACTERNUMBER.get()) ? _livChar6.m_21051_(JujutsuKaisenModAttributes.CHARACTERNUMBER.get()).m_22135_() : 0) == 6))) {
+				// This is the rate-up path for CHARACTERNUMBER 1 or Itadoriyuji1Entity. It only
 				// runs while BLACK_FLASH_RATEUP is active.
 				if (souce instanceof LivingEntity _livEnt22 && (_livEnt22.m_21023_(JujutsuKaisenModMobEffects.BLACK_FLASH_RATEUP.get())
-						&& ((souce.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenModVariables.PlayerVariables())).Character_Number == 1
+						&& ((souce instanceof LivingEntity _livChar1 && _livChar1.m_21204_().m_22171_(JujutsuKaisenModAttributes.CHARACTERNUMBER.get()) ? _livChar1.m_21051_(JujutsuKaisenModAttributes.CHARACTERNUMBER.get()).m_22135_() : 0) == 1
 								|| souce instanceof Itadoriyuji1Entity))) {
 					if ((Random) <= 1 + ((souce instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(JujutsuKaisenModMobEffects.ZONE.get()))
 							? _livEnt6.m_21124_(JujutsuKaisenModMobEffects.ZONE.get()).m_19564_()

@@ -221,6 +221,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_8107_() {
+		if (!m_20096_() && !m_20068_())
+			m_20334_(m_20184_().f_82479_, m_20184_().f_82480_ - 0.08, m_20184_().f_82481_);
 		if (!m_20096_() && m_20184_().f_82480_ < 0)
 			f_19789_ -= (float) m_20184_().f_82480_;
 		else if (m_20096_() && f_19789_ > 0) {
@@ -345,7 +347,7 @@ public abstract class LivingEntity extends Entity {
 		return m_21120_(hand);
 	}
 
-	/** A jump: the upward push, then the Forge jump event. */
+	/** A jump: the upward push, then the Forge jump event. Gravity (aiStep) brings it down. */
 	public void m_6135_() {
 		m_20334_(m_20184_().f_82479_, 0.42, m_20184_().f_82481_);
 		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(this));
