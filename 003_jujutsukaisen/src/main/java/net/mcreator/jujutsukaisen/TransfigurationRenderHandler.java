@@ -68,12 +68,4 @@ public static void onRenderPost(RenderLivingEvent.Post<?, ?> event) {
         event.getPoseStack().m_85849_();
     }
 }
-
-// A client level going away (world unload or reconnect) drops the stored ids, so a reused entity
-// id does not replay the death animation.
-@SubscribeEvent
-public static void onLevelUnload(net.minecraftforge.event.level.LevelEvent.Unload event) {
-	if (event.getLevel().m_5776_())
-		TransfigurationManager.clear();
-}
 }

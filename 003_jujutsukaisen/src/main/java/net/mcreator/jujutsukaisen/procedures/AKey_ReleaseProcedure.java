@@ -4,9 +4,9 @@ import net.minecraft.world.entity.Entity;
 
 public class AKey_ReleaseProcedure {
 	public static void execute(Entity entity) {
-		// Null entities are ignored; otherwise the left-press flag the big jump reads becomes false.
+		// Null entities are ignored; otherwise the A_key flag becomes false.
 		if (entity == null)
 			return;
-		entity.getPersistentData().m_128379_("odm_press_left", false);
+		entity.getPersistentData().m_128379_("A_key", false);
 	}
 }
