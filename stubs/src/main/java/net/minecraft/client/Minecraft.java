@@ -24,4 +24,14 @@ public class Minecraft {
 		this.f_91073_ = this.level = level;
 		this.f_91074_ = this.player = player;
 	}
+
+	private final net.minecraft.client.model.geom.EntityModelSet entityModels = new net.minecraft.client.model.geom.EntityModelSet();
+
+	public net.minecraft.client.model.geom.EntityModelSet m_167973_() {
+		return entityModels;
+	}
+
+	public net.minecraft.client.model.geom.EntityModelSet getEntityModels() {
+		return m_167973_();
+	}
 }

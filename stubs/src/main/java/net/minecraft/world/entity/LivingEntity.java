@@ -217,6 +217,7 @@ public abstract class LivingEntity extends Entity {
 		if (f_20916_ > 0)
 			f_20916_--;
 		tickEffects();
+		updateUsingItem();
 		m_8107_();
 	}
 
@@ -236,5 +237,69 @@ public abstract class LivingEntity extends Entity {
 				}
 			}
 		}
+	}
+
+	private ItemStack useItem = ItemStack.f_41583_;
+	private net.minecraft.world.InteractionHand usedHand = net.minecraft.world.InteractionHand.MAIN_HAND;
+	private int useItemRemaining;
+
+	/** Starts using (e.g. eating) the stack in that hand for its use duration. */
+	public void m_6672_(net.minecraft.world.InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (stack.m_41619_() || m_6117_())
+			return;
+		useItem = stack;
+		usedHand = hand;
+		useItemRemaining = stack.m_41779_();
+	}
+
+	public boolean m_6117_() {
+		return !useItem.m_41619_();
+	}
+
+	public ItemStack m_21211_() {
+		return useItem;
+	}
+
+	public int m_21212_() {
+		return useItemRemaining;
+	}
+
+	public void m_5810_() {
+		useItem = ItemStack.f_41583_;
+		useItemRemaining = 0;
+	}
+
+	/** Finishes the use: the item's finishUsingItem result replaces the stack in the hand. */
+	protected void m_8095_() {
+		if (!m_6117_())
+			return;
+		ItemStack used = useItem;
+		ItemStack result = used.m_41671_(m_9236_(), this);
+		if (result != used)
+			m_21008_(usedHand, result);
+		m_5810_();
+	}
+
+	private void updateUsingItem() {
+		if (!m_6117_())
+			return;
+		if (m_21120_(usedHand) != useItem) {
+			m_5810_();
+			return;
+		}
+		if (--useItemRemaining <= 0 && !m_9236_().m_5776_())
+			m_8095_();
+	}
+
+	/** Eating: the stack shrinks by one. */
+	public ItemStack m_5584_(net.minecraft.world.level.Level level, ItemStack stack) {
+		if (stack.m_41720_().m_41472_())
+			stack.m_41774_(1);
+		return stack;
+	}
+
+	public boolean m_6162_() {
+		return false;
 	}
 }

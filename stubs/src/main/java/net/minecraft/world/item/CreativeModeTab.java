@@ -2,4 +2,62 @@
 package net.minecraft.world.item;
 
 public class CreativeModeTab {
+	private net.minecraft.network.chat.Component displayName;
+	private java.util.function.Supplier<ItemStack> iconGenerator;
+	private DisplayItemsGenerator displayItemsGenerator;
+
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	public net.minecraft.network.chat.Component m_40786_() {
+		return displayName;
+	}
+
+	public ItemStack m_40787_() {
+		return iconGenerator.get();
+	}
+
+	/** The tab's entries, in the order its generator adds them. */
+	public java.util.List<ItemStack> m_260957_() {
+		java.util.List<ItemStack> items = new java.util.ArrayList<>();
+		displayItemsGenerator.m_257865_(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
+		return items;
+	}
+
+	public static class Builder {
+		private final CreativeModeTab tab = new CreativeModeTab();
+
+		public Builder m_257941_(net.minecraft.network.chat.Component title) {
+			tab.displayName = title;
+			return this;
+		}
+
+		public Builder m_257737_(java.util.function.Supplier<ItemStack> icon) {
+			tab.iconGenerator = icon;
+			return this;
+		}
+
+		public Builder m_257501_(DisplayItemsGenerator generator) {
+			tab.displayItemsGenerator = generator;
+			return this;
+		}
+
+		public CreativeModeTab m_257652_() {
+			return tab;
+		}
+	}
+
+	public static class ItemDisplayParameters {
+	}
+
+	@FunctionalInterface
+	public interface DisplayItemsGenerator {
+		void m_257865_(ItemDisplayParameters parameters, Output output);
+	}
+
+	@FunctionalInterface
+	public interface Output {
+		void m_246326_(net.minecraft.world.level.ItemLike item);
+	}
 }

@@ -11,4 +11,8 @@ public class Items {
 		ForgeRegistries.ITEMS.register(new ResourceLocation(id), item);
 		return item;
 	}
+
+	public static final Item f_42680_ = new Item(new Item.Properties());
+	public static final Item f_42383_ = new Item(new Item.Properties());
+	public static final Item f_42562_ = new Item(new Item.Properties());
 }

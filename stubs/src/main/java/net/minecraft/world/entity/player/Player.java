@@ -62,4 +62,20 @@ public abstract class Player extends LivingEntity {
 		else
 			super.m_8061_(slot, stack);
 	}
+
+	private int foodLevel = 20;
+
+	public boolean m_36391_(boolean ignoreHunger) {
+		return ignoreHunger || m_7500_() || foodLevel < 20;
+	}
+
+	@Override
+	public net.minecraft.world.item.ItemStack m_5584_(Level level, net.minecraft.world.item.ItemStack stack) {
+		net.minecraft.world.food.FoodProperties food = stack.m_41720_().m_41473_();
+		if (food != null)
+			foodLevel = Math.min(20, foodLevel + food.m_38744_());
+		if (m_7500_())
+			return stack;
+		return super.m_5584_(level, stack);
+	}
 }
