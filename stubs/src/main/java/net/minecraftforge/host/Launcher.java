@@ -248,6 +248,7 @@ public class Launcher {
 						tick();
 				}
 				case "give" -> give(a);
+				case "use" -> use();
 				case "spawn" -> spawn(a);
 				case "attack" -> attack(a);
 				case "effect" -> effect(a);
@@ -384,5 +385,26 @@ public class Launcher {
 		System.out.println("world open: " + host.player + " in " + host.player.m_9236_().m_46472_().location());
 		for (String line; (line = in.readLine()) != null;)
 			System.out.print(host.run(line));
+	}
+
+	/** Right click with the main hand, as the server's game mode does it: the stack's use, and the stack it hands back put into the hand. */
+	private void use() {
+		net.minecraft.world.InteractionHand hand = net.minecraft.world.InteractionHand.MAIN_HAND;
+		ItemStack stack = player.m_21120_(hand);
+		if (stack.m_41619_()) {
+			out.println("nothing in the main hand");
+			return;
+		}
+		String used = stack.toString();
+		int count = stack.m_41613_();
+		net.minecraft.world.InteractionResultHolder<ItemStack> r = stack.m_41682_(player.m_9236_(), player, hand);
+		ItemStack result = r.m_19095_();
+		if (result != stack || result.m_41613_() != count) {
+			if (result != stack)
+				player.m_21008_(hand, result);
+			if (result.m_41619_())
+				player.m_21008_(hand, ItemStack.f_41583_);
+		}
+		out.println("used " + used + ": " + r.m_19089_());
 	}
 }

@@ -77,6 +77,8 @@ public abstract class Player extends LivingEntity {
 		if (m_7500_())
 			return stack;
 		return super.m_5584_(level, stack);
+	}
+
 	/** A player's tick is wrapped in the Forge player tick events, on the side of its level. */
 	@Override
 	public void m_8119_() {
