@@ -24,4 +24,7 @@ public class Minecraft {
 		this.f_91073_ = this.level = level;
 		this.f_91074_ = this.player = player;
 	}
+
+	/** The client's particles; the host fills its providers with RegisterParticleProvidersEvent. */
+	public final net.minecraft.client.particle.ParticleEngine f_91061_ = new net.minecraft.client.particle.ParticleEngine();
 }

@@ -82,4 +82,6 @@ public class JujutsuKaisenModParticleTypes {
 	public static final RegistryObject<SimpleParticleType> PURE_LOVE_PARTICLE_2 = REGISTRY.register("pure_love_particle_2", () -> new SimpleParticleType(true));
 	public static final RegistryObject<SimpleParticleType> WATER_SPLASH_PARTICLE = REGISTRY.register("water_splash_particle", () -> new SimpleParticleType(false));
 	public static final RegistryObject<SimpleParticleType> MAGMA_PARTICLE = REGISTRY.register("magma_particle", () -> new SimpleParticleType(false));
+	public static final RegistryObject<SimpleParticleType> HANAMISPARK = REGISTRY.register("hanamispark", () -> new SimpleParticleType(false));
+	public static final RegistryObject<SimpleParticleType> BLACKFLASHPARTICLE = REGISTRY.register("blackflashparticle", () -> new SimpleParticleType(true));
 }

@@ -2,6 +2,7 @@ package net.mcreator.jujutsukaisen.init;
 
 import net.mcreator.jujutsukaisen.client.particle.AttackparticleParticle;
 import net.mcreator.jujutsukaisen.client.particle.BignoseparticleParticle;
+import net.mcreator.jujutsukaisen.client.particle.BlackflashparticleParticle;
 import net.mcreator.jujutsukaisen.client.particle.BloodparticleParticle;
 import net.mcreator.jujutsukaisen.client.particle.Blueparticle1Particle;
 import net.mcreator.jujutsukaisen.client.particle.Blueparticle2Particle;
@@ -21,6 +22,7 @@ import net.mcreator.jujutsukaisen.client.particle.FlowersparticleParticle;
 import net.mcreator.jujutsukaisen.client.particle.Glassparticle1Particle;
 import net.mcreator.jujutsukaisen.client.particle.Glassparticle2Particle;
 import net.mcreator.jujutsukaisen.client.particle.Glassparticle3Particle;
+import net.mcreator.jujutsukaisen.client.particle.HanamisparkParticle;
 import net.mcreator.jujutsukaisen.client.particle.HitParticle2Particle;
 import net.mcreator.jujutsukaisen.client.particle.HollowpurpleparticleParticle;
 import net.mcreator.jujutsukaisen.client.particle.MagmaParticleParticle;
@@ -135,5 +137,7 @@ public class JujutsuKaisenModParticles {
 		// Any new particle type added to JujutsuKaisenModParticleTypes also needs a line in this
 		// method, or it will never be drawn on the client.
 		event.registerSpriteSet(JujutsuKaisenModParticleTypes.MAGMA_PARTICLE.get(), MagmaParticleParticle::provider);
+		event.registerSpriteSet(JujutsuKaisenModParticleTypes.HANAMISPARK.get(), HanamisparkParticle::provider);
+		event.registerSpriteSet(JujutsuKaisenModParticleTypes.BLACKFLASHPARTICLE.get(), BlackflashparticleParticle::provider);
 	}
 }

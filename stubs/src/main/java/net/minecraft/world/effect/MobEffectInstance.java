@@ -86,4 +86,16 @@ public class MobEffectInstance {
 	public String toString() {
 		return effect + " x " + (amplifier + 1) + ", Duration: " + duration;
 	}
+
+	public MobEffect getEffect() {
+		return m_19544_();
+	}
+
+	public int getDuration() {
+		return m_19557_();
+	}
+
+	public int getAmplifier() {
+		return m_19564_();
+	}
 }

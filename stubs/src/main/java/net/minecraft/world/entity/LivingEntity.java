@@ -237,4 +237,24 @@ public abstract class LivingEntity extends Entity {
 			}
 		}
 	}
+
+	public boolean hasEffect(MobEffect effect) {
+		return m_21023_(effect);
+	}
+
+	public MobEffectInstance getEffect(MobEffect effect) {
+		return m_21124_(effect);
+	}
+
+	public boolean addEffect(MobEffectInstance instance) {
+		return m_7292_(instance);
+	}
+
+	public boolean removeEffect(MobEffect effect) {
+		return m_21195_(effect);
+	}
+
+	public AttributeInstance getAttribute(Attribute a) {
+		return m_21051_(a);
+	}
 }

@@ -120,4 +120,15 @@ public final class ItemStack {
 	public String toString() {
 		return m_41613_() + " " + m_41720_();
 	}
+
+	/** Adds {id, lvl} to the stack's "Enchantments" list. */
+	public void m_41663_(net.minecraft.world.item.enchantment.Enchantment enchantment, int level) {
+		CompoundTag root = m_41784_();
+		if (!root.m_128441_("Enchantments"))
+			root.m_128365_("Enchantments", new net.minecraft.nbt.ListTag());
+		CompoundTag e = new CompoundTag();
+		e.m_128359_("id", String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(enchantment)));
+		e.m_128405_("lvl", level);
+		((net.minecraft.nbt.ListTag) root.m_128423_("Enchantments")).add(e);
+	}
 }

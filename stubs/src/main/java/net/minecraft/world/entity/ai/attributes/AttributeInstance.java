@@ -72,4 +72,16 @@ public class AttributeInstance {
 	public void m_22120_(UUID id) {
 		modifiers.remove(id);
 	}
+
+	public double getValue() {
+		return m_22135_();
+	}
+
+	public double getBaseValue() {
+		return m_22115_();
+	}
+
+	public void setBaseValue(double value) {
+		m_22100_(value);
+	}
 }

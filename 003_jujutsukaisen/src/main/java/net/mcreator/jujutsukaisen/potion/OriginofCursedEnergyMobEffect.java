@@ -1,0 +1,22 @@
+package net.mcreator.jujutsukaisen.potion;
+
+import net.mcreator.jujutsukaisen.procedures.Origin_of_Cursed_Energy_ticksProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+public class OriginofCursedEnergyMobEffect extends MobEffect {
+	public OriginofCursedEnergyMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -1);
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		Origin_of_Cursed_Energy_ticksProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}
