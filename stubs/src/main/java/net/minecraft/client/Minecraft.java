@@ -34,4 +34,6 @@ public class Minecraft {
 	public net.minecraft.client.model.geom.EntityModelSet getEntityModels() {
 		return m_167973_();
 	}
+	/** The client's particles; the host fills its providers with RegisterParticleProvidersEvent. */
+	public final net.minecraft.client.particle.ParticleEngine f_91061_ = new net.minecraft.client.particle.ParticleEngine();
 }

@@ -423,5 +423,15 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_6162_() {
 		return false;
+	public boolean addEffect(MobEffectInstance instance) {
+		return m_7292_(instance);
+	}
+
+	public boolean removeEffect(MobEffect effect) {
+		return m_21195_(effect);
+	}
+
+	public AttributeInstance getAttribute(Attribute a) {
+		return m_21051_(a);
 	}
 }
