@@ -9,6 +9,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMenus;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModParticleTypes;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModSounds;
 import net.minecraft.network.FriendlyByteBuf;
@@ -33,6 +34,7 @@ public class JujutsuKaisenMod {
 		// JujutsuKaisenModAttributes registers its own register in FMLConstructModEvent.
 		JujutsuKaisenModSounds.REGISTRY.register(bus);
 		JujutsuKaisenModParticleTypes.REGISTRY.register(bus);
+		JujutsuKaisenModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -7,6 +7,7 @@ import net.mcreator.jujutsukaisen.world.inventory.CharacterSelectGuiMenu;
 import net.mcreator.jujutsukaisen.world.inventory.CopyUIMenu;
 import net.mcreator.jujutsukaisen.world.inventory.GuideBookGuiMenu;
 import net.mcreator.jujutsukaisen.world.inventory.InventoryTenShadowMenu;
+import net.mcreator.jujutsukaisen.world.inventory.Missioncharacter1pageMenu;
 import net.mcreator.jujutsukaisen.world.inventory.Missionnormal1pageMenu;
 import net.mcreator.jujutsukaisen.world.inventory.MissionselecttypeMenu;
 import net.mcreator.jujutsukaisen.world.inventory.PVPConfigMenu;
@@ -60,6 +61,8 @@ public class JujutsuKaisenModMenus {
 			() -> IForgeMenuType.create(MissionselecttypeMenu::new));
 	public static final RegistryObject<MenuType<Missionnormal1pageMenu>> MISSIONNORMAL_1PAGE = REGISTRY.register("missionnormal_1page",
 			() -> IForgeMenuType.create(Missionnormal1pageMenu::new));
+	public static final RegistryObject<MenuType<Missioncharacter1pageMenu>> MISSIONCHARACTER_1PAGE = REGISTRY.register("missioncharacter_1page",
+			() -> IForgeMenuType.create(Missioncharacter1pageMenu::new));
 	public static final RegistryObject<MenuType<QuestdialogMenu>> QUESTDIALOG = REGISTRY.register("questdialog",
 			() -> IForgeMenuType.create(QuestdialogMenu::new));
 	public static final RegistryObject<MenuType<QuestcanceldialogMenu>> QUESTCANCELDIALOG = REGISTRY.register("questcanceldialog",

@@ -7,6 +7,7 @@ import net.mcreator.jujutsukaisen.client.gui.CharacterSelectGuiScreen;
 import net.mcreator.jujutsukaisen.client.gui.CopyUIScreen;
 import net.mcreator.jujutsukaisen.client.gui.GuideBookGuiScreen;
 import net.mcreator.jujutsukaisen.client.gui.InventoryTenShadowScreen;
+import net.mcreator.jujutsukaisen.client.gui.Missioncharacter1pageScreen;
 import net.mcreator.jujutsukaisen.client.gui.Missionnormal1pageScreen;
 import net.mcreator.jujutsukaisen.client.gui.MissionselecttypeScreen;
 import net.mcreator.jujutsukaisen.client.gui.PVPConfigScreen;
@@ -53,6 +54,7 @@ public class JujutsuKaisenModScreens {
 			MenuScreens.m_96206_(JujutsuKaisenModMenus.TECHNIQUEGUIPAGE_3.get(), Techniqueguipage3Screen::new);
 			MenuScreens.m_96206_(JujutsuKaisenModMenus.MISSIONSELECTTYPE.get(), MissionselecttypeScreen::new);
 			MenuScreens.m_96206_(JujutsuKaisenModMenus.MISSIONNORMAL_1PAGE.get(), Missionnormal1pageScreen::new);
+			MenuScreens.m_96206_(JujutsuKaisenModMenus.MISSIONCHARACTER_1PAGE.get(), Missioncharacter1pageScreen::new);
 			MenuScreens.m_96206_(JujutsuKaisenModMenus.QUESTDIALOG.get(), QuestdialogScreen::new);
 			MenuScreens.m_96206_(JujutsuKaisenModMenus.QUESTCANCELDIALOG.get(), QuestcanceldialogScreen::new);
 			MenuScreens.m_96206_(JujutsuKaisenModMenus.TECHNIQUEGUIPAGE_4.get(), Techniqueguipage4Screen::new);

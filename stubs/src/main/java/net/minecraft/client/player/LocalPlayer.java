@@ -7,4 +7,14 @@ public class LocalPlayer extends AbstractClientPlayer {
 	public LocalPlayer(ClientLevel level) {
 		super(level);
 	}
+
+	/** Closes the screen and the client menu, and the server's menu with it. */
+	@Override
+	public void m_6915_() {
+		closeMenuHere();
+		net.minecraft.client.Minecraft.m_91087_().m_91152_(null);
+		net.minecraft.server.MinecraftServer server = net.minecraftforge.server.ServerLifecycleHooks.getCurrentServer();
+		if (server != null && !server.m_6846_().m_11314_().isEmpty())
+			server.m_6846_().m_11314_().get(0).closeMenuHere();
+	}
 }

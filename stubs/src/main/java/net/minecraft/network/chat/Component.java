@@ -23,4 +23,8 @@ public interface Component {
 	static MutableComponent translatable(String key) {
 		return m_237115_(key);
 	}
+
+	static MutableComponent m_237119_() {
+		return m_237113_("");
+	}
 }

@@ -18,4 +18,15 @@ public class ServerPlayer extends Player {
 	public ServerLevel m_284548_() {
 		return (ServerLevel) m_9236_();
 	}
+
+	/** Closes the menu here and the client's screen and menu copy with it. */
+	@Override
+	public void m_6915_() {
+		closeMenuHere();
+		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
+		if (mc.f_91074_ != null) {
+			mc.f_91074_.closeMenuHere();
+			mc.m_91152_(null);
+		}
+	}
 }

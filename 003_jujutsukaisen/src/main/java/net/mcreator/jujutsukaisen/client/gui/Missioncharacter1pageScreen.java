@@ -5,6 +5,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import java.util.HashMap;
 
 import net.mcreator.jujutsukaisen.JujutsuKaisenMod;
+import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
 import net.mcreator.jujutsukaisen.network.Missioncharacter1pageButtonMessage;
 import net.mcreator.jujutsukaisen.procedures.ReturnhoverbottunProcedure;
 import net.mcreator.jujutsukaisen.procedures.ReturnoverviewProcedure;
@@ -110,11 +111,11 @@ public class Missioncharacter1pageScreen extends AbstractContainerScreen<Mission
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// Colors are ARGB ints: -16777216 is 0xFF000000, opaque black, and -12829636 is
 		// 0xFF3C3C3C.
-		guiGraphics.m_280056_(this.f_96547_, ReturnquestnameProcedure.execute(entity), -111, 3, -16777216, false);
+		guiGraphics.m_280056_(this.f_96547_, ReturnquestnameProcedure.execute(entity, selectedSlot()), -111, 3, -16777216, false);
 		// Slot text sits at x 33 with a 32 pixel row step, from -26 to 166. This lines up with the
 		// image buttons at x +20 and y -37 to 155. Each label is 13 in from its button's left edge
 		// and 11 below its top.
-		guiGraphics.m_280056_(this.f_96547_, Returnslot1Procedure.execute(entity), 33, -26, -16777216, false);
+		guiGraphics.m_280056_(this.f_96547_, Returnslot1Procedure.execute(entity, 1), 33, -26, -16777216, false);
 		guiGraphics.m_280056_(this.f_96547_, Returnslot2Procedure.execute(entity), 33, 6, -16777216, false);
 		guiGraphics.m_280056_(this.f_96547_, Returnslot3Procedure.execute(entity), 33, 38, -16777216, false);
 		guiGraphics.m_280056_(this.f_96547_, Returnslot4Procedure.execute(entity), 33, 70, -16777216, false);
@@ -122,25 +123,30 @@ public class Missioncharacter1pageScreen extends AbstractContainerScreen<Mission
 		guiGraphics.m_280056_(this.f_96547_, Returnslot6Procedure.execute(entity), 33, 134, -16777216, false);
 		guiGraphics.m_280056_(this.f_96547_, Returnslot7Procedure.execute(entity), 33, 166, -16777216, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jujutsu_kaisen.missioncharacter_1page.label_empty"), -117, 58, -12829636, false);
-		guiGraphics.m_280056_(this.f_96547_, ReturnquestlevelProcedure.execute(entity), -22, 14, -16777114, false);
+		guiGraphics.m_280056_(this.f_96547_, ReturnquestlevelProcedure.execute(entity, selectedSlot()), -22, 14, -16777114, false);
 		// Headings are drawn only when this returns true, while the value lines under them are
 		// always drawn. It is called once per heading on every frame.
 		if (ReturnhoverbottunProcedure.execute(entity))
 			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jujutsu_kaisen.missioncharacter_1page.label_reward"), -111, 13, -16777216, false);
-		guiGraphics.m_280056_(this.f_96547_, RewardfirstlineProcedure.execute(entity), -111, 24, -16737844, false);
+		guiGraphics.m_280056_(this.f_96547_, RewardfirstlineProcedure.execute(entity, 1, selectedSlot()), -111, 24, -16737844, false);
 		guiGraphics.m_280056_(this.f_96547_, RewardsecondlineProcedure.execute(entity), -111, 35, -16777216, false);
 		if (ReturnhoverbottunProcedure.execute(entity))
 			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jujutsu_kaisen.missioncharacter_1page.label_time"), -109, 137, -16777216, false);
-		guiGraphics.m_280056_(this.f_96547_, ReturntimelimitProcedure.execute(entity), -111, 151, -10092544, false);
+		guiGraphics.m_280056_(this.f_96547_, ReturntimelimitProcedure.execute(entity, selectedSlot()), -111, 151, -10092544, false);
 		if (ReturnhoverbottunProcedure.execute(entity))
 			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jujutsu_kaisen.missioncharacter_1page.label_overview"), -110, 67, -16777216, false);
-		guiGraphics.m_280056_(this.f_96547_, ReturnoverviewProcedure.execute(entity), -112, 78, -16777216, false);
+		guiGraphics.m_280056_(this.f_96547_, ReturnoverviewProcedure.execute(entity, 1, selectedSlot()), -112, 78, -16777216, false);
 		guiGraphics.m_280056_(this.f_96547_, ReturnoverviewsecondlineProcedure.execute(entity), -112, 88, -16777216, false);
 		guiGraphics.m_280056_(this.f_96547_, ReturnoverviewthirdlineProcedure.execute(), -112, 98, -16777216, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jujutsu_kaisen.missioncharacter_1page.label_empty1"), -115, 108, -12829636, false);
 		if (ReturnhoverbottunProcedure.execute(entity))
 			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.jujutsu_kaisen.missioncharacter_1page.label_difficulty"), -110, 117, -12829636, false);
-		guiGraphics.m_280056_(this.f_96547_, ReturnquestdifficultyProcedure.execute(entity), -112, 126, -16777216, false);
+		guiGraphics.m_280056_(this.f_96547_, ReturnquestdifficultyProcedure.execute(entity, selectedSlot()), -112, 126, -16777216, false);
+	}
+
+	// The quest details follow the slot the player picked (quest_slot_number), as on the normal page.
+	private double selectedSlot() {
+		return entity.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenModVariables.PlayerVariables()).quest_slot_number;
 	}
 
 	@Override

@@ -62,4 +62,32 @@ public abstract class Player extends LivingEntity {
 		else
 			super.m_8061_(slot, stack);
 	}
+
+	public final net.minecraft.world.inventory.InventoryMenu f_36095_ = new net.minecraft.world.inventory.InventoryMenu();
+	public net.minecraft.world.inventory.AbstractContainerMenu f_36096_ = f_36095_;
+	public net.minecraft.world.inventory.AbstractContainerMenu containerMenu = f_36095_;
+
+	/** Host: the open menu under both of its names. */
+	public void setContainerMenu(net.minecraft.world.inventory.AbstractContainerMenu menu) {
+		this.f_36096_ = this.containerMenu = menu;
+	}
+
+	/** Host: closes the open menu on this side only (its removed hook runs), back to the inventory menu. */
+	public void closeMenuHere() {
+		net.minecraft.world.inventory.AbstractContainerMenu menu = f_36096_;
+		if (menu != f_36095_) {
+			menu.m_6877_(this);
+			if (f_36096_ == menu)
+				setContainerMenu(f_36095_);
+		}
+	}
+
+	/** Closes the open menu. */
+	public void m_6915_() {
+		closeMenuHere();
+	}
+
+	public void closeContainer() {
+		m_6915_();
+	}
 }
