@@ -89,5 +89,11 @@ public abstract class Player extends LivingEntity {
 
 	public void closeContainer() {
 		m_6915_();
+	/** A player's tick is wrapped in the Forge player tick events, on the side of its level. */
+	@Override
+	public void m_8119_() {
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(net.minecraftforge.event.TickEvent.Phase.START, this));
+		super.m_8119_();
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(net.minecraftforge.event.TickEvent.Phase.END, this));
 	}
 }
