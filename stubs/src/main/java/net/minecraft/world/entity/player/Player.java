@@ -89,6 +89,8 @@ public abstract class Player extends LivingEntity {
 
 	public void closeContainer() {
 		m_6915_();
+	}
+
 	/** A player's tick is wrapped in the Forge player tick events, on the side of its level. */
 	@Override
 	public void m_8119_() {
