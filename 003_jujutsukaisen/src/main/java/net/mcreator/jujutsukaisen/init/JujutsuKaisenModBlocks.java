@@ -19,6 +19,7 @@ import net.mcreator.jujutsukaisen.block.DomainblockinBlock;
 import net.mcreator.jujutsukaisen.block.DomainwallBlock;
 import net.mcreator.jujutsukaisen.block.HanamidomainblockBlock;
 import net.mcreator.jujutsukaisen.block.JogodomainblockBlock;
+import net.mcreator.jujutsukaisen.block.SkyblockBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
@@ -58,6 +59,7 @@ public class JujutsuKaisenModBlocks {
 	public static final RegistryObject<Block> DOMAIN_BASALT = REGISTRY.register("domain_basalt", () -> new DomainBasaltBlock());
 	public static final RegistryObject<Block> DOMAIN_BLACK_STONE = REGISTRY.register("domain_black_stone", () -> new DomainBlackStoneBlock());
 	public static final RegistryObject<Block> DOMAIN_MAGMA = REGISTRY.register("domain_magma", () -> new DomainMagmaBlock());
+	public static final RegistryObject<Block> SKYBLOCK = REGISTRY.register("skyblock", () -> new SkyblockBlock());
 
 	/**
 	 * Client-only and on the mod bus, where color handler registration fires. A dedicated server

@@ -1,0 +1,85 @@
+package net.mcreator.jujutsukaisen.block;
+
+import net.mcreator.jujutsukaisen.block.entity.DomainWaterBlockEntity;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModBlocks;
+import net.mcreator.jujutsukaisen.procedures.DomainblockbarrierOnTickUpdateProcedure;
+import net.minecraft.client.renderer.BiomeColors;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.client.event.RegisterColorHandlersEvent;
+
+/**
+ * Water of a domain's palette. It keeps the owner ("UUID") and the block to restore ("souce_block") in its
+ * DomainWaterBlockEntity, and DomainblockbarrierOnTickUpdateProcedure reverts it once the domain is over.
+ */
+public class DomainWaterBlock extends Block implements EntityBlock {
+	public DomainWaterBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_279557_).m_60913_(-1f, 3600000f));
+	}
+
+	@Override
+	public FluidState m_5888_(BlockState state) {
+		return Fluids.f_76193_.m_76068_(false);
+	}
+
+	@Override
+	public RenderShape m_7514_(BlockState state) {
+		return RenderShape.INVISIBLE;
+	}
+
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.m_83040_();
+	}
+
+	@Override
+	public VoxelShape m_5939_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.m_83040_();
+	}
+
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		if (!oldState.m_60713_(blockstate.m_60734_()))
+			world.m_186460_(pos, this, 60 + world.m_213780_().m_188503_(30));
+	}
+
+	@Override
+	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		super.m_213897_(blockstate, world, pos, random);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		DomainblockbarrierOnTickUpdateProcedure.execute(world, x, y, z);
+		world.m_186460_(pos, this, 60 + random.m_188503_(20));
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new DomainWaterBlockEntity(pos, state);
+	}
+
+	/**
+	 * Tints the water with the biome's water colour, as vanilla water is.
+	 */
+	public static void blockColorLoad(RegisterColorHandlersEvent.Block event) {
+		event.getBlockColors().m_92589_((bs, world, pos, index) -> {
+			return world != null && pos != null ? BiomeColors.m_108811_(world, pos) : -1;
+		}, JujutsuKaisenModBlocks.DOMAIN_WATER.get());
+	}
+}

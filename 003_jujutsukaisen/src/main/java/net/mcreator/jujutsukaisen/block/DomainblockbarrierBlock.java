@@ -1,0 +1,46 @@
+package net.mcreator.jujutsukaisen.block;
+
+import net.mcreator.jujutsukaisen.block.entity.DomainblockbarrierBlockEntity;
+import net.mcreator.jujutsukaisen.procedures.DomainblockbarrierOnTickUpdateProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Outer shell of every domain. It keeps the owner ("UUID") and the block to restore ("souce_block") in its
+ * DomainblockbarrierBlockEntity, and DomainblockbarrierOnTickUpdateProcedure reverts it once the domain is over.
+ */
+public class DomainblockbarrierBlock extends Block implements EntityBlock {
+	public DomainblockbarrierBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_279557_).m_60913_(-1f, 3600000f));
+	}
+
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		if (!oldState.m_60713_(blockstate.m_60734_()))
+			world.m_186460_(pos, this, 60 + world.m_213780_().m_188503_(30));
+	}
+
+	@Override
+	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		super.m_213897_(blockstate, world, pos, random);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		DomainblockbarrierOnTickUpdateProcedure.execute(world, x, y, z);
+		world.m_186460_(pos, this, 60 + random.m_188503_(20));
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new DomainblockbarrierBlockEntity(pos, state);
+	}
+}
