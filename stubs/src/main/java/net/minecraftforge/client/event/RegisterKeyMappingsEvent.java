@@ -1,0 +1,22 @@
+// Stand-in for Forge's net.minecraftforge.client.event.RegisterKeyMappingsEvent: written from the mod's calls, not the real source.
+package net.minecraftforge.client.event;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.KeyMapping;
+import net.minecraftforge.eventbus.api.Event;
+
+/** Fired on the mod bus during client start so that mods add their key mappings to the controls. */
+public class RegisterKeyMappingsEvent extends Event {
+	private final List<KeyMapping> mappings = new ArrayList<>();
+
+	public void register(KeyMapping mapping) {
+		mappings.add(mapping);
+	}
+
+	/** Host: the mappings registered so far. */
+	public List<KeyMapping> getMappings() {
+		return mappings;
+	}
+}
