@@ -1,0 +1,82 @@
+package net.mcreator.jujutsukaisen.network;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.jujutsukaisen.JujutsuKaisenMod;
+import net.mcreator.jujutsukaisen.procedures.QuestStoreProxyProcedure;
+import net.mcreator.jujutsukaisen.world.inventory.QuestStoreMenu;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class QuestStoreButtonMessage {
+	private final int buttonID, x, y, z;
+	private final HashMap<String, String> textstate;
+
+	public QuestStoreButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+		this.textstate = new HashMap<>();
+		int size = buffer.readInt();
+		for (int i = 0; i < size; i++)
+			this.textstate.put(buffer.m_130277_(), buffer.m_130277_());
+	}
+
+	public QuestStoreButtonMessage(int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.textstate = textstate;
+	}
+
+	public static void buffer(QuestStoreButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+		buffer.writeInt(message.textstate.size());
+		for (Map.Entry<String, String> entry : message.textstate.entrySet()) {
+			buffer.m_130070_(entry.getKey());
+			buffer.m_130070_(entry.getValue());
+		}
+	}
+
+	public static void handler(QuestStoreButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z, message.textstate);
+		});
+		context.setPacketHandled(true);
+	}
+
+	/**
+	 * The screen's text fields travel in textstate and are copied into the menu's guistate, where
+	 * the procedures read them; then the button's action runs.
+	 */
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
+		if (entity == null)
+			return;
+		Level world = entity.m_9236_();
+		HashMap guistate = QuestStoreMenu.guistate;
+		for (Map.Entry<String, String> entry : textstate.entrySet())
+			guistate.put(entry.getKey(), entry.getValue());
+		if (buttonID == 0) {
+			QuestStoreProxyProcedure.execute(world, x, y, z, entity, guistate);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		JujutsuKaisenMod.addNetworkMessage(QuestStoreButtonMessage.class, QuestStoreButtonMessage::buffer, QuestStoreButtonMessage::new, QuestStoreButtonMessage::handler);
+	}
+}
