@@ -24,4 +24,67 @@ public class Minecraft {
 		this.f_91073_ = this.level = level;
 		this.f_91074_ = this.player = player;
 	}
+
+	public static final boolean f_91002_ = System.getProperty("os.name", "").toLowerCase().contains("mac");
+	public final net.minecraft.client.Options f_91066_ = new net.minecraft.client.Options();
+	public final net.minecraft.client.renderer.GameRenderer f_91063_ = new net.minecraft.client.renderer.GameRenderer();
+	private final net.minecraft.client.renderer.texture.TextureManager textureManager = new net.minecraft.client.renderer.texture.TextureManager();
+	private final net.minecraft.server.packs.resources.ResourceManager resourceManager = new net.minecraft.server.packs.resources.ResourceManager();
+	private final com.mojang.blaze3d.pipeline.RenderTarget mainRenderTarget = new com.mojang.blaze3d.pipeline.RenderTarget();
+	private final com.mojang.blaze3d.platform.Window window = new com.mojang.blaze3d.platform.Window();
+	private final net.minecraft.client.renderer.RenderBuffers renderBuffers = new net.minecraft.client.renderer.RenderBuffers();
+	private net.minecraft.world.entity.Entity cameraEntity;
+	private float frameTime;
+
+	public net.minecraft.client.renderer.texture.TextureManager m_91097_() {
+		return textureManager;
+	}
+
+	public net.minecraft.server.packs.resources.ResourceManager m_91098_() {
+		return resourceManager;
+	}
+
+	public com.mojang.blaze3d.pipeline.RenderTarget m_91385_() {
+		return mainRenderTarget;
+	}
+
+	public com.mojang.blaze3d.platform.Window m_91268_() {
+		return window;
+	}
+
+	public net.minecraft.client.renderer.RenderBuffers m_91269_() {
+		return renderBuffers;
+	}
+
+	/** getCameraEntity: the entity the view is taken from, the local player unless set. */
+	public net.minecraft.world.entity.Entity m_91288_() {
+		return cameraEntity != null ? cameraEntity : f_91074_;
+	}
+
+	/** setCameraEntity */
+	public void m_91118_(net.minecraft.world.entity.Entity entity) {
+		this.cameraEntity = entity;
+	}
+
+	public void setCameraEntity(net.minecraft.world.entity.Entity entity) {
+		m_91118_(entity);
+	}
+
+	/** getFrameTime: the partial tick of the frame being drawn. */
+	public float m_91296_() {
+		return frameTime;
+	}
+
+	/** Host: the partial tick of the next frame. */
+	public void setFrameTime(float partialTick) {
+		this.frameTime = partialTick;
+	}
+
+	/** resizeDisplay: the window's GUI scale follows the option (0 = largest that fits). */
+	public void m_5741_() {
+		int scale = f_91066_.m_231928_().m_231551_();
+		if (scale <= 0)
+			scale = Math.max(1, Math.min(window.m_85441_() / 320, window.m_85442_() / 240));
+		window.m_85378_(scale);
+	}
 }

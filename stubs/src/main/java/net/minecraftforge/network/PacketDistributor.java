@@ -37,4 +37,6 @@ public class PacketDistributor<T> {
 			return direction;
 		}
 	}
+
+	public static final PacketDistributor<net.minecraft.world.entity.Entity> TRACKING_ENTITY_AND_SELF = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT);
 }

@@ -345,4 +345,45 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public enum RemovalReason {
 		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
 	}
+
+	public double f_19854_;
+	public double f_19855_;
+	public double f_19856_;
+	public double f_19790_;
+	public double f_19791_;
+	public double f_19792_;
+	public float f_19859_;
+	public float f_19860_;
+	private boolean invisible;
+	private boolean noGravity;
+	private boolean silent;
+
+	public void m_6842_(boolean invisible) {
+		this.invisible = invisible;
+	}
+
+	public boolean m_20145_() {
+		return invisible;
+	}
+
+	public void m_20242_(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public boolean m_20068_() {
+		return noGravity;
+	}
+
+	public void m_20225_(boolean silent) {
+		this.silent = silent;
+	}
+
+	public boolean m_20067_() {
+		return silent;
+	}
+
+	/** getViewVector for a partial tick: the look direction. */
+	public Vec3 m_20252_(float partialTicks) {
+		return m_20154_();
+	}
 }

@@ -237,4 +237,8 @@ public abstract class LivingEntity extends Entity {
 			}
 		}
 	}
+
+	public float f_20883_;
+	public float f_20885_;
+	public float f_20886_;
 }

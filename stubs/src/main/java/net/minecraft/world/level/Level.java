@@ -88,4 +88,9 @@ public abstract class Level implements LevelAccessor {
 	public void removeEntity(Entity entity) {
 		entities.remove(entity.m_19879_());
 	}
+
+	/** getEntitiesOfClass without a filter. */
+	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
+		return m_6443_(type, box, e -> true);
+	}
 }

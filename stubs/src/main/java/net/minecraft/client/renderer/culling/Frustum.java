@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.client.renderer.culling.Frustum: written from the mod's calls, not the real source.
+package net.minecraft.client.renderer.culling;
+
+/** The visible volume; nothing is drawn. */
+public class Frustum {
+}
