@@ -87,4 +87,6 @@ public class Minecraft {
 			scale = Math.max(1, Math.min(window.m_85441_() / 320, window.m_85442_() / 240));
 		window.m_85378_(scale);
 	}
+	/** The client's particles; the host fills its providers with RegisterParticleProvidersEvent. */
+	public final net.minecraft.client.particle.ParticleEngine f_91061_ = new net.minecraft.client.particle.ParticleEngine();
 }

@@ -60,4 +60,7 @@ public class RenderSystem {
 	public static void runAsFancy(Runnable action) {
 		action.run();
 	}
+
+	public static void setShaderTexture(int unit, net.minecraft.resources.ResourceLocation texture) {
+	}
 }

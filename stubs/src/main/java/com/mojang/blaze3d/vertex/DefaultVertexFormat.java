@@ -6,4 +6,5 @@ public class DefaultVertexFormat {
 	public static final VertexFormat f_85815_ = new VertexFormat("POSITION_COLOR");
 	public static final VertexFormat f_85817_ = new VertexFormat("POSITION_TEX");
 	public static final VertexFormat f_85819_ = new VertexFormat("POSITION_COLOR_TEX");
+	public static final VertexFormat f_85813_ = new VertexFormat("PARTICLE");
 }

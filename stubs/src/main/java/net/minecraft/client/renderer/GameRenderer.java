@@ -15,4 +15,10 @@ public class GameRenderer {
 	public static ShaderInstance m_172811_() {
 		return POSITION_COLOR;
 	}
+
+	private static final ShaderInstance PARTICLE = new ShaderInstance();
+
+	public static ShaderInstance m_172829_() {
+		return PARTICLE;
+	}
 }
