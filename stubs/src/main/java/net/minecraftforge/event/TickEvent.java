@@ -54,4 +54,14 @@ public class TickEvent extends Event {
 			this.player = player;
 		}
 	}
+
+	/** Fired at the start and end of each drawn frame. */
+	public static class RenderTickEvent extends TickEvent {
+		public final float renderTickTime;
+
+		public RenderTickEvent(Phase phase, float renderTickTime) {
+			super(Type.RENDER, LogicalSide.CLIENT, phase);
+			this.renderTickTime = renderTickTime;
+		}
+	}
 }

@@ -219,8 +219,10 @@ public class Launcher {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		local.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
 		local.m_20256_(player.m_20184_());
+		syncClientEffects(local);
 		local.m_8119_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		frame(1.0F);
 		if (player.m_213877_())
 			respawn();
 	}
@@ -384,5 +386,78 @@ public class Launcher {
 		System.out.println("world open: " + host.player + " in " + host.player.m_9236_().m_46472_().location());
 		for (String line; (line = in.readLine()) != null;)
 			System.out.print(host.run(line));
+	}
+
+	/** The server's effect updates for the player reach its client copy, as the effect packets do. */
+	private void syncClientEffects(LocalPlayer local) {
+		Map<MobEffect, MobEffectInstance> mine = local.m_21221_();
+		mine.keySet().removeIf(e -> !player.m_21023_(e));
+		for (MobEffectInstance e : player.m_21220_()) {
+			MobEffectInstance have = mine.get(e.m_19544_());
+			if (have == null || have.m_19557_() != e.m_19557_() || have.m_19564_() != e.m_19564_())
+				mine.put(e.m_19544_(), new MobEffectInstance(e.m_19544_(), e.m_19557_(), e.m_19564_()));
+		}
+	}
+
+	private int frames;
+
+	/**
+	 * One drawn frame of the client, in the order the game renderer posts its events: render tick start, camera set-up,
+	 * FOV, each level stage, each living entity (player, living, name tag), the hands in first person, the HUD with each
+	 * vanilla overlay, render tick end. Nothing is drawn; returns what the HUD recorded.
+	 */
+	public java.util.List<String> frame(float partialTick) {
+		Minecraft mc = Minecraft.m_91087_();
+		var bus = MinecraftForge.EVENT_BUS;
+		if (mc.f_91074_ == null || mc.f_91073_ == null)
+			return List.of();
+		frames++;
+		mc.setFrameTime(partialTick);
+		bus.post(new TickEvent.RenderTickEvent(TickEvent.Phase.START, partialTick));
+		net.minecraft.client.CameraType view = mc.f_91066_.m_92176_();
+		net.minecraft.client.Camera camera = mc.f_91063_.m_109153_();
+		camera.setup(null, mc.m_91288_(), !view.m_90612_(), view.m_90613_(), partialTick);
+		bus.post(new net.minecraftforge.client.event.ComputeFovModifierEvent(mc.f_91074_, 1.0F));
+		org.joml.Matrix4f projection = new org.joml.Matrix4f().perspective((float) Math.toRadians(70.0), mc.m_91268_().m_85441_() / (float) mc.m_91268_().m_85442_(), 0.05F, 1024.0F);
+		net.minecraft.client.renderer.LevelRenderer levelRenderer = new net.minecraft.client.renderer.LevelRenderer();
+		for (net.minecraftforge.client.event.RenderLevelStageEvent.Stage stage : net.minecraftforge.client.event.RenderLevelStageEvent.Stage.values()) {
+			com.mojang.blaze3d.vertex.PoseStack pose = new com.mojang.blaze3d.vertex.PoseStack();
+			pose.m_252781_(new org.joml.Quaternionf().rotationXYZ((float) Math.toRadians(camera.m_90589_()), (float) Math.toRadians(camera.m_90590_() + 180.0F), 0.0F));
+			bus.post(new net.minecraftforge.client.event.RenderLevelStageEvent(stage, levelRenderer, pose, projection, frames, partialTick, camera));
+			if (stage == net.minecraftforge.client.event.RenderLevelStageEvent.Stage.AFTER_SOLID_BLOCKS)
+				renderEntities(mc, camera, partialTick);
+		}
+		if (view.m_90612_())
+			bus.post(new net.minecraftforge.client.event.RenderHandEvent(partialTick));
+		net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics();
+		com.mojang.blaze3d.platform.Window window = mc.m_91268_();
+		if (!bus.post(new net.minecraftforge.client.event.RenderGuiEvent.Pre(window, graphics, partialTick))) {
+			for (net.minecraftforge.client.gui.overlay.VanillaGuiOverlay overlay : net.minecraftforge.client.gui.overlay.VanillaGuiOverlay.values())
+				if (!bus.post(new net.minecraftforge.client.event.RenderGuiOverlayEvent.Pre(window, graphics, partialTick, overlay.type())))
+					bus.post(new net.minecraftforge.client.event.RenderGuiOverlayEvent.Post(window, graphics, partialTick, overlay.type()));
+			bus.post(new net.minecraftforge.client.event.RenderGuiEvent.Post(window, graphics, partialTick));
+		}
+		bus.post(new TickEvent.RenderTickEvent(TickEvent.Phase.END, partialTick));
+		return graphics.drawn;
+	}
+
+	/** Posts the render events of each living entity of the client level, except the camera's own in first person. */
+	private void renderEntities(Minecraft mc, net.minecraft.client.Camera camera, float partialTick) {
+		var bus = MinecraftForge.EVENT_BUS;
+		net.minecraft.client.renderer.MultiBufferSource.BufferSource buffers = mc.m_91269_().m_110104_();
+		for (Entity e : mc.f_91073_.allEntities()) {
+			if (!(e instanceof LivingEntity living) || e.m_213877_() || (e == camera.m_90592_() && !camera.m_90594_()))
+				continue;
+			com.mojang.blaze3d.vertex.PoseStack pose = new com.mojang.blaze3d.vertex.PoseStack();
+			if (e instanceof Player p && bus.post(new net.minecraftforge.client.event.RenderPlayerEvent.Pre(p, partialTick, pose, buffers, 15728880)))
+				continue;
+			if (!bus.post(new net.minecraftforge.client.event.RenderLivingEvent.Pre<>(living, partialTick, pose, buffers, 15728880))) {
+				bus.post(new net.minecraftforge.client.event.RenderNameTagEvent(e));
+				bus.post(new net.minecraftforge.client.event.RenderLivingEvent.Post<>(living, partialTick, pose, buffers, 15728880));
+			}
+			if (e instanceof Player p)
+				bus.post(new net.minecraftforge.client.event.RenderPlayerEvent.Post(p, partialTick, pose, buffers, 15728880));
+		}
+		buffers.m_109911_();
 	}
 }
