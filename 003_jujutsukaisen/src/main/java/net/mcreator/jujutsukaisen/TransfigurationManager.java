@@ -23,7 +23,7 @@ public class TransfigurationManager {
         return transfiguredEntityIds.contains(entityId);
     }
 
-    // Clears any stored entries. Call on world unload or reconnect to avoid stale state.
+    // Clears any stored entries; TransfigurationRenderHandler calls it when the client level unloads.
     public static void clear() {
         transfiguredEntityIds.clear();
     }

@@ -89,4 +89,11 @@ public class Minecraft {
 	}
 	/** The client's particles; the host fills its providers with RegisterParticleProvidersEvent. */
 	public final net.minecraft.client.particle.ParticleEngine f_91061_ = new net.minecraft.client.particle.ParticleEngine();
+
+	private final net.minecraft.client.multiplayer.ClientPacketListener connection = new net.minecraft.client.multiplayer.ClientPacketListener();
+
+	/** getConnection: null while no level is open. */
+	public net.minecraft.client.multiplayer.ClientPacketListener m_91403_() {
+		return f_91073_ == null ? null : connection;
+	}
 }

@@ -77,6 +77,8 @@ public class Launcher {
 
 	private Launcher() {
 		out = new PrintStream(captured, true, StandardCharsets.UTF_8);
+		if (Minecraft.m_91087_().f_91073_ != null)
+			MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.level.LevelEvent.Unload(Minecraft.m_91087_().f_91073_));
 		server = new MinecraftServer();
 		ServerLifecycleHooks.setCurrentServer(server);
 		ServerLifecycleHooks.drainLog();

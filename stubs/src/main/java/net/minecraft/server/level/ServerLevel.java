@@ -57,4 +57,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			e.m_8119_();
 		}
 	}
+
+	private final ServerChunkCache chunkSource = new ServerChunkCache();
+
+	/** getChunkSource */
+	public ServerChunkCache m_7726_() {
+		return chunkSource;
+	}
 }

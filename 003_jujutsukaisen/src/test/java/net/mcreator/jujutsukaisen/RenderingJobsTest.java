@@ -1,0 +1,42 @@
+package net.mcreator.jujutsukaisen;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.host.Launcher;
+import org.junit.jupiter.api.Test;
+
+class RenderingJobsTest {
+	private static DamageSource damage(String namespace, String id) {
+		ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(namespace, id));
+		return new DamageSource(new Holder.Reference<>(key, new DamageType(id, 0.1F)));
+	}
+
+	@Test
+	void transfigurationDeathIsSentToTheClientAndForgottenWithTheWorld() {
+		Launcher host = Launcher.start();
+		LivingEntity victim = host.player();
+		int id = victim.m_19879_();
+		victim.m_6469_(damage("jujutsu_kaisen", "idle_transfigurationdamage"), 1000);
+		host.run("tick");
+		assertTrue(TransfigurationManager.isDeadByTransfiguration(id));
+		// a new world unloads the client level, so a reused id does not replay the animation
+		Launcher.start();
+		assertFalse(TransfigurationManager.isDeadByTransfiguration(id));
+	}
+
+	@Test
+	void otherDeathsAreNotMarked() {
+		Launcher host = Launcher.start();
+		int id = host.player().m_19879_();
+		host.player().m_6469_(damage("minecraft", "generic"), 1000);
+		host.run("tick");
+		assertFalse(TransfigurationManager.isDeadByTransfiguration(id));
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.network.protocol.game.ClientboundLevelParticlesPacket: written from the mod's calls, not the real source.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.protocol.Packet;
+
+/** Tells clients to show particles. */
+public class ClientboundLevelParticlesPacket implements Packet<ClientGamePacketListener> {
+}
