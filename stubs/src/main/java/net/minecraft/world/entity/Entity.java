@@ -496,6 +496,24 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public boolean m_20068_() {
 		return noGravity;
+	public double f_19854_;
+	public double f_19855_;
+	public double f_19856_;
+	public double f_19790_;
+	public double f_19791_;
+	public double f_19792_;
+	public float f_19859_;
+	public float f_19860_;
+	private boolean invisible;
+	private boolean noGravity;
+	private boolean silent;
+
+	public void m_6842_(boolean invisible) {
+		this.invisible = invisible;
+	}
+
+	public boolean m_20145_() {
+		return invisible;
 	}
 
 	public void m_20242_(boolean noGravity) {
@@ -508,6 +526,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void m_6842_(boolean invisible) {
 		this.invisible = invisible;
+	public boolean m_20068_() {
+		return noGravity;
 	}
 
 	public void m_20225_(boolean silent) {
@@ -581,4 +601,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return m_6095_();
 	}
 
+	public boolean m_20067_() {
+		return silent;
+	}
+
+	/** getViewVector for a partial tick: the look direction. */
+	public Vec3 m_20252_(float partialTicks) {
+		return m_20154_();
+	}
 }

@@ -306,6 +306,8 @@ public abstract class LivingEntity extends Entity {
 		return m_7292_(instance);
 	}
 
+	public float f_20885_;
+	public float f_20886_;
 	public boolean hasEffect(MobEffect effect) {
 		return m_21023_(effect);
 	}
