@@ -67,7 +67,7 @@ import net.minecraftforge.server.ServerLifecycleHooks;
  */
 public class Launcher {
 	/** Mod-bus events of the client start-up, posted when the host has them (each with a no-argument constructor). */
-	private static final String[] CLIENT_SETUP_EVENTS = {};
+	private static final String[] CLIENT_SETUP_EVENTS = { "net.minecraftforge.client.event.RegisterKeyMappingsEvent" };
 	private static boolean booted;
 	private static Object modInstance;
 	private final MinecraftServer server;
@@ -253,6 +253,7 @@ public class Launcher {
 				case "effect" -> effect(a);
 				case "gamerule" -> gamerule(a);
 				case "show" -> show();
+				case "key" -> key(a);
 				default -> out.println("unknown action: " + a[0]);
 			}
 		} catch (RuntimeException e) {
@@ -384,5 +385,24 @@ public class Launcher {
 		System.out.println("world open: " + host.player + " in " + host.player.m_9236_().m_46472_().location());
 		for (String line; (line = in.readLine()) != null;)
 			System.out.print(host.run(line));
+	}
+
+	/**
+	 * key <name> down|up: the keyboard presses or releases the key bound to that mapping, as
+	 * Minecraft's key handler does: one click on the press, then the held state of every mapping on
+	 * that key (KeyMapping.setDown, which the mod's mappings override). The clicks are drained by
+	 * the next client tick.
+	 */
+	private void key(String[] a) {
+		net.minecraft.client.KeyMapping mapping = net.minecraft.client.KeyMapping.byName(a[1]);
+		if (mapping == null)
+			mapping = net.minecraft.client.KeyMapping.byName("key.jujutsu_kaisen." + a[1]);
+		if (mapping == null)
+			throw new IllegalArgumentException("unknown key mapping " + a[1]);
+		boolean down = a.length < 3 || a[2].equals("down");
+		if (down)
+			net.minecraft.client.KeyMapping.m_90835_(mapping.getKey());
+		net.minecraft.client.KeyMapping.m_90837_(mapping.getKey(), down);
+		out.println("key " + mapping.m_90860_() + (down ? " down" : " up"));
 	}
 }
