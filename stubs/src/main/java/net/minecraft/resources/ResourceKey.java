@@ -40,4 +40,8 @@ public class ResourceKey<T> {
 	public String toString() {
 		return "ResourceKey[" + registry + " / " + location + "]";
 	}
+
+	public static <T> ResourceKey<T> create(ResourceKey<? extends net.minecraft.core.Registry<T>> registry, ResourceLocation location) {
+		return m_135785_(registry, location);
+	}
 }

@@ -16,4 +16,6 @@ public class Registries {
 	public static <T> ResourceKey<Registry<T>> key(String name) {
 		return ResourceKey.m_135788_(new ResourceLocation(name));
 	}
+
+	public static final ResourceKey<Registry<net.minecraft.world.level.Level>> DIMENSION = f_256858_;
 }

@@ -308,6 +308,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	/** One tick: the motion is added to the position; the ground is y = 0 over the flat world. */
 	public void m_8119_() {
 		f_19797_++;
+		m_6075_();
 		m_6034_(x + deltaMovement.f_82479_, y + deltaMovement.f_82480_, z + deltaMovement.f_82481_);
 		if (level != null && y <= level.groundLevel()) {
 			y = level.groundLevel();
@@ -344,5 +345,58 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public enum RemovalReason {
 		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+	}
+
+	public double f_19854_;
+	public double f_19855_;
+	public double f_19856_;
+	public float f_19859_;
+	public float f_19860_;
+	private float maxUpStep;
+	private boolean silent;
+	private boolean invisible;
+
+	/** Runs first in every tick; the previous position and rotation are kept here. */
+	public void m_6075_() {
+		f_19854_ = x;
+		f_19855_ = y;
+		f_19856_ = z;
+		f_19859_ = yRot;
+		f_19860_ = xRot;
+	}
+
+	public EntityDimensions m_6972_(Pose pose) {
+		return EntityDimensions.m_20395_(type.width(), type.height());
+	}
+
+	public void m_6210_() {
+	}
+
+	public void m_274367_(float maxUpStep) {
+		this.maxUpStep = maxUpStep;
+	}
+
+	public float m_274421_() {
+		return maxUpStep;
+	}
+
+	public boolean m_20067_() {
+		return silent;
+	}
+
+	public void m_20225_(boolean silent) {
+		this.silent = silent;
+	}
+
+	public boolean m_20145_() {
+		return invisible;
+	}
+
+	public void m_6842_(boolean invisible) {
+		this.invisible = invisible;
+	}
+
+	public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_5654_() {
+		return net.minecraftforge.network.NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

@@ -237,4 +237,27 @@ public abstract class LivingEntity extends Entity {
 			}
 		}
 	}
+
+	public float f_20883_;
+	public float f_20884_;
+	public float f_20885_;
+	public float f_20886_;
+
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	protected net.minecraft.sounds.SoundEvent m_7975_(DamageSource source) {
+		return null;
+	}
+
+	protected net.minecraft.sounds.SoundEvent m_5592_() {
+		return null;
+	}
+
+	protected void m_6153_() {
+	}
+
+	protected void m_21226_() {
+	}
 }

@@ -120,4 +120,9 @@ public final class ItemStack {
 	public String toString() {
 		return m_41613_() + " " + m_41720_();
 	}
+
+	/** Whether the item is listed in the tag's json. */
+	public boolean m_204117_(net.minecraft.tags.TagKey<Item> tag) {
+		return tag.contains(net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(m_41720_()));
+	}
 }

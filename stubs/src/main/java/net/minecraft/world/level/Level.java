@@ -88,4 +88,19 @@ public abstract class Level implements LevelAccessor {
 	public void removeEntity(Entity entity) {
 		entities.remove(entity.m_19879_());
 	}
+
+	public static final ResourceKey<Level> OVERWORLD = f_46428_;
+
+	public ResourceKey<Level> dimension() {
+		return m_46472_();
+	}
+
+	/** The host's world keeps the daylight of noon. */
+	public boolean m_46461_() {
+		return true;
+	}
+
+	public boolean isDay() {
+		return m_46461_();
+	}
 }

@@ -1,0 +1,35 @@
+// Stand-in for GeckoLib's software.bernie.geckolib.core.animation.AnimatableManager: written from the mod's calls, not the real source.
+package software.bernie.geckolib.core.animation;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+
+/** The controllers of one animatable instance, by name; they are registered when the manager is made. */
+public class AnimatableManager<T extends GeoAnimatable> {
+	private final Map<String, AnimationController<T>> controllers = new LinkedHashMap<>();
+
+	public AnimatableManager(GeoAnimatable animatable) {
+		animatable.registerControllers(new ControllerRegistrar(this));
+	}
+
+	public Map<String, AnimationController<T>> getAnimationControllers() {
+		return controllers;
+	}
+
+	public static class ControllerRegistrar {
+		private final AnimatableManager<?> manager;
+
+		ControllerRegistrar(AnimatableManager<?> manager) {
+			this.manager = manager;
+		}
+
+		@SuppressWarnings({"unchecked", "rawtypes"})
+		public ControllerRegistrar add(AnimationController<?>... controllers) {
+			for (AnimationController<?> c : controllers)
+				((Map) manager.controllers).put(c.getName(), c);
+			return this;
+		}
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for GeckoLib's software.bernie.geckolib.core.animation.RawAnimation: written from the mod's calls, not the real source.
+package software.bernie.geckolib.core.animation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The animations to play in order, each by name, played once or looped. */
+public class RawAnimation {
+	private final List<Stage> stages = new ArrayList<>();
+
+	public static RawAnimation begin() {
+		return new RawAnimation();
+	}
+
+	public RawAnimation thenPlay(String animationName) {
+		stages.add(new Stage(animationName, false));
+		return this;
+	}
+
+	public RawAnimation thenLoop(String animationName) {
+		stages.add(new Stage(animationName, true));
+		return this;
+	}
+
+	public List<Stage> getAnimationStages() {
+		return stages;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder sb = new StringBuilder();
+		for (Stage s : stages)
+			sb.append(sb.length() == 0 ? "" : " then ").append(s.animationName()).append(s.loop() ? " (loop)" : "");
+		return sb.toString();
+	}
+
+	public record Stage(String animationName, boolean loop) {
+	}
+}
