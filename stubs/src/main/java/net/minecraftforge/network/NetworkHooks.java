@@ -43,5 +43,14 @@ public class NetworkHooks {
 			menu.m_38946_();
 			mc.m_91152_(MenuScreens.create(menu.m_6772_(), clientMenu, mc.f_91074_.m_150109_(), provider.m_5446_()));
 		}
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.Entity;
+
+public class NetworkHooks {
+	/** The host shares one world between both sides, so the spawn packet carries nothing. */
+	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
+		return new Packet<ClientGamePacketListener>() {
+		};
 	}
 }

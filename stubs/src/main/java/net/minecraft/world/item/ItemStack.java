@@ -168,5 +168,8 @@ public final class ItemStack {
 		e.m_128359_("id", String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(enchantment)));
 		e.m_128405_("lvl", level);
 		((net.minecraft.nbt.ListTag) root.m_128423_("Enchantments")).add(e);
+	/** Whether the item is listed in the tag's json. */
+	public boolean m_204117_(net.minecraft.tags.TagKey<Item> tag) {
+		return tag.contains(net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(m_41720_()));
 	}
 }

@@ -216,5 +216,18 @@ public abstract class Level implements LevelAccessor {
 	/** getEntitiesOfClass without a filter. */
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
 		return m_6443_(type, box, e -> true);
+	public static final ResourceKey<Level> OVERWORLD = f_46428_;
+
+	public ResourceKey<Level> dimension() {
+		return m_46472_();
+	}
+
+	/** The host's world keeps the daylight of noon. */
+	public boolean m_46461_() {
+		return true;
+	}
+
+	public boolean isDay() {
+		return m_46461_();
 	}
 }
