@@ -25,14 +25,6 @@ public class Minecraft {
 		this.f_91074_ = this.player = player;
 	}
 
-	private final net.minecraft.client.model.geom.EntityModelSet entityModels = new net.minecraft.client.model.geom.EntityModelSet();
-
-	public net.minecraft.client.model.geom.EntityModelSet m_167973_() {
-		return entityModels;
-	}
-
-	public net.minecraft.client.model.geom.EntityModelSet getEntityModels() {
-		return m_167973_();
 	public net.minecraft.client.gui.screens.Screen f_91080_;
 	public net.minecraft.client.gui.screens.Screen screen;
 	public final net.minecraft.client.gui.Font f_91062_ = new net.minecraft.client.gui.Font();
@@ -122,4 +114,13 @@ public class Minecraft {
 	public net.minecraft.client.multiplayer.ClientPacketListener m_91403_() {
 		return f_91073_ == null ? null : connection;
 	}
-}
+
+	private final net.minecraft.client.model.geom.EntityModelSet entityModels = new net.minecraft.client.model.geom.EntityModelSet();
+
+	public net.minecraft.client.model.geom.EntityModelSet m_167973_() {
+		return entityModels;
+	}
+
+	public net.minecraft.client.model.geom.EntityModelSet getEntityModels() {
+		return m_167973_();
+	}}

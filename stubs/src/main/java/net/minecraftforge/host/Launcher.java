@@ -252,7 +252,6 @@ public class Launcher {
 						tick();
 				}
 				case "give" -> give(a);
-				case "use" -> use();
 				case "spawn" -> spawn(a);
 				case "attack" -> attack(a);
 				case "effect" -> effect(a);
@@ -392,25 +391,6 @@ public class Launcher {
 			System.out.print(host.run(line));
 	}
 
-	/** Right click with the main hand, as the server's game mode does it: the stack's use, and the stack it hands back put into the hand. */
-	private void use() {
-		net.minecraft.world.InteractionHand hand = net.minecraft.world.InteractionHand.MAIN_HAND;
-		ItemStack stack = player.m_21120_(hand);
-		if (stack.m_41619_()) {
-			out.println("nothing in the main hand");
-			return;
-		}
-		String used = stack.toString();
-		int count = stack.m_41613_();
-		net.minecraft.world.InteractionResultHolder<ItemStack> r = stack.m_41682_(player.m_9236_(), player, hand);
-		ItemStack result = r.m_19095_();
-		if (result != stack || result.m_41613_() != count) {
-			if (result != stack)
-				player.m_21008_(hand, result);
-			if (result.m_41619_())
-				player.m_21008_(hand, ItemStack.f_41583_);
-		}
-		out.println("used " + used + ": " + r.m_19089_());
 	/** The server's effect updates for the player reach its client copy, as the effect packets do. */
 	private void syncClientEffects(LocalPlayer local) {
 		Map<MobEffect, MobEffectInstance> mine = local.m_21221_();
@@ -482,6 +462,8 @@ public class Launcher {
 				bus.post(new net.minecraftforge.client.event.RenderPlayerEvent.Post(p, partialTick, pose, buffers, 15728880));
 		}
 		buffers.m_109911_();
+	}
+
 	/**
 	 * key <name> down|up: the keyboard presses or releases the key bound to that mapping, as
 	 * Minecraft's key handler does: one click on the press, then the held state of every mapping on
@@ -500,4 +482,38 @@ public class Launcher {
 		net.minecraft.client.KeyMapping.m_90837_(mapping.getKey(), down);
 		out.println("key " + mapping.m_90860_() + (down ? " down" : " up"));
 	}
-}
+
+	/**
+	 * hud: one frame of the HUD. The client player gets what the server sent it, then every overlay
+	 * registered with RegisterGuiOverlaysEvent draws into a recording GuiGraphics (a 427 x 240
+	 * gui-scaled window); each text and image drawn is printed.
+	 */
+	private void hud() {
+		Minecraft mc = Minecraft.m_91087_();
+		ClientSync.sync(player, mc.f_91074_);
+		net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics();
+		net.minecraftforge.client.gui.overlay.GuiOverlayManager.render(new net.minecraftforge.client.gui.overlay.ForgeGui(mc), graphics, 0, 427, 240);
+		for (String line : graphics.drawn)
+			out.println("  " + line);
+	}
+
+	/** Right click with the main hand, as the server's game mode does it: the stack's use, and the stack it hands back put into the hand. */
+	private void use() {
+		net.minecraft.world.InteractionHand hand = net.minecraft.world.InteractionHand.MAIN_HAND;
+		ItemStack stack = player.m_21120_(hand);
+		if (stack.m_41619_()) {
+			out.println("nothing in the main hand");
+			return;
+		}
+		String used = stack.toString();
+		int count = stack.m_41613_();
+		net.minecraft.world.InteractionResultHolder<ItemStack> r = stack.m_41682_(player.m_9236_(), player, hand);
+		ItemStack result = r.m_19095_();
+		if (result != stack || result.m_41613_() != count) {
+			if (result != stack)
+				player.m_21008_(hand, result);
+			if (result.m_41619_())
+				player.m_21008_(hand, ItemStack.f_41583_);
+		}
+		out.println("used " + used + ": " + r.m_19089_());
+	}}

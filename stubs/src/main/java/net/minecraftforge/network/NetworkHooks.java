@@ -1,6 +1,10 @@
 // Stand-in for Forge's net.minecraftforge.network.NetworkHooks: written from the mod's calls, not the real source.
 package net.minecraftforge.network;
 
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.Entity;
+
 import java.util.function.Consumer;
 
 import io.netty.buffer.Unpooled;
@@ -43,14 +47,9 @@ public class NetworkHooks {
 			menu.m_38946_();
 			mc.m_91152_(MenuScreens.create(menu.m_6772_(), clientMenu, mc.f_91074_.m_150109_(), provider.m_5446_()));
 		}
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
-import net.minecraft.world.entity.Entity;
-
-public class NetworkHooks {
+	}
 	/** The host shares one world between both sides, so the spawn packet carries nothing. */
 	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
 		return new Packet<ClientGamePacketListener>() {
 		};
-	}
-}
+	}}

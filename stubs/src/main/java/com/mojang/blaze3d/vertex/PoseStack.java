@@ -1,7 +1,3 @@
-// Stand-in for Mojang's com.mojang.blaze3d.vertex.PoseStack: written from the mod's calls, not the real source.
-package com.mojang.blaze3d.vertex;
-
-public class PoseStack {
 // Stand-in for Minecraft's com.mojang.blaze3d.vertex.PoseStack: written from the mod's calls, not the real source.
 package com.mojang.blaze3d.vertex;
 
@@ -85,5 +81,4 @@ public class PoseStack {
 		public Matrix3f m_252943_() {
 			return normal;
 		}
-	}
-}
+	}}

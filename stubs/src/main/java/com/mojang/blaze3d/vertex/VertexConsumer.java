@@ -1,7 +1,3 @@
-// Stand-in for Mojang's com.mojang.blaze3d.vertex.VertexConsumer: written from the mod's calls, not the real source.
-package com.mojang.blaze3d.vertex;
-
-public interface VertexConsumer {
 // Stand-in for Minecraft's com.mojang.blaze3d.vertex.VertexConsumer: written from the mod's calls, not the real source.
 package com.mojang.blaze3d.vertex;
 
@@ -52,5 +48,4 @@ public interface VertexConsumer {
 	default VertexConsumer m_252939_(org.joml.Matrix3f normalMatrix, float x, float y, float z) {
 		org.joml.Vector3f n = normalMatrix.transform(new org.joml.Vector3f(x, y, z));
 		return m_5601_(n.x(), n.y(), n.z());
-	}
-}
+	}}

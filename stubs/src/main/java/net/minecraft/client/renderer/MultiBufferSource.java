@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.client.renderer.MultiBufferSource: written from the mod's calls, not the real source.
 package net.minecraft.client.renderer;
 
-public interface MultiBufferSource {
 import java.util.HashMap;
 import java.util.Map;
 
@@ -44,5 +43,4 @@ public interface MultiBufferSource {
 			for (RenderType type : buffers.keySet())
 				m_109912_(type);
 		}
-	}
-}
+	}}

@@ -3,22 +3,6 @@ package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** Names a render type; nothing is drawn in this host. */
-public class RenderType {
-	private final String name;
-	private final ResourceLocation texture;
-
-	protected RenderType(String name, ResourceLocation texture) {
-		this.name = name;
-		this.texture = texture;
-	}
-
-	public static RenderType m_110473_(ResourceLocation texture) {
-		return new RenderType("armor_cutout_no_cull", texture);
-	}
-
-	public static RenderType m_110488_(ResourceLocation texture) {
-		return new RenderType("entity_translucent_emissive", texture);
 import com.mojang.blaze3d.vertex.VertexFormat;
 
 /** A named way of drawing: vertex format, mode and state; nothing is drawn. */
@@ -51,7 +35,6 @@ public abstract class RenderType extends RenderStateShard {
 
 	@Override
 	public String toString() {
-		return name + "[" + texture + "]";
 		return f_110133_;
 	}
 
@@ -103,5 +86,13 @@ public abstract class RenderType extends RenderStateShard {
 				return new CompositeState(states);
 			}
 		}
+	}
+
+	public static RenderType m_110473_(ResourceLocation texture) {
+		return m_173215_("armor_cutout_no_cull", null, VertexFormat.Mode.QUADS, 256, false, false, null);
+	}
+
+	public static RenderType m_110488_(ResourceLocation texture) {
+		return m_173215_("entity_translucent_emissive", null, VertexFormat.Mode.QUADS, 256, false, false, null);
 	}
 }

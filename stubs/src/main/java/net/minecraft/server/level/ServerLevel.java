@@ -80,10 +80,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public void m_7106_(net.minecraft.core.particles.ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
+	}
+
 	private final ServerChunkCache chunkSource = new ServerChunkCache();
 
 	/** getChunkSource */
 	public ServerChunkCache m_7726_() {
 		return chunkSource;
-	}
-}
+	}}

@@ -308,7 +308,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	/** One tick: the motion is added to the position; the ground is y = 0 over the flat world. */
 	public void m_8119_() {
 		f_19797_++;
-		m_6075_();
 		m_6034_(x + deltaMovement.f_82479_, y + deltaMovement.f_82480_, z + deltaMovement.f_82481_);
 		if (level != null && y <= level.groundLevel()) {
 			y = level.groundLevel();
@@ -497,24 +496,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public boolean m_20068_() {
 		return noGravity;
-	public double f_19854_;
-	public double f_19855_;
-	public double f_19856_;
-	public double f_19790_;
-	public double f_19791_;
-	public double f_19792_;
-	public float f_19859_;
-	public float f_19860_;
-	private boolean invisible;
-	private boolean noGravity;
-	private boolean silent;
-
-	public void m_6842_(boolean invisible) {
-		this.invisible = invisible;
-	}
-
-	public boolean m_20145_() {
-		return invisible;
 	}
 
 	public void m_20242_(boolean noGravity) {
@@ -527,8 +508,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void m_6842_(boolean invisible) {
 		this.invisible = invisible;
-	public boolean m_20068_() {
-		return noGravity;
 	}
 
 	public void m_20225_(boolean silent) {
@@ -600,14 +579,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public net.minecraft.world.entity.EntityType<?> getType() {
 		return m_6095_();
+	}
+
 	public double f_19854_;
 	public double f_19855_;
 	public double f_19856_;
-	public float f_19859_;
-	public float f_19860_;
 	private float maxUpStep;
-	private boolean silent;
-	private boolean invisible;
 
 	/** Runs first in every tick; the previous position and rotation are kept here. */
 	public void m_6075_() {
@@ -637,19 +614,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return silent;
 	}
 
-	/** getViewVector for a partial tick: the look direction. */
-	public Vec3 m_20252_(float partialTicks) {
-		return m_20154_();
-	public void m_20225_(boolean silent) {
-		this.silent = silent;
-	}
-
 	public boolean m_20145_() {
 		return invisible;
-	}
-
-	public void m_6842_(boolean invisible) {
-		this.invisible = invisible;
 	}
 
 	public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_5654_() {

@@ -217,7 +217,6 @@ public abstract class LivingEntity extends Entity {
 		if (f_20916_ > 0)
 			f_20916_--;
 		tickEffects();
-		updateUsingItem();
 		m_8107_();
 	}
 
@@ -306,8 +305,6 @@ public abstract class LivingEntity extends Entity {
 		return m_7292_(instance);
 	}
 
-	public float f_20885_;
-	public float f_20886_;
 	public boolean hasEffect(MobEffect effect) {
 		return m_21023_(effect);
 	}
@@ -363,6 +360,8 @@ public abstract class LivingEntity extends Entity {
 		if (damage <= 0)
 			return false;
 		return m_6469_(source, damage);
+	}
+
 	private ItemStack useItem = ItemStack.f_41583_;
 	private net.minecraft.world.InteractionHand usedHand = net.minecraft.world.InteractionHand.MAIN_HAND;
 	private int useItemRemaining;
@@ -425,16 +424,7 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_6162_() {
 		return false;
-	public boolean addEffect(MobEffectInstance instance) {
-		return m_7292_(instance);
 	}
-
-	public boolean removeEffect(MobEffect effect) {
-		return m_21195_(effect);
-	}
-
-	public AttributeInstance getAttribute(Attribute a) {
-		return m_21051_(a);
 
 	public MobType m_6336_() {
 		return MobType.f_21640_;
@@ -452,5 +442,4 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void m_21226_() {
-	}
-}
+	}}

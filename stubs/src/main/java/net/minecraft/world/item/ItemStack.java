@@ -121,7 +121,6 @@ public final class ItemStack {
 		return m_41613_() + " " + m_41720_();
 	}
 
-	public static final ItemStack EMPTY = f_41583_;
 	private int damage;
 
 	public int m_41779_() {
@@ -159,6 +158,8 @@ public final class ItemStack {
 
 	public Item getItem() {
 		return m_41720_();
+	}
+
 	/** Adds {id, lvl} to the stack's "Enchantments" list. */
 	public void m_41663_(net.minecraft.world.item.enchantment.Enchantment enchantment, int level) {
 		CompoundTag root = m_41784_();
@@ -168,8 +169,11 @@ public final class ItemStack {
 		e.m_128359_("id", String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(enchantment)));
 		e.m_128405_("lvl", level);
 		((net.minecraft.nbt.ListTag) root.m_128423_("Enchantments")).add(e);
+	}
+
 	/** Whether the item is listed in the tag's json. */
 	public boolean m_204117_(net.minecraft.tags.TagKey<Item> tag) {
 		return tag.contains(net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(m_41720_()));
 	}
-}
+
+	public static final ItemStack EMPTY = f_41583_;}

@@ -213,9 +213,8 @@ public abstract class Level implements LevelAccessor {
 
 	public net.minecraft.world.phys.BlockHitResult clip(ClipContext ctx) {
 		return m_45547_(ctx);
-	/** getEntitiesOfClass without a filter. */
-	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
-		return m_6443_(type, box, e -> true);
+	}
+
 	public static final ResourceKey<Level> OVERWORLD = f_46428_;
 
 	public ResourceKey<Level> dimension() {
@@ -230,4 +229,8 @@ public abstract class Level implements LevelAccessor {
 	public boolean isDay() {
 		return m_46461_();
 	}
-}
+
+	/** getEntitiesOfClass without a filter. */
+	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
+		return m_6443_(type, box, e -> true);
+	}}

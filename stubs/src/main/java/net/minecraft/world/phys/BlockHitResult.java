@@ -31,18 +31,6 @@ public class BlockHitResult extends HitResult {
 
 	public BlockPos getBlockPos() {
 		return pos;
-public class BlockHitResult extends HitResult {
-	private final Direction direction;
-	private final BlockPos blockPos;
-
-	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-		super(location);
-		this.direction = direction;
-		this.blockPos = blockPos;
-	}
-
-	public BlockPos m_82425_() {
-		return blockPos;
 	}
 
 	public Direction m_82434_() {

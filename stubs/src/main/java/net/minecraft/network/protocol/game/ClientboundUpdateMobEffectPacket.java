@@ -4,8 +4,6 @@ package net.minecraft.network.protocol.game;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.effect.MobEffectInstance;
 
-public class ClientboundUpdateMobEffectPacket implements Packet<ClientGamePacketListener> {
-	public ClientboundUpdateMobEffectPacket(int id, MobEffectInstance effect) {
 /** Tells clients an entity's effect (its type, amplifier and remaining duration). */
 public class ClientboundUpdateMobEffectPacket implements Packet<ClientGamePacketListener> {
 	private final int entityId;
@@ -19,5 +17,4 @@ public class ClientboundUpdateMobEffectPacket implements Packet<ClientGamePacket
 	@Override
 	public String toString() {
 		return "update effect " + effect + " of entity " + entityId;
-	}
-}
+	}}

@@ -89,20 +89,6 @@ public abstract class Player extends LivingEntity {
 
 	public void closeContainer() {
 		m_6915_();
-	private int foodLevel = 20;
-
-	public boolean m_36391_(boolean ignoreHunger) {
-		return ignoreHunger || m_7500_() || foodLevel < 20;
-	}
-
-	@Override
-	public net.minecraft.world.item.ItemStack m_5584_(Level level, net.minecraft.world.item.ItemStack stack) {
-		net.minecraft.world.food.FoodProperties food = stack.m_41720_().m_41473_();
-		if (food != null)
-			foodLevel = Math.min(20, foodLevel + food.m_38744_());
-		if (m_7500_())
-			return stack;
-		return super.m_5584_(level, stack);
 	}
 
 	/** A player's tick is wrapped in the Forge player tick events, on the side of its level. */
@@ -184,4 +170,19 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public final net.minecraft.world.inventory.InventoryMenu inventoryMenu = f_36095_;
-}
+
+	private int foodLevel = 20;
+
+	public boolean m_36391_(boolean ignoreHunger) {
+		return ignoreHunger || m_7500_() || foodLevel < 20;
+	}
+
+	@Override
+	public net.minecraft.world.item.ItemStack m_5584_(Level level, net.minecraft.world.item.ItemStack stack) {
+		net.minecraft.world.food.FoodProperties food = stack.m_41720_().m_41473_();
+		if (food != null)
+			foodLevel = Math.min(20, foodLevel + food.m_38744_());
+		if (m_7500_())
+			return stack;
+		return super.m_5584_(level, stack);
+	}}

@@ -13,12 +13,6 @@ public class AnimatableManager<T extends GeoAnimatable> {
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public AnimatableManager(GeoAnimatable animatable) {
 		animatable.registerControllers(new ControllerRegistrar((Map) controllers));
-/** The controllers of one animatable instance, by name; they are registered when the manager is made. */
-public class AnimatableManager<T extends GeoAnimatable> {
-	private final Map<String, AnimationController<T>> controllers = new LinkedHashMap<>();
-
-	public AnimatableManager(GeoAnimatable animatable) {
-		animatable.registerControllers(new ControllerRegistrar(this));
 	}
 
 	public Map<String, AnimationController<T>> getAnimationControllers() {
@@ -41,18 +35,6 @@ public class AnimatableManager<T extends GeoAnimatable> {
 		public ControllerRegistrar add(AnimationController<?>... controllers) {
 			for (AnimationController<?> c : controllers)
 				this.controllers.put(c.getName(), c);
-	public static class ControllerRegistrar {
-		private final AnimatableManager<?> manager;
-
-		ControllerRegistrar(AnimatableManager<?> manager) {
-			this.manager = manager;
-		}
-
-		@SuppressWarnings({"unchecked", "rawtypes"})
-		public ControllerRegistrar add(AnimationController<?>... controllers) {
-			for (AnimationController<?> c : controllers)
-				((Map) manager.controllers).put(c.getName(), c);
 			return this;
 		}
-	}
-}
+	}}

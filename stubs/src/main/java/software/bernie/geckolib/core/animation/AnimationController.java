@@ -20,21 +20,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		this.animatable = animatable;
 		this.name = name;
 		this.stateHandler = animationHandler;
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.core.object.PlayState;
-
-/** Records the animation it was asked to play; process() runs the predicate as a rendered frame would. */
-public class AnimationController<T extends GeoAnimatable> {
-	private final T animatable;
-	private final String name;
-	private final AnimationStateHandler<T> handler;
-	private RawAnimation currentAnimation;
-	private State state = State.STOPPED;
-
-	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> handler) {
-		this.animatable = animatable;
-		this.name = name;
-		this.handler = handler;
 	}
 
 	public String getName() {
@@ -71,39 +56,22 @@ public class AnimationController<T extends GeoAnimatable> {
 	public PlayState process(AnimationState<T> state) {
 		state.controller = this;
 		return stateHandler.handle(state);
-	public RawAnimation getCurrentRawAnimation() {
-		return currentAnimation;
-	}
-
-	public State getAnimationState() {
-		return state;
-	}
-
-	public void setAnimation(RawAnimation animation) {
-		if (currentAnimation == null || animation == null || !animation.toString().equals(currentAnimation.toString())) {
-			currentAnimation = animation;
-			state = State.RUNNING;
-		}
-	}
-
-	public void forceAnimationReset() {
-		currentAnimation = null;
-		state = State.STOPPED;
-	}
-
-	public PlayState process() {
-		PlayState result = handler.handle(new AnimationState<>(animatable).withController(this));
-		if (result == PlayState.STOP)
-			state = State.STOPPED;
-		return result;
-	}
-
-	public enum State {
-		RUNNING, TRANSITIONING, PAUSED, STOPPED
 	}
 
 	@FunctionalInterface
 	public interface AnimationStateHandler<A extends GeoAnimatable> {
 		PlayState handle(AnimationState<A> state);
 	}
-}
+
+	/** Running while an animation is set; a reset stops it. */
+	public State getAnimationState() {
+		return currentAnimation == null ? State.STOPPED : State.RUNNING;
+	}
+
+	public void forceAnimationReset() {
+		currentAnimation = null;
+	}
+
+	public enum State {
+		RUNNING, TRANSITIONING, PAUSED, STOPPED
+	}}

@@ -10,9 +10,6 @@ public final class RawAnimation {
 
 	private RawAnimation() {
 	}
-/** The animations to play in order, each by name, played once or looped. */
-public class RawAnimation {
-	private final List<Stage> stages = new ArrayList<>();
 
 	public static RawAnimation begin() {
 		return new RawAnimation();
@@ -20,7 +17,6 @@ public class RawAnimation {
 
 	public RawAnimation thenPlay(String animationName) {
 		stages.add(animationName);
-		stages.add(new Stage(animationName, false));
 		return this;
 	}
 
@@ -32,22 +28,4 @@ public class RawAnimation {
 	@Override
 	public String toString() {
 		return String.join(" -> ", stages);
-		stages.add(new Stage(animationName, true));
-		return this;
-	}
-
-	public List<Stage> getAnimationStages() {
-		return stages;
-	}
-
-	@Override
-	public String toString() {
-		StringBuilder sb = new StringBuilder();
-		for (Stage s : stages)
-			sb.append(sb.length() == 0 ? "" : " then ").append(s.animationName()).append(s.loop() ? " (loop)" : "");
-		return sb.toString();
-	}
-
-	public record Stage(String animationName, boolean loop) {
-	}
-}
+	}}

@@ -2,6 +2,4 @@
 package software.bernie.geckolib.core.object;
 
 public enum PlayState {
-	CONTINUE, STOP;
-	CONTINUE, STOP
-}
+	CONTINUE, STOP;}
