@@ -7,12 +7,23 @@ import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ServerboundMovePlayerPacket;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
-/** The client's connection: its player list is the integrated server's players. */
+/** The client's connection to the integrated server: a packet sent here is handled by the server at once; its player list is the server's players. */
 public class ClientPacketListener {
+	/** send */
+	public void m_104955_(Packet<?> packet) {
+		var server = ServerLifecycleHooks.getCurrentServer();
+		if (server == null || server.m_6846_().m_11314_().isEmpty())
+			return;
+		if (packet instanceof ServerboundMovePlayerPacket move)
+			move.handle(server.m_6846_().m_11314_().get(0));
+	}
+
 	public PlayerInfo m_104949_(UUID id) {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
 		if (server == null)

@@ -221,14 +221,18 @@ public abstract class Level implements LevelAccessor {
 		return m_46472_();
 	}
 
-	/** Day: the server's tick count within the 24000-tick day is below 13000. */
+	/** The host's world keeps the daylight of noon. */
 	public boolean m_46461_() {
-		MinecraftServer s = m_7654_();
-		return s == null || s.m_129921_() % 24000 < 13000;
+		return true;
 	}
 
 	public boolean isDay() {
 		return m_46461_();
+	}
+
+	/** getEntitiesOfClass without a filter. */
+	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
+		return m_6443_(type, box, e -> true);
 	}
 
 	public boolean m_46749_(net.minecraft.core.BlockPos pos) {

@@ -52,5 +52,4 @@ public class Block implements net.minecraft.world.level.ItemLike {
 
 	public boolean isLiquid() {
 		return false;
-	}
-}
+	}}
