@@ -22,4 +22,12 @@ public class Connection {
 	public boolean m_129536_() {
 		return !player.m_213877_() || player.m_21224_();
 	}
+
+	public boolean isMemoryConnection() {
+		return m_129537_();
+	}
+
+	public boolean isConnected() {
+		return m_129536_();
+	}
 }

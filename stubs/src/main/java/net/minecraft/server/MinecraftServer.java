@@ -115,4 +115,12 @@ public class MinecraftServer {
 		}
 		due.forEach(TickTask::run);
 	}
+
+	public ServerLevel getLevel(ResourceKey<Level> key) {
+		return m_129880_(key);
+	}
+
+	public net.minecraft.server.network.ServerConnectionListener getConnection() {
+		return m_129919_();
+	}
 }

@@ -19,4 +19,6 @@ public class Registries {
 
 	public static final ResourceKey<Registry<net.minecraft.world.damagesource.DamageType>> DAMAGE_TYPE = f_268580_;
 	public static final ResourceKey<Registry<net.minecraft.world.level.Level>> DIMENSION = f_256858_;
+
+	public static final ResourceKey<Registry<net.minecraft.world.entity.EntityType<?>>> ENTITY_TYPE = f_256939_;
 }

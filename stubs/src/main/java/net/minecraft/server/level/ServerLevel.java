@@ -92,4 +92,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public Entity getEntity(java.util.UUID uuid) {
 		return m_8791_(uuid);
 	}
+
+	private final net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager structureManager = new net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager();
+
+	public net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager m_215082_() {
+		return structureManager;
+	}
 }

@@ -621,4 +621,15 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_5654_() {
 		return net.minecraftforge.network.NetworkHooks.getEntitySpawningPacket(this);
 	}
+
+	/** Mojang names of the previous-rotation fields (kept for the renderer's interpolation only). */
+	public float yRotO, xRotO;
+
+	public void setYBodyRot(float yBodyRot) {
+		m_5618_(yBodyRot);
+	}
+
+	public void setYHeadRot(float yHeadRot) {
+		m_5616_(yHeadRot);
+	}
 }

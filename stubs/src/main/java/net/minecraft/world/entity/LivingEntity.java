@@ -444,4 +444,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void m_21226_() {
-	}}
+	}
+
+	/** Mojang names of the previous body and head rotation fields (renderer interpolation only). */
+	public float yBodyRotO, yHeadRotO;
+}

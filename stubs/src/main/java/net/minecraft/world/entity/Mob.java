@@ -64,4 +64,12 @@ public abstract class Mob extends LivingEntity {
 			f_21345_.m_25373_();
 		}
 	}
+
+	public LivingEntity getTarget() {
+		return m_5448_();
+	}
+
+	public void setTarget(LivingEntity target) {
+		m_6710_(target);
+	}
 }

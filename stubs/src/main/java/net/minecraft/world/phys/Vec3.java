@@ -13,6 +13,9 @@ public class Vec3 implements Position {
 		this.f_82479_ = x;
 		this.f_82480_ = y;
 		this.f_82481_ = z;
+		this.x = x;
+		this.y = y;
+		this.z = z;
 	}
 
 	public double m_7096_() {
@@ -107,4 +110,6 @@ public class Vec3 implements Position {
 	public int hashCode() {
 		return Double.hashCode(f_82479_) * 31 * 31 + Double.hashCode(f_82480_) * 31 + Double.hashCode(f_82481_);
 	}
+
+	public final double x, y, z;
 }

@@ -100,4 +100,8 @@ public class Inventory {
 
 	public void m_6596_() {
 	}
+
+	public int clearOrCountMatchingItems(java.util.function.Predicate<ItemStack> match, int max, net.minecraft.world.Container craft) {
+		return m_36022_(match, max, craft);
+	}
 }
