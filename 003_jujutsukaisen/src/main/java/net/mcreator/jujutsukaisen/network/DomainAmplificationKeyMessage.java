@@ -55,14 +55,14 @@ public class DomainAmplificationKeyMessage {
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		// Each press turns domain amplification on or off. Refused in the quests that lend a
-		// character without it.
-		if (type == 0) {
+		// Each press turns domain amplification on or off; the server decides and the effect
+		// reaches the client. Turning it on is refused in the quests that lend a character
+		// without it.
+		if (type == 0 && !world.m_5776_()) {
 			if (entity.m_21023_(JujutsuKaisenModMobEffects.DOMAIN_AMPLIFICATION.get())) {
 				entity.m_21195_(JujutsuKaisenModMobEffects.DOMAIN_AMPLIFICATION.get());
 			} else if (QuestcharacterreturndomainamplificationProcedure.execute(world, entity)) {
-				if (!entity.m_9236_().m_5776_())
-					entity.m_7292_(new MobEffectInstance(JujutsuKaisenModMobEffects.DOMAIN_AMPLIFICATION.get(), 999999, 0, false, false));
+				entity.m_7292_(new MobEffectInstance(JujutsuKaisenModMobEffects.DOMAIN_AMPLIFICATION.get(), 999999, 0, false, false));
 			}
 		}
 	}
