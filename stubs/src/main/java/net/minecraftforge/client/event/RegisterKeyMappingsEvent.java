@@ -11,8 +11,13 @@ import net.minecraftforge.eventbus.api.Event;
 public class RegisterKeyMappingsEvent extends Event {
 	private final List<KeyMapping> mappings = new ArrayList<>();
 
+	/** Adds the mapping to the client options' key mappings (the controls list). */
 	public void register(KeyMapping mapping) {
 		mappings.add(mapping);
+		net.minecraft.client.Options options = net.minecraft.client.Minecraft.m_91087_().f_91066_;
+		KeyMapping[] all = java.util.Arrays.copyOf(options.f_92059_, options.f_92059_.length + 1);
+		all[all.length - 1] = mapping;
+		options.f_92059_ = all;
 	}
 
 	/** Host: the mappings registered so far. */
