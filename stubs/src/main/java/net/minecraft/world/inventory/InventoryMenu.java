@@ -19,4 +19,10 @@ public class InventoryMenu extends AbstractContainerMenu {
 	public ItemStack m_7648_(Player player, int index) {
 		return ItemStack.f_41583_;
 	}
+
+	private final net.minecraft.world.inventory.CraftingContainer craftSlots = new net.minecraft.world.inventory.CraftingContainer(2, 2);
+
+	public net.minecraft.world.inventory.CraftingContainer m_39730_() {
+		return craftSlots;
+	}
 }

@@ -131,4 +131,5 @@ public final class ItemStack {
 		e.m_128405_("lvl", level);
 		((net.minecraft.nbt.ListTag) root.m_128423_("Enchantments")).add(e);
 	}
+	public static final ItemStack EMPTY = f_41583_;
 }
