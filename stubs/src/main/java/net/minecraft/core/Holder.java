@@ -45,4 +45,8 @@ public interface Holder<T> {
 			return key;
 		}
 	}
+
+	default T get() {
+		return m_203334_();
+	}
 }

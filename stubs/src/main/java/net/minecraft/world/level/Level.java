@@ -106,15 +106,28 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public boolean m_7731_(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state, int flags) {
+		net.minecraft.world.level.block.state.BlockState old = m_8055_(pos);
+		boolean sameBlock = old.m_60734_() == state.m_60734_();
 		blocks.put(pos, state);
 		if (state.m_60734_() instanceof net.minecraft.world.level.block.EntityBlock eb) {
-			if (!blockEntities.containsKey(pos)) {
+			if (!sameBlock || !blockEntities.containsKey(pos)) {
+				net.minecraft.world.level.block.entity.BlockEntity gone = blockEntities.remove(pos);
+				if (gone != null)
+					gone.m_7651_();
 				net.minecraft.world.level.block.entity.BlockEntity be = eb.m_142194_(pos, state);
-				if (be != null)
+				if (be != null) {
+					be.m_142339_(this);
 					blockEntities.put(pos, be);
+				}
 			}
-		} else
-			blockEntities.remove(pos);
+		} else {
+			net.minecraft.world.level.block.entity.BlockEntity gone = blockEntities.remove(pos);
+			if (gone != null)
+				gone.m_7651_();
+		}
+		// A new block is told it was placed (it may schedule its first tick).
+		if (!f_46443_ && !sameBlock)
+			state.m_60734_().m_6807_(state, this, pos, old, false);
 		return true;
 	}
 
@@ -218,5 +231,39 @@ public abstract class Level implements LevelAccessor {
 	/** getEntitiesOfClass without a filter. */
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
 		return m_6443_(type, box, e -> true);
+	}
+
+	private long blockTicks;
+	private final java.util.List<Object[]> scheduledTicks = new java.util.ArrayList<>();
+
+	/** Schedules the block's tick at the position after the delay (in level ticks). */
+	public void m_186460_(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.Block block, int delay) {
+		synchronized (scheduledTicks) {
+			scheduledTicks.add(new Object[] {pos, block, blockTicks + Math.max(1, delay)});
+		}
+	}
+
+	/** Host: one level tick of the scheduled block ticks; a tick whose block has gone from its position is dropped. */
+	public void runScheduledBlockTicks() {
+		blockTicks++;
+		java.util.List<Object[]> due = new java.util.ArrayList<>();
+		synchronized (scheduledTicks) {
+			for (java.util.Iterator<Object[]> it = scheduledTicks.iterator(); it.hasNext();) {
+				Object[] t = it.next();
+				if ((Long) t[2] <= blockTicks) {
+					due.add(t);
+					it.remove();
+				}
+			}
+		}
+		for (Object[] t : due) {
+			net.minecraft.core.BlockPos pos = (net.minecraft.core.BlockPos) t[0];
+			net.minecraft.world.level.block.state.BlockState state = m_8055_(pos);
+			if (state.m_60734_() == t[1] && this instanceof net.minecraft.server.level.ServerLevel server)
+				state.m_60734_().m_213897_(state, server, pos, f_46441_);
+		}
+	}
+
+	public void m_220407_(net.minecraft.world.level.gameevent.GameEvent event, net.minecraft.core.BlockPos pos, net.minecraft.world.level.gameevent.GameEvent.Context context) {
 	}
 }

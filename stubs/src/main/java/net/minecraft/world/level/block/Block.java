@@ -53,4 +53,45 @@ public class Block {
 	public boolean isLiquid() {
 		return false;
 	}
+
+	public Block(net.minecraft.world.level.block.state.BlockBehaviour.Properties properties) {
+		this.destroyTime = properties.destroyTime;
+	}
+
+	/** Called when the state is placed where another was (server side). */
+	public void m_6807_(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState oldState, boolean moving) {
+	}
+
+	/** A tick scheduled with the level's m_186460_. */
+	public void m_213897_(net.minecraft.world.level.block.state.BlockState state, net.minecraft.server.level.ServerLevel level, net.minecraft.core.BlockPos pos, net.minecraft.util.RandomSource random) {
+	}
+
+	public RenderShape m_7514_(net.minecraft.world.level.block.state.BlockState state) {
+		return RenderShape.MODEL;
+	}
+
+	public net.minecraft.world.phys.shapes.VoxelShape m_5940_(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos, net.minecraft.world.phys.shapes.CollisionContext context) {
+		return net.minecraft.world.phys.shapes.Shapes.m_83144_();
+	}
+
+	public net.minecraft.world.phys.shapes.VoxelShape m_5939_(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos, net.minecraft.world.phys.shapes.CollisionContext context) {
+		return m_5940_(state, level, pos, context);
+	}
+
+	public float m_7749_(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos) {
+		return 0.2F;
+	}
+
+	public int m_7753_(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos) {
+		return 15;
+	}
+
+	public net.minecraft.world.level.material.FluidState m_5888_(net.minecraft.world.level.block.state.BlockState state) {
+		return new net.minecraft.world.level.material.FluidState(isLiquid());
+	}
+
+	/** Sets the state m_49966_ returns. */
+	protected final void m_49959_(net.minecraft.world.level.block.state.BlockState state) {
+		this.defaultState = state;
+	}
 }

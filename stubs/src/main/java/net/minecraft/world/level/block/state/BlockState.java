@@ -106,4 +106,9 @@ public class BlockState {
 	public String toString() {
 		return "Block{" + ForgeRegistries.BLOCKS.getKey(block) + "}";
 	}
+
+	/** Host: a state of the block with these property values. */
+	public static BlockState withValues(Block block, Map<Property<?>, Comparable<?>> values) {
+		return new BlockState(block, new LinkedHashMap<>(values));
+	}
 }
