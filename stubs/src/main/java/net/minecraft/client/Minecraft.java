@@ -114,4 +114,13 @@ public class Minecraft {
 	public net.minecraft.client.multiplayer.ClientPacketListener m_91403_() {
 		return f_91073_ == null ? null : connection;
 	}
-}
+
+	private final net.minecraft.client.model.geom.EntityModelSet entityModels = new net.minecraft.client.model.geom.EntityModelSet();
+
+	public net.minecraft.client.model.geom.EntityModelSet m_167973_() {
+		return entityModels;
+	}
+
+	public net.minecraft.client.model.geom.EntityModelSet getEntityModels() {
+		return m_167973_();
+	}}

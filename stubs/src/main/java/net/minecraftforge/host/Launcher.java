@@ -67,7 +67,7 @@ import net.minecraftforge.server.ServerLifecycleHooks;
  */
 public class Launcher {
 	/** Mod-bus events of the client start-up, posted when the host has them (each with a no-argument constructor). */
-	private static final String[] CLIENT_SETUP_EVENTS = {};
+	private static final String[] CLIENT_SETUP_EVENTS = { "net.minecraftforge.client.event.RegisterKeyMappingsEvent" };
 	private static boolean booted;
 	private static Object modInstance;
 	private final MinecraftServer server;
@@ -257,6 +257,7 @@ public class Launcher {
 				case "effect" -> effect(a);
 				case "gamerule" -> gamerule(a);
 				case "show" -> show();
+				case "key" -> key(a);
 				default -> out.println("unknown action: " + a[0]);
 			}
 		} catch (RuntimeException e) {
@@ -462,4 +463,57 @@ public class Launcher {
 		}
 		buffers.m_109911_();
 	}
-}
+
+	/**
+	 * key <name> down|up: the keyboard presses or releases the key bound to that mapping, as
+	 * Minecraft's key handler does: one click on the press, then the held state of every mapping on
+	 * that key (KeyMapping.setDown, which the mod's mappings override). The clicks are drained by
+	 * the next client tick.
+	 */
+	private void key(String[] a) {
+		net.minecraft.client.KeyMapping mapping = net.minecraft.client.KeyMapping.byName(a[1]);
+		if (mapping == null)
+			mapping = net.minecraft.client.KeyMapping.byName("key.jujutsu_kaisen." + a[1]);
+		if (mapping == null)
+			throw new IllegalArgumentException("unknown key mapping " + a[1]);
+		boolean down = a.length < 3 || a[2].equals("down");
+		if (down)
+			net.minecraft.client.KeyMapping.m_90835_(mapping.getKey());
+		net.minecraft.client.KeyMapping.m_90837_(mapping.getKey(), down);
+		out.println("key " + mapping.m_90860_() + (down ? " down" : " up"));
+	}
+
+	/**
+	 * hud: one frame of the HUD. The client player gets what the server sent it, then every overlay
+	 * registered with RegisterGuiOverlaysEvent draws into a recording GuiGraphics (a 427 x 240
+	 * gui-scaled window); each text and image drawn is printed.
+	 */
+	private void hud() {
+		Minecraft mc = Minecraft.m_91087_();
+		ClientSync.sync(player, mc.f_91074_);
+		net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics();
+		net.minecraftforge.client.gui.overlay.GuiOverlayManager.render(new net.minecraftforge.client.gui.overlay.ForgeGui(mc), graphics, 0, 427, 240);
+		for (String line : graphics.drawn)
+			out.println("  " + line);
+	}
+
+	/** Right click with the main hand, as the server's game mode does it: the stack's use, and the stack it hands back put into the hand. */
+	private void use() {
+		net.minecraft.world.InteractionHand hand = net.minecraft.world.InteractionHand.MAIN_HAND;
+		ItemStack stack = player.m_21120_(hand);
+		if (stack.m_41619_()) {
+			out.println("nothing in the main hand");
+			return;
+		}
+		String used = stack.toString();
+		int count = stack.m_41613_();
+		net.minecraft.world.InteractionResultHolder<ItemStack> r = stack.m_41682_(player.m_9236_(), player, hand);
+		ItemStack result = r.m_19095_();
+		if (result != stack || result.m_41613_() != count) {
+			if (result != stack)
+				player.m_21008_(hand, result);
+			if (result.m_41619_())
+				player.m_21008_(hand, ItemStack.f_41583_);
+		}
+		out.println("used " + used + ": " + r.m_19089_());
+	}}

@@ -1,6 +1,10 @@
 // Stand-in for Forge's net.minecraftforge.network.NetworkHooks: written from the mod's calls, not the real source.
 package net.minecraftforge.network;
 
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.Entity;
+
 import java.util.function.Consumer;
 
 import io.netty.buffer.Unpooled;
@@ -44,4 +48,8 @@ public class NetworkHooks {
 			mc.m_91152_(MenuScreens.create(menu.m_6772_(), clientMenu, mc.f_91074_.m_150109_(), provider.m_5446_()));
 		}
 	}
-}
+	/** The host shares one world between both sides, so the spawn packet carries nothing. */
+	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
+		return new Packet<ClientGamePacketListener>() {
+		};
+	}}

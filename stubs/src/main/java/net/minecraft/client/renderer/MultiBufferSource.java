@@ -43,5 +43,4 @@ public interface MultiBufferSource {
 			for (RenderType type : buffers.keySet())
 				m_109912_(type);
 		}
-	}
-}
+	}}

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.client.renderer.RenderType: written from the mod's calls, not the real source.
 package net.minecraft.client.renderer;
 
+import net.minecraft.resources.ResourceLocation;
+
 import com.mojang.blaze3d.vertex.VertexFormat;
 
 /** A named way of drawing: vertex format, mode and state; nothing is drawn. */
@@ -84,5 +86,13 @@ public abstract class RenderType extends RenderStateShard {
 				return new CompositeState(states);
 			}
 		}
+	}
+
+	public static RenderType m_110473_(ResourceLocation texture) {
+		return m_173215_("armor_cutout_no_cull", null, VertexFormat.Mode.QUADS, 256, false, false, null);
+	}
+
+	public static RenderType m_110488_(ResourceLocation texture) {
+		return m_173215_("entity_translucent_emissive", null, VertexFormat.Mode.QUADS, 256, false, false, null);
 	}
 }

@@ -88,5 +88,4 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	/** getChunkSource */
 	public ServerChunkCache m_7726_() {
 		return chunkSource;
-	}
-}
+	}}

@@ -584,17 +584,41 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public double f_19854_;
 	public double f_19855_;
 	public double f_19856_;
+	private float maxUpStep;
 
-
-	public boolean m_20145_() {
-		return invisible;
+	/** Runs first in every tick; the previous position and rotation are kept here. */
+	public void m_6075_() {
+		f_19854_ = x;
+		f_19855_ = y;
+		f_19856_ = z;
+		f_19859_ = yRot;
+		f_19860_ = xRot;
 	}
 
+	public EntityDimensions m_6972_(Pose pose) {
+		return EntityDimensions.m_20395_(type.width(), type.height());
+	}
 
+	public void m_6210_() {
+	}
 
+	public void m_274367_(float maxUpStep) {
+		this.maxUpStep = maxUpStep;
+	}
+
+	public float m_274421_() {
+		return maxUpStep;
+	}
 
 	public boolean m_20067_() {
 		return silent;
 	}
 
+	public boolean m_20145_() {
+		return invisible;
+	}
+
+	public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_5654_() {
+		return net.minecraftforge.network.NetworkHooks.getEntitySpawningPacket(this);
+	}
 }

@@ -121,6 +121,45 @@ public final class ItemStack {
 		return m_41613_() + " " + m_41720_();
 	}
 
+	private int damage;
+
+	public int m_41779_() {
+		return m_41720_().m_8105_(this);
+	}
+
+	public ItemStack m_41671_(net.minecraft.world.level.Level level, net.minecraft.world.entity.LivingEntity entity) {
+		return m_41720_().m_5922_(this, level, entity);
+	}
+
+	public net.minecraft.world.InteractionResultHolder<ItemStack> m_41682_(net.minecraft.world.level.Level level, net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+		return m_41720_().m_7203_(level, player, hand);
+	}
+
+	public void m_41666_(net.minecraft.world.level.Level level, net.minecraft.world.entity.Entity entity, int slot, boolean selected) {
+		if (!m_41619_())
+			m_41720_().m_6883_(this, level, entity, slot, selected);
+	}
+
+	public boolean m_41763_() {
+		return !m_41619_() && m_41720_().m_41462_() > 0;
+	}
+
+	public boolean m_41768_() {
+		return m_41763_() && damage > 0;
+	}
+
+	public int m_41773_() {
+		return damage;
+	}
+
+	public void m_41721_(int damage) {
+		this.damage = Math.max(0, damage);
+	}
+
+	public Item getItem() {
+		return m_41720_();
+	}
+
 	/** Adds {id, lvl} to the stack's "Enchantments" list. */
 	public void m_41663_(net.minecraft.world.item.enchantment.Enchantment enchantment, int level) {
 		CompoundTag root = m_41784_();
@@ -131,5 +170,10 @@ public final class ItemStack {
 		e.m_128405_("lvl", level);
 		((net.minecraft.nbt.ListTag) root.m_128423_("Enchantments")).add(e);
 	}
-	public static final ItemStack EMPTY = f_41583_;
-}
+
+	/** Whether the item is listed in the tag's json. */
+	public boolean m_204117_(net.minecraft.tags.TagKey<Item> tag) {
+		return tag.contains(net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(m_41720_()));
+	}
+
+	public static final ItemStack EMPTY = f_41583_;}

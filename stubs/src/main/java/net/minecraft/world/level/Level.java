@@ -228,11 +228,25 @@ public abstract class Level implements LevelAccessor {
 		return m_45547_(ctx);
 	}
 
+	public static final ResourceKey<Level> OVERWORLD = f_46428_;
+
+	public ResourceKey<Level> dimension() {
+		return m_46472_();
+	}
+
+	/** The host's world keeps the daylight of noon. */
+	public boolean m_46461_() {
+		return true;
+	}
+
+	public boolean isDay() {
+		return m_46461_();
+	}
+
 	/** getEntitiesOfClass without a filter. */
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
 		return m_6443_(type, box, e -> true);
 	}
-
 	private long blockTicks;
 	private final java.util.List<Object[]> scheduledTicks = new java.util.ArrayList<>();
 
