@@ -90,4 +90,9 @@ public class KeyMapping {
 	public static KeyMapping byName(String name) {
 		return ALL.get(name);
 	}
+
+	/** matches: whether the key code is the one bound. */
+	public boolean m_90832_(int keyCode, int scanCode) {
+		return key.m_84873_() == keyCode;
+	}
 }

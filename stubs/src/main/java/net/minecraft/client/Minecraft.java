@@ -123,4 +123,10 @@ public class Minecraft {
 
 	public net.minecraft.client.model.geom.EntityModelSet getEntityModels() {
 		return m_167973_();
-	}}
+	}
+	private final net.minecraft.client.sounds.SoundManager soundManager = new net.minecraft.client.sounds.SoundManager();
+
+	public net.minecraft.client.sounds.SoundManager m_91106_() {
+		return soundManager;
+	}
+}

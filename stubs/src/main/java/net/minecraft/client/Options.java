@@ -28,4 +28,6 @@ public class Options {
 	/** save: options are kept in memory only. */
 	public void m_92169_() {
 	}
+
+	public final KeyMapping f_92092_ = new KeyMapping("key.inventory", 69, "key.categories.inventory");
 }
