@@ -129,4 +129,10 @@ public class Minecraft {
 	public net.minecraft.client.sounds.SoundManager m_91106_() {
 		return soundManager;
 	}
+
+	private final net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher blockEntityRenderDispatcher = new net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher();
+
+	public net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher m_167982_() {
+		return blockEntityRenderDispatcher;
+	}
 }
