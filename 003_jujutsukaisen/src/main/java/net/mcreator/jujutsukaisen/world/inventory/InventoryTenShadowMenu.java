@@ -4,8 +4,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.mcreator.jujutsukaisen.JujutsuKaisenMod;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMenus;
 import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
+import net.mcreator.jujutsukaisen.procedures.InventoryTenShadow_OpenProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
@@ -20,8 +22,8 @@ import net.minecraftforge.items.SlotItemHandler;
 
 /**
  * The five ten-shadow slots (0 to 4) above the player's inventory. InventoryTenShadow_OpenProcedure
- * fills them from the player variables inventory_1..5 once the menu is open; on close the server
- * writes them back there.
+ * fills them from the player variables inventory_1..5 once the menu is open (queued by the server
+ * side's constructor); on close the server writes them back there.
  */
 public class InventoryTenShadowMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
@@ -49,6 +51,10 @@ public class InventoryTenShadowMenu extends AbstractContainerMenu implements Sup
 				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
 		for (int si = 0; si < 9; ++si)
 			this.m_38897_(new Slot(inv, si, 8 + si * 18, 142));
+		// The stored stacks are loaded once this menu is the player's open menu, on the next
+		// server tick.
+		if (!this.world.m_5776_())
+			JujutsuKaisenMod.queueServerWork(1, () -> InventoryTenShadow_OpenProcedure.execute(world, entity));
 	}
 
 	@Override

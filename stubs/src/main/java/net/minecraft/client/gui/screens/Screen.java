@@ -205,4 +205,11 @@ public class Screen implements Renderable, GuiEventListener {
 		for (char c : text.toCharArray())
 			m_5534_(c, 0);
 	}
+
+	/** Clicks with the left button at a point of the screen, for screens that take clicks by position rather than by widget. */
+	public boolean clickAt(double x, double y) {
+		boolean taken = m_6375_(x, y, 0);
+		m_6348_(x, y, 0);
+		return taken;
+	}
 }

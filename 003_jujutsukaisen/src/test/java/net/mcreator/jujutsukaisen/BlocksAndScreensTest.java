@@ -1,0 +1,153 @@
+package net.mcreator.jujutsukaisen;
+
+import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import java.util.function.BiFunction;
+
+import io.netty.buffer.Unpooled;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
+import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
+import net.mcreator.jujutsukaisen.world.inventory.InventoryTenShadowMenu;
+import net.mcreator.jujutsukaisen.world.inventory.PVPModeGuiMenu;
+import net.mcreator.jujutsukaisen.world.inventory.QuestStoreMenu;
+import net.mcreator.jujutsukaisen.world.inventory.QuestdialogMenu;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.host.Launcher;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The menus open their screens on the client, the screens' widgets take clicks and text and reach the
+ * procedures; a domain expansion places its blocks and restores the old ones. A case skips while the
+ * parts it needs (screen bindings, the domain effect) are not yet in the build.
+ */
+class BlocksAndScreensTest {
+	/** The server opens the menu (as the mod's openers do) and the client shows the screen bound to its type. */
+	private static Screen open(Launcher host, String title, BiFunction<Integer, Inventory, AbstractContainerMenu> menu) {
+		BlockPos pos = host.player().m_20183_();
+		NetworkHooks.openScreen(host.player(), new MenuProvider() {
+			@Override
+			public Component m_5446_() {
+				return Component.m_237113_(title);
+			}
+
+			@Override
+			public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+				return menu.apply(id, inventory);
+			}
+		}, pos);
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		assumeTrue(screen != null, "no screen bound to " + title + " in this build");
+		return screen;
+	}
+
+	private static FriendlyByteBuf at(Launcher host) {
+		return new FriendlyByteBuf(Unpooled.buffer()).m_130064_(host.player().m_20183_());
+	}
+
+	@Test
+	void pvpArrowsChangeTheStageAndTheConfigScreenStoresItsRows() {
+		Launcher host = Launcher.start();
+		JujutsuKaisenModVariables.MapVariables mv = JujutsuKaisenModVariables.MapVariables.get(host.player().m_9236_());
+		double stage = mv.PVP_stage_number;
+		Screen pvp = open(host, "PVPModeGui", (id, inv) -> new PVPModeGuiMenu(id, inv, at(host)));
+		assertTrue(String.join("\n", pvp.renderToText()).contains("label_sslstage"));
+		pvp.clickWidget(4); // right arrow
+		assertEquals(stage + 1, mv.PVP_stage_number);
+		pvp.clickWidget(6); // pvp config
+		Screen config = Minecraft.m_91087_().f_91080_;
+		assertNotSame(pvp, config);
+		config.clickWidget(0); // CTLock on
+		config.clickWidget(5); // black flash rate box
+		for (int i = 0; i < 5; i++)
+			config.m_7933_(259, 0, 0);
+		config.typeText("2.5");
+		config.clickWidget(16); // ok
+		assertTrue(mv.CTLock);
+		assertEquals(2.5, mv.BlackFlashRate);
+		assertTrue(host.player().f_36096_ instanceof PVPModeGuiMenu, "ok reopens the PVP mode menu");
+	}
+
+	@Test
+	void questDialogNoClosesAndResetsTheQuestYesStartsIt() {
+		Launcher host = Launcher.start();
+		JujutsuKaisenModVariables.MapVariables mv = JujutsuKaisenModVariables.MapVariables.get(host.player().m_9236_());
+		JujutsuKaisenModVariables.PlayerVariables pv = host.player().getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		mv.start_quest_number = 3;
+		open(host, "Questdialog", (id, inv) -> new QuestdialogMenu(id, inv, at(host))).clickWidget(1); // no
+		assertNull(Minecraft.m_91087_().f_91080_);
+		assertFalse(host.player().f_36096_ instanceof QuestdialogMenu);
+		assertEquals(0, mv.start_quest_number, "closing runs Questdialog_closed");
+		pv.provisional_quest_num = 5.2;
+		open(host, "Questdialog", (id, inv) -> new QuestdialogMenu(id, inv, at(host))).clickWidget(0); // yes
+		assertEquals(5.2, mv.start_quest_number);
+		assertEquals(1, mv.quest_idle_player_num);
+	}
+
+	@Test
+	void questStoreBuysWithEnoughQuestPointsAndRefusesWithout() {
+		Launcher host = Launcher.start();
+		host.player().m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22100_(0);
+		host.run("tick 1");
+		Screen store = open(host, "QuestStore", (id, inv) -> new QuestStoreMenu(id, inv, at(host)));
+		int cx = store.f_96543_ / 2, cy = store.f_96544_ / 2;
+		store.clickAt(cx - 70, cy - 70); // first goods cell
+		store.clickAt(cx, cy - 25); // buy: refused, the popup stays in its choice
+		store.clickAt(cx, cy + 45); // where ok would be
+		assertEquals(0, host.player().m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22135_());
+		host.player().m_6915_();
+		host.player().m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22100_(100000);
+		host.run("tick 1");
+		store = open(host, "QuestStore", (id, inv) -> new QuestStoreMenu(id, inv, at(host)));
+		store.clickAt(cx - 70, cy - 70);
+		store.clickAt(cx, cy - 25); // buy
+		store.clickAt(cx, cy + 45); // ok
+		assertTrue(host.player().m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22135_() < 100000);
+	}
+
+	@Test
+	void tenShadowInventoryShowsTheStoredStacksAndKeepsWhatIsLeftInIt() {
+		Launcher host = Launcher.start();
+		JujutsuKaisenModVariables.PlayerVariables pv = host.player().getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		pv.inventory_1 = new ItemStack(Items.f_42383_);
+		pv.inventory_1_amount = 1;
+		Screen screen = open(host, "InventoryTenShadow", (id, inv) -> new InventoryTenShadowMenu(id, inv, at(host)));
+		host.run("tick 2");
+		assertTrue(String.join("\n", screen.renderToText()).contains("item "), "the stored stack is shown in slot 0");
+		((InventoryTenShadowMenu) host.player().f_36096_).get().get(1).m_5852_(new ItemStack(Items.f_42383_, 1));
+		screen.m_7933_(256, 0, 0); // escape
+		assertEquals(1, pv.inventory_2_amount, "closing keeps the slots in the player variables");
+	}
+
+	@Test
+	void domainExpansionPlacesItsBlocksAndRestoresTheOldOnes() {
+		Launcher host = Launcher.start();
+		assumeTrue(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("jujutsu_kaisen:domainexpantion")) != null, "domain effect not in this build");
+		assumeTrue(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("jujutsu_kaisen:domainblockbarrier")) != null, "domain blocks not in this build");
+		ServerLevel level = host.player().m_284548_();
+		host.player().m_21051_(JujutsuKaisenModAttributes.CHARACTERNUMBER.get()).m_22100_(5);
+		host.run("effect jujutsu_kaisen:domainexpantion 10 3", "tick 100");
+		long placed = level.changedBlocks().entrySet().stream().filter(e -> ForgeRegistries.BLOCKS.getKey(e.getValue().m_60734_()).m_135827_().equals("jujutsu_kaisen")).count();
+		assertTrue(placed > 0, "the domain placed its blocks");
+		host.run("tick 1200");
+		long left = level.changedBlocks().entrySet().stream().filter(e -> ForgeRegistries.BLOCKS.getKey(e.getValue().m_60734_()).m_135827_().equals("jujutsu_kaisen")).count();
+		assertEquals(0, left, "every domain block went back to what it replaced");
+		BlockPos below = host.player().m_20183_().m_7495_();
+		assertEquals(Blocks.f_50069_, level.m_8055_(below).m_60734_());
+	}
+}
