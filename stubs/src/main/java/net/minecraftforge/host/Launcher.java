@@ -67,7 +67,7 @@ import net.minecraftforge.server.ServerLifecycleHooks;
  */
 public class Launcher {
 	/** Mod-bus events of the client start-up, posted when the host has them (each with a no-argument constructor). */
-	private static final String[] CLIENT_SETUP_EVENTS = {};
+	private static final String[] CLIENT_SETUP_EVENTS = { "net.minecraftforge.client.event.RegisterParticleProvidersEvent", "net.minecraftforge.client.event.RegisterGuiOverlaysEvent" };
 	private static boolean booted;
 	private static Object modInstance;
 	private final MinecraftServer server;
@@ -127,6 +127,7 @@ public class Launcher {
 			(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
 		}
 		modBus.post(new FMLConstructModEvent());
+		VanillaEntries.register();
 		List<ForgeRegistry<?>> registries = new ArrayList<>(ForgeRegistry.all());
 		registries.sort(Comparator.comparingInt(r -> r == ForgeRegistries.BLOCKS ? 0 : r == ForgeRegistries.ITEMS ? 1 : 2));
 		for (ForgeRegistry<?> r : registries)
@@ -220,6 +221,7 @@ public class Launcher {
 		local.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
 		local.m_20256_(player.m_20184_());
 		local.m_8119_();
+		ClientSync.sync(player, local);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		if (player.m_213877_())
 			respawn();
@@ -253,6 +255,7 @@ public class Launcher {
 				case "effect" -> effect(a);
 				case "gamerule" -> gamerule(a);
 				case "show" -> show();
+				case "hud" -> hud();
 				default -> out.println("unknown action: " + a[0]);
 			}
 		} catch (RuntimeException e) {
@@ -384,5 +387,19 @@ public class Launcher {
 		System.out.println("world open: " + host.player + " in " + host.player.m_9236_().m_46472_().location());
 		for (String line; (line = in.readLine()) != null;)
 			System.out.print(host.run(line));
+	}
+
+	/**
+	 * hud: one frame of the HUD. The client player gets what the server sent it, then every overlay
+	 * registered with RegisterGuiOverlaysEvent draws into a recording GuiGraphics (a 427 x 240
+	 * gui-scaled window); each text and image drawn is printed.
+	 */
+	private void hud() {
+		Minecraft mc = Minecraft.m_91087_();
+		ClientSync.sync(player, mc.f_91074_);
+		net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics();
+		net.minecraftforge.client.gui.overlay.GuiOverlayManager.render(new net.minecraftforge.client.gui.overlay.ForgeGui(mc), graphics, 0, 427, 240);
+		for (String line : graphics.drawn)
+			out.println("  " + line);
 	}
 }

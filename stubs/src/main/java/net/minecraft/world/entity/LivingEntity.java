@@ -227,8 +227,9 @@ public abstract class LivingEntity extends Entity {
 		for (MobEffectInstance inst : new ArrayList<>(activeEffects.values())) {
 			if (!activeEffects.containsValue(inst))
 				continue;
+			// An expired effect is removed by the server only; the client's copy waits for the server.
 			if (!inst.m_19552_(this, () -> {
-			})) {
+			}) && !m_9236_().m_5776_()) {
 				if (activeEffects.get(inst.m_19544_()) == inst) {
 					MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, inst));
 					activeEffects.remove(inst.m_19544_());

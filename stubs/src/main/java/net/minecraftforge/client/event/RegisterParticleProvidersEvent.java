@@ -10,6 +10,11 @@ import net.minecraftforge.eventbus.api.Event;
 public class RegisterParticleProvidersEvent extends Event {
 	private final ParticleEngine particleEngine;
 
+	/** Posted by the host at client start-up for the client's particle engine. */
+	public RegisterParticleProvidersEvent() {
+		this(net.minecraft.client.Minecraft.m_91087_().f_91061_);
+	}
+
 	public RegisterParticleProvidersEvent(ParticleEngine particleEngine) {
 		this.particleEngine = particleEngine;
 	}

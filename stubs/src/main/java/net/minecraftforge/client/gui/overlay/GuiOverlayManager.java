@@ -7,30 +7,26 @@ import java.util.Map;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
 
 /**
- * The HUD overlays in drawing order. The host posts RegisterGuiOverlaysEvent on the mod bus once
- * (init), then draws every overlay into one GuiGraphics per frame (render).
+ * The HUD overlays in drawing order, filled by RegisterGuiOverlaysEvent at client start-up; the
+ * host draws them all into one GuiGraphics per frame (render).
  */
 public final class GuiOverlayManager {
 	private static final Map<ResourceLocation, IGuiOverlay> OVERLAYS = new LinkedHashMap<>();
-	private static boolean initialised;
 
 	private GuiOverlayManager() {
 	}
 
-	/** Collects the overlays the mods register; only the first call posts the event. */
-	public static synchronized void init(IEventBus modBus, String modId) {
-		if (initialised)
-			return;
-		initialised = true;
-		modBus.post(new RegisterGuiOverlaysEvent(OVERLAYS, modId));
-	}
-
 	public static Map<ResourceLocation, IGuiOverlay> getOverlays() {
 		return Collections.unmodifiableMap(OVERLAYS);
+	}
+
+	/** Adds an overlay above all others; an id may be used once. */
+	public static void add(ResourceLocation id, IGuiOverlay overlay) {
+		if (OVERLAYS.containsKey(id))
+			throw new IllegalStateException("Overlay already registered: " + id);
+		OVERLAYS.put(id, overlay);
 	}
 
 	/** Draws every registered overlay, in order, into the graphics; what they drew is in guiGraphics.drawn. */
