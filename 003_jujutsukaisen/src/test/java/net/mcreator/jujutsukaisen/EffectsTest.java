@@ -1,0 +1,73 @@
+package net.mcreator.jujutsukaisen;
+
+import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraftforge.host.Launcher;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The mod's effects run their procedures when applied, each tick and when they end. */
+class EffectsTest {
+	private Launcher host;
+	private ServerPlayer player;
+
+	@BeforeEach
+	void open() {
+		host = Launcher.start();
+		player = host.player();
+		assumeTrue(effect("stun") != null, "the mod's effects are not in the build yet");
+	}
+
+	static MobEffect effect(String id) {
+		return ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("jujutsu_kaisen", id));
+	}
+
+	double attr(String id) {
+		return player.m_21133_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("jujutsu_kaisen", id)));
+	}
+
+	@Test
+	void stunLocksTheTechniquesOnceAndEndsWithTheEffect() {
+		host.run("effect jujutsu_kaisen:stun 1 2");
+		assertTrue(player.getPersistentData().m_128471_("stun_end"));
+		assertEquals(2, player.m_21124_(MobEffects.f_19597_).m_19564_());
+		assertTrue(player.m_21023_(effect("cooltime_1")) && player.m_21023_(effect("cursed_techniquecooltime")));
+		host.run("tick 25");
+		assertFalse(player.m_21023_(effect("stun")));
+		assertFalse(player.getPersistentData().m_128471_("stun_end"));
+	}
+
+	@Test
+	void cameraTakesItsPatternFromTheAmplifier() {
+		host.run("effect jujutsu_kaisen:camera 1 3");
+		JujutsuKaisenModVariables.PlayerVariables pv = player.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		assertEquals(3, pv.Camera_Pattern);
+		assertTrue(pv.Camera_Change);
+	}
+
+	@Test
+	void zoneAndFadeCountTheirTicks() {
+		host.run("effect jujutsu_kaisen:zone 5", "effect jujutsu_kaisen:fadeeffect 2 1");
+		assertEquals(20, attr("fade"));
+		host.run("tick 30");
+		assertEquals(30, player.getPersistentData().m_128459_("zone_tick"));
+		assertTrue(attr("fade") < 20, "the fade counts down in its last 20 ticks");
+	}
+
+	@Test
+	void domainGrowsWhileTheEffectLastsAndBurnsOutAfter() {
+		host.run("effect jujutsu_kaisen:domainexpantion 2 3", "tick 20");
+		assertTrue(attr("domain_tick") > 0, "the domain's tick advances");
+		host.run("tick 30");
+		assertFalse(player.m_21023_(effect("domainexpantion")));
+		assertTrue(player.m_21023_(effect("cursed_technique_burnout")), "the release burns the technique out");
+		assertTrue(player.m_21023_(effect("zone")));
+	}
+}

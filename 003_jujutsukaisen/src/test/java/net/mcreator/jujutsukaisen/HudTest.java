@@ -1,0 +1,67 @@
+package net.mcreator.jujutsukaisen;
+
+import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.client.gui.overlay.GuiOverlayManager;
+import net.minecraftforge.host.Launcher;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.Test;
+
+/** The HUD overlays draw what their procedures compute; every particle type has a client provider. */
+class HudTest {
+	static void set(ServerPlayer p, String attribute, double value) {
+		p.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("jujutsu_kaisen", attribute))).m_22100_(value);
+	}
+
+	@Test
+	void sixEyesShowWhatTheyReadOnlyWhileOpen() {
+		Launcher host = Launcher.start();
+		ServerPlayer p = host.player();
+		JujutsuKaisenModVariables.PlayerVariables pv = p.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		pv.six_eye1 = "Zombie";
+		pv.syncPlayerVariables(p);
+		assertFalse(host.run("hud").contains("Zombie"));
+		set(p, "six_eye", 1);
+		assertTrue(host.run("hud").contains("text \"Zombie\""));
+	}
+
+	@Test
+	void techniqueHudShowsEnergyNameAndCooldown() {
+		Launcher host = Launcher.start();
+		assumeTrue(GuiOverlayManager.getOverlays().containsKey(new ResourceLocation("jujutsu_kaisen", "technique")), "the technique overlay is not in the build yet");
+		ServerPlayer p = host.player();
+		set(p, "character_number", 5);
+		set(p, "max_cursed_energy", 100);
+		set(p, "cursed_energy_value", 40);
+		host.run("tick 2");
+		String hud = host.run("hud");
+		String name = p.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Technique_Name;
+		assertFalse(name.isEmpty());
+		assertTrue(hud.contains(name), hud);
+		assertTrue(hud.contains("/100"), hud);
+		assertFalse(hud.contains("s\" at"), "no cooldown yet: " + hud);
+		host.run("effect jujutsu_kaisen:cooltime_1 5");
+		assertTrue(host.run("hud").contains("5.0s"));
+	}
+
+	@Test
+	void everyParticleTypeOfTheModHasAProvider() {
+		Launcher.start();
+		int types = 0;
+		for (ParticleType<?> type : ForgeRegistries.PARTICLE_TYPES)
+			if (ForgeRegistries.PARTICLE_TYPES.getKey(type).m_135827_().equals("jujutsu_kaisen")) {
+				types++;
+				Particle particle = Minecraft.m_91087_().f_91061_.m_107370_((SimpleParticleType) type, Minecraft.m_91087_().f_91073_, 0, 1, 0, 0, 0, 0);
+				assertNotNull(particle, "no provider for " + type);
+			}
+		assertEquals(52, types);
+	}
+}
