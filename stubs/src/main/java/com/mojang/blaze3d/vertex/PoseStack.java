@@ -81,5 +81,4 @@ public class PoseStack {
 		public Matrix3f m_252943_() {
 			return normal;
 		}
-	}
-}
+	}}
