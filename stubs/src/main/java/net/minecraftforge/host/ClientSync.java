@@ -19,6 +19,16 @@ public final class ClientSync {
 	public static void sync(LivingEntity server, LivingEntity client) {
 		if (server == null || client == null)
 			return;
+		attributes(server, client);
+		client.m_21221_().keySet().removeIf(effect -> !server.m_21023_(effect));
+		for (MobEffectInstance inst : server.m_21220_()) {
+			MobEffect effect = inst.m_19544_();
+			client.m_21221_().put(effect, new MobEffectInstance(effect, inst.m_19557_(), inst.m_19564_(), inst.m_19571_(), inst.m_19572_(), inst.m_19575_()));
+		}
+	}
+
+	/** The syncable attributes only: base value and modifiers. */
+	public static void attributes(LivingEntity server, LivingEntity client) {
 		for (AttributeInstance from : server.m_21204_().all()) {
 			if (!from.m_22099_().m_22086_())
 				continue;
@@ -30,11 +40,6 @@ public final class ClientSync {
 				to.m_22130_(m);
 			for (AttributeModifier m : from.m_22122_())
 				to.m_22118_(m);
-		}
-		client.m_21221_().keySet().removeIf(effect -> !server.m_21023_(effect));
-		for (MobEffectInstance inst : server.m_21220_()) {
-			MobEffect effect = inst.m_19544_();
-			client.m_21221_().put(effect, new MobEffectInstance(effect, inst.m_19557_(), inst.m_19564_(), inst.m_19571_(), inst.m_19572_(), inst.m_19575_()));
 		}
 	}
 }
