@@ -21,6 +21,10 @@ class HudTest {
 		p.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("jujutsu_kaisen", attribute))).m_22100_(value);
 	}
 
+	static double get(ServerPlayer p, String attribute) {
+		return p.m_21133_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("jujutsu_kaisen", attribute)));
+	}
+
 	@Test
 	void sixEyesShowWhatTheyReadOnlyWhileOpen() {
 		Launcher host = Launcher.start();
@@ -39,17 +43,16 @@ class HudTest {
 		assumeTrue(GuiOverlayManager.getOverlays().containsKey(new ResourceLocation("jujutsu_kaisen", "technique")), "the technique overlay is not in the build yet");
 		ServerPlayer p = host.player();
 		set(p, "character_number", 5);
-		set(p, "max_cursed_energy", 100);
-		set(p, "cursed_energy_value", 40);
 		host.run("tick 2");
 		String hud = host.run("hud");
 		String name = p.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Technique_Name;
 		assertFalse(name.isEmpty());
-		assertTrue(hud.contains(name), hud);
-		assertTrue(hud.contains("/100"), hud);
-		assertFalse(hud.contains("s\" at"), "no cooldown yet: " + hud);
+		assertTrue(hud.contains("text \"" + name + "\""), hud);
+		String energy = Math.round(get(p, "cursed_energy_value")) + "/" + Math.round(get(p, "max_cursed_energy")) + "\"";
+		assertTrue(hud.contains(energy), hud);
+		assertFalse(hud.matches("(?s).*text \"[0-9.]+s\".*"), "no cooldown yet: " + hud);
 		host.run("effect jujutsu_kaisen:cooltime_1 5");
-		assertTrue(host.run("hud").contains("5.0s"));
+		assertTrue(host.run("hud").contains("text \"5.0s\""));
 	}
 
 	@Test
