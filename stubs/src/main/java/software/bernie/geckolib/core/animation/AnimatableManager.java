@@ -6,29 +6,35 @@ import java.util.Map;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
-/** The controllers of one animatable instance, by name; they are registered when the manager is made. */
+/** The controllers of one animatable instance, by name. */
 public class AnimatableManager<T extends GeoAnimatable> {
 	private final Map<String, AnimationController<T>> controllers = new LinkedHashMap<>();
 
+	@SuppressWarnings({"unchecked", "rawtypes"})
 	public AnimatableManager(GeoAnimatable animatable) {
-		animatable.registerControllers(new ControllerRegistrar(this));
+		animatable.registerControllers(new ControllerRegistrar((Map) controllers));
 	}
 
 	public Map<String, AnimationController<T>> getAnimationControllers() {
 		return controllers;
 	}
 
-	public static class ControllerRegistrar {
-		private final AnimatableManager<?> manager;
+	public void tryTriggerAnimation(String controllerName, String animName) {
+		AnimationController<T> controller = controllers.get(controllerName);
+		if (controller != null)
+			controller.tryTriggerAnimation(animName);
+	}
 
-		ControllerRegistrar(AnimatableManager<?> manager) {
-			this.manager = manager;
+	public static final class ControllerRegistrar {
+		private final Map<String, AnimationController<?>> controllers;
+
+		ControllerRegistrar(Map<String, AnimationController<?>> controllers) {
+			this.controllers = controllers;
 		}
 
-		@SuppressWarnings({"unchecked", "rawtypes"})
 		public ControllerRegistrar add(AnimationController<?>... controllers) {
 			for (AnimationController<?> c : controllers)
-				((Map) manager.controllers).put(c.getName(), c);
+				this.controllers.put(c.getName(), c);
 			return this;
 		}
 	}

@@ -1,60 +1,78 @@
 // Stand-in for GeckoLib's software.bernie.geckolib.core.animation.AnimationController: written from the mod's calls, not the real source.
 package software.bernie.geckolib.core.animation;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
-/** Records the animation it was asked to play; process() runs the predicate as a rendered frame would. */
+/** Records which animation its handler chose and which triggerable animations were started, by name. */
 public class AnimationController<T extends GeoAnimatable> {
-	private final T animatable;
-	private final String name;
-	private final AnimationStateHandler<T> handler;
-	private RawAnimation currentAnimation;
-	private State state = State.STOPPED;
+	protected final T animatable;
+	protected final String name;
+	protected final AnimationStateHandler<T> stateHandler;
+	protected final Map<String, RawAnimation> triggerableAnimations = new HashMap<>();
+	protected RawAnimation currentAnimation;
+	protected String triggeredAnimation;
 
-	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> handler) {
+	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
 		this.animatable = animatable;
 		this.name = name;
-		this.handler = handler;
+		this.stateHandler = animationHandler;
 	}
 
 	public String getName() {
 		return name;
 	}
 
-	public RawAnimation getCurrentRawAnimation() {
-		return currentAnimation;
-	}
-
-	public State getAnimationState() {
-		return state;
+	public AnimationController<T> triggerableAnim(String name, RawAnimation animation) {
+		triggerableAnimations.put(name, animation);
+		return this;
 	}
 
 	public void setAnimation(RawAnimation animation) {
-		if (currentAnimation == null || animation == null || !animation.toString().equals(currentAnimation.toString())) {
-			currentAnimation = animation;
-			state = State.RUNNING;
-		}
+		currentAnimation = animation;
 	}
 
-	public void forceAnimationReset() {
-		currentAnimation = null;
-		state = State.STOPPED;
+	public RawAnimation getCurrentAnimation() {
+		return currentAnimation;
 	}
 
-	public PlayState process() {
-		PlayState result = handler.handle(new AnimationState<>(animatable).withController(this));
-		if (result == PlayState.STOP)
-			state = State.STOPPED;
-		return result;
+	public boolean tryTriggerAnimation(String animName) {
+		RawAnimation anim = triggerableAnimations.get(animName);
+		if (anim == null)
+			return false;
+		triggeredAnimation = animName;
+		currentAnimation = anim;
+		return true;
 	}
 
-	public enum State {
-		RUNNING, TRANSITIONING, PAUSED, STOPPED
+	public String getTriggeredAnimation() {
+		return triggeredAnimation;
+	}
+
+	/** Runs the handler once with the given state, as a render frame would. */
+	public PlayState process(AnimationState<T> state) {
+		state.controller = this;
+		return stateHandler.handle(state);
 	}
 
 	@FunctionalInterface
 	public interface AnimationStateHandler<A extends GeoAnimatable> {
 		PlayState handle(AnimationState<A> state);
+	}
+
+	/** Running while an animation is set; a reset stops it. */
+	public State getAnimationState() {
+		return currentAnimation == null ? State.STOPPED : State.RUNNING;
+	}
+
+	public void forceAnimationReset() {
+		currentAnimation = null;
+	}
+
+	public enum State {
+		RUNNING, TRANSITIONING, PAUSED, STOPPED
 	}
 }

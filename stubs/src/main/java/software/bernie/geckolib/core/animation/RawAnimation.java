@@ -4,36 +4,29 @@ package software.bernie.geckolib.core.animation;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The animations to play in order, each by name, played once or looped. */
-public class RawAnimation {
-	private final List<Stage> stages = new ArrayList<>();
+/** A queue of named animation stages (loop or play once). */
+public final class RawAnimation {
+	private final List<String> stages = new ArrayList<>();
+
+	private RawAnimation() {
+	}
 
 	public static RawAnimation begin() {
 		return new RawAnimation();
 	}
 
 	public RawAnimation thenPlay(String animationName) {
-		stages.add(new Stage(animationName, false));
+		stages.add(animationName);
 		return this;
 	}
 
 	public RawAnimation thenLoop(String animationName) {
-		stages.add(new Stage(animationName, true));
+		stages.add(animationName + " (loop)");
 		return this;
-	}
-
-	public List<Stage> getAnimationStages() {
-		return stages;
 	}
 
 	@Override
 	public String toString() {
-		StringBuilder sb = new StringBuilder();
-		for (Stage s : stages)
-			sb.append(sb.length() == 0 ? "" : " then ").append(s.animationName()).append(s.loop() ? " (loop)" : "");
-		return sb.toString();
-	}
-
-	public record Stage(String animationName, boolean loop) {
+		return String.join(" -> ", stages);
 	}
 }

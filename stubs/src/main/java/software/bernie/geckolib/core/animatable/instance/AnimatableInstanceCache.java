@@ -7,7 +7,7 @@ import java.util.Map;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 
-/** One animation manager per instance id, made (and its controllers registered) on first use. */
+/** One AnimatableManager per instance id (for items: per stack id). */
 public class AnimatableInstanceCache {
 	protected final GeoAnimatable animatable;
 	private final Map<Long, AnimatableManager<?>> managers = new HashMap<>();
