@@ -24,4 +24,10 @@ public class Minecraft {
 		this.f_91073_ = this.level = level;
 		this.f_91074_ = this.player = player;
 	}
+
+	private final net.minecraft.client.renderer.texture.TextureManager textureManager = new net.minecraft.client.renderer.texture.TextureManager();
+
+	public net.minecraft.client.renderer.texture.TextureManager m_91097_() {
+		return textureManager;
+	}
 }

@@ -42,4 +42,8 @@ public class ClientLevel extends Level {
 				all.add(e);
 		return all;
 	}
+
+	public Iterable<net.minecraft.world.entity.Entity> m_104735_() {
+		return allEntities();
+	}
 }

@@ -16,4 +16,14 @@ public final class ModelLayerLocation {
 	public String toString() {
 		return model + "#" + layer;
 	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof ModelLayerLocation other && model.equals(other.model) && layer.equals(other.layer);
+	}
+
+	@Override
+	public int hashCode() {
+		return model.hashCode() * 31 + layer.hashCode();
+	}
 }

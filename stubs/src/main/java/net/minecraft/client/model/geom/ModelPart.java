@@ -22,4 +22,8 @@ public final class ModelPart {
 
 	public static class Cube {
 	}
+
+	/** Drawing does nothing in this host. */
+	public void m_104306_(com.mojang.blaze3d.vertex.PoseStack poseStack, com.mojang.blaze3d.vertex.VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+	}
 }

@@ -1,0 +1,22 @@
+package net.mcreator.jujutsukaisen.client.renderer;
+
+import net.mcreator.jujutsukaisen.entity.Cursedspiritgrade316Entity;
+import net.mcreator.jujutsukaisen.entity.model.Cursedspiritgrade316Model;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class Cursedspiritgrade316Renderer extends GeoEntityRenderer<Cursedspiritgrade316Entity> {
+	public Cursedspiritgrade316Renderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new Cursedspiritgrade316Model());
+		this.f_114477_ = 0.5f;
+	}
+
+	@Override
+	public RenderType getRenderType(Cursedspiritgrade316Entity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
+		return RenderType.m_110473_(m_5478_(animatable));
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.jujutsukaisen.client.renderer;
+
+import net.mcreator.jujutsukaisen.entity.DivinedogblackEntity;
+import net.mcreator.jujutsukaisen.entity.model.DivinedogblackModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class DivinedogblackRenderer extends GeoEntityRenderer<DivinedogblackEntity> {
+	public DivinedogblackRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new DivinedogblackModel());
+		this.f_114477_ = 0.5f;
+	}
+
+	@Override
+	public RenderType getRenderType(DivinedogblackEntity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
+		return RenderType.m_110473_(m_5478_(animatable));
+	}
+}

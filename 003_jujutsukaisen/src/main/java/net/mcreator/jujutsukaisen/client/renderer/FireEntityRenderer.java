@@ -1,0 +1,22 @@
+package net.mcreator.jujutsukaisen.client.renderer;
+
+import net.mcreator.jujutsukaisen.entity.FireEntityEntity;
+import net.mcreator.jujutsukaisen.entity.model.FireEntityModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class FireEntityRenderer extends GeoEntityRenderer<FireEntityEntity> {
+	public FireEntityRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new FireEntityModel());
+		this.f_114477_ = 0.5f;
+	}
+
+	@Override
+	public RenderType getRenderType(FireEntityEntity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
+		return RenderType.m_110473_(m_5478_(animatable));
+	}
+}

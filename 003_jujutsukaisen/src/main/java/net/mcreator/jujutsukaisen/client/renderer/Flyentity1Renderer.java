@@ -1,0 +1,22 @@
+package net.mcreator.jujutsukaisen.client.renderer;
+
+import net.mcreator.jujutsukaisen.entity.Flyentity1Entity;
+import net.mcreator.jujutsukaisen.entity.model.Flyentity1Model;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class Flyentity1Renderer extends GeoEntityRenderer<Flyentity1Entity> {
+	public Flyentity1Renderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new Flyentity1Model());
+		this.f_114477_ = 0.5f;
+	}
+
+	@Override
+	public RenderType getRenderType(Flyentity1Entity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
+		return RenderType.m_110473_(m_5478_(animatable));
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.jujutsukaisen.client.renderer;
+
+import net.mcreator.jujutsukaisen.entity.HanamidomaintreeEntity;
+import net.mcreator.jujutsukaisen.entity.model.HanamidomaintreeModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class HanamidomaintreeRenderer extends GeoEntityRenderer<HanamidomaintreeEntity> {
+	public HanamidomaintreeRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new HanamidomaintreeModel());
+		this.f_114477_ = 0.5f;
+	}
+
+	@Override
+	public RenderType getRenderType(HanamidomaintreeEntity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
+		return RenderType.m_110473_(m_5478_(animatable));
+	}
+}

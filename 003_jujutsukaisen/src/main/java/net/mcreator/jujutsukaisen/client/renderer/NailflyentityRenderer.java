@@ -1,0 +1,37 @@
+package net.mcreator.jujutsukaisen.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.jujutsukaisen.client.model.Modelnail_enitty;
+import net.mcreator.jujutsukaisen.entity.NailflyentityEntity;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+
+public class NailflyentityRenderer extends EntityRenderer<NailflyentityEntity> {
+	private static final ResourceLocation texture = new ResourceLocation("jujutsu_kaisen:textures/entities/nail_enitty.png");
+	private final Modelnail_enitty<NailflyentityEntity> model;
+
+	public NailflyentityRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		this.model = new Modelnail_enitty<>(context.m_174023_(Modelnail_enitty.LAYER_LOCATION));
+	}
+
+	@Override
+	public void m_7392_(NailflyentityEntity entityIn, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferIn, int packedLightIn) {
+		VertexConsumer vb = bufferIn.m_6299_(RenderType.m_110473_(this.m_5478_(entityIn)));
+		poseStack.m_85836_();
+		this.model.m_7695_(poseStack, vb, packedLightIn, OverlayTexture.f_118083_, 1, 1, 1, 1);
+		poseStack.m_85849_();
+		super.m_7392_(entityIn, entityYaw, partialTicks, poseStack, bufferIn, packedLightIn);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(NailflyentityEntity entity) {
+		return texture;
+	}
+}
