@@ -7,6 +7,7 @@ import net.mcreator.jujutsukaisen.procedures.NotenemyProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotmoveProcedure;
 import net.mcreator.jujutsukaisen.procedures.SpawnrulehanamiProcedure;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -80,6 +81,9 @@ public class Gojosatoru1Entity extends Monster implements GeoEntity {
 		this.f_21364_ = 0;
 		this.m_21557_(false);
 		m_274367_(0.6f);
+		// Read by the technique copy and six-eyes procedures, in the same translated form
+		// that the character procedure stores for a player.
+		this.getPersistentData().m_128359_("Cursed_technique", Component.m_237115_("cursed_technique_7").getString());
 	}
 
 	@Override

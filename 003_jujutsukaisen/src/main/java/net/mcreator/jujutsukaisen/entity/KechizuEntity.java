@@ -1,5 +1,6 @@
 package net.mcreator.jujutsukaisen.entity;
 
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
 import net.mcreator.jujutsukaisen.procedures.AttackinquestProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotenemyProcedure;
@@ -203,14 +204,56 @@ public class KechizuEntity extends Monster implements GeoEntity {
 			if (this.m_21224_()) {
 				return event.setAndContinue(RawAnimation.begin().thenPlay("death"));
 			}
+			double pitchAttrVal = 0.0, yawAttrVal = 0.0;
+			try {
+				pitchAttrVal = this.m_21133_(JujutsuKaisenModAttributes.PITCH.get());
+				yawAttrVal = this.m_21133_(JujutsuKaisenModAttributes.YAW.get());
+			} catch (Exception e) {
+				// Attributes unavailable, keep the defaults
+			}
+			if (pitchAttrVal != 0.0) {
+				this.m_146926_((float) pitchAttrVal);
+				this.f_19860_ = this.m_146909_();
+			}
+			if (yawAttrVal != 0.0) {
+				this.m_146922_((float) yawAttrVal);
+				this.f_20883_ = this.m_146908_();
+				this.f_20885_ = this.m_146908_();
+			}
 			Vec3 motion = this.m_20184_();
 			double horizontalSpeed = Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82481_ * motion.f_82481_);
 			if (horizontalSpeed <= 0.01) {
 				return event.setAndContinue(RawAnimation.begin().thenLoop("idle"));
-			} else if (this.m_5912_()) {
-				return event.setAndContinue(RawAnimation.begin().thenLoop("sprint"));
 			} else {
-				return event.setAndContinue(RawAnimation.begin().thenLoop("walk"));
+				boolean sprintCondition = false;
+				try {
+					double dashVal = this.m_21133_(JujutsuKaisenModAttributes.DASH.get());
+					sprintCondition = this.m_5912_() || dashVal == 1.0;
+				} catch (Exception e) {
+					sprintCondition = this.m_5912_();
+				}
+
+				if (sprintCondition) {
+					net.minecraft.world.item.ItemStack mainHandItem = this.m_21205_();
+					boolean hasSword = false;
+
+					var swordTag = net.minecraft.tags.TagKey.m_203882_(net.minecraft.core.registries.Registries.f_256913_,
+							new net.minecraft.resources.ResourceLocation("jujutsu_kaisen", "sword"));
+					var sword2Tag = net.minecraft.tags.TagKey.m_203882_(net.minecraft.core.registries.Registries.f_256913_,
+							new net.minecraft.resources.ResourceLocation("jujutsu_kaisen", "sword2"));
+
+					if (mainHandItem != null && (mainHandItem.m_204117_(swordTag) || mainHandItem.m_204117_(sword2Tag))) {
+						hasSword = true;
+					}
+
+					if (hasSword) {
+						return event.setAndContinue(RawAnimation.begin().thenLoop("sprint.weapon"));
+					} else {
+						return event.setAndContinue(RawAnimation.begin().thenLoop("sprint"));
+					}
+				} else {
+					return event.setAndContinue(RawAnimation.begin().thenLoop("walk"));
+				}
 			}
 		}
 		return PlayState.STOP;
