@@ -48,5 +48,4 @@ public interface VertexConsumer {
 	default VertexConsumer m_252939_(org.joml.Matrix3f normalMatrix, float x, float y, float z) {
 		org.joml.Vector3f n = normalMatrix.transform(new org.joml.Vector3f(x, y, z));
 		return m_5601_(n.x(), n.y(), n.z());
-	}
-}
+	}}

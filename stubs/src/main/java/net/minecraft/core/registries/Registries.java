@@ -17,5 +17,6 @@ public class Registries {
 		return ResourceKey.m_135788_(new ResourceLocation(name));
 	}
 
+	public static final ResourceKey<Registry<net.minecraft.world.damagesource.DamageType>> DAMAGE_TYPE = f_268580_;
 	public static final ResourceKey<Registry<net.minecraft.world.level.Level>> DIMENSION = f_256858_;
 }

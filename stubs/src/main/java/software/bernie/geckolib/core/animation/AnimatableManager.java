@@ -37,5 +37,4 @@ public class AnimatableManager<T extends GeoAnimatable> {
 				this.controllers.put(c.getName(), c);
 			return this;
 		}
-	}
-}
+	}}

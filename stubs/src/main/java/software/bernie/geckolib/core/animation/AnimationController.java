@@ -74,5 +74,4 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public enum State {
 		RUNNING, TRANSITIONING, PAUSED, STOPPED
-	}
-}
+	}}

@@ -28,5 +28,4 @@ public final class RawAnimation {
 	@Override
 	public String toString() {
 		return String.join(" -> ", stages);
-	}
-}
+	}}

@@ -8,6 +8,7 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 
 /** One AnimatableManager per instance id (for items: per stack id). */
+/** One animation manager per instance id, made (and its controllers registered) on first use. */
 public class AnimatableInstanceCache {
 	protected final GeoAnimatable animatable;
 	private final Map<Long, AnimatableManager<?>> managers = new HashMap<>();
