@@ -4,6 +4,7 @@ import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
 import net.mcreator.jujutsukaisen.procedures.NotenemyProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotmoveProcedure;
+import net.mcreator.jujutsukaisen.procedures.OkkotsutechniquetickProcedure;
 import net.mcreator.jujutsukaisen.procedures.Spawnruleokkotsu1Procedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -172,6 +173,13 @@ public class Okkotsuyuta1Entity extends Monster implements GeoEntity {
 		super.m_7378_(compound);
 		if (compound.m_128441_("Texture"))
 			setTexture(compound.m_128461_("Texture"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		OkkotsutechniquetickProcedure.execute(this.m_9236_(), this);
+		this.m_6210_();
 	}
 
 	public static void init() {

@@ -1,6 +1,7 @@
 package net.mcreator.jujutsukaisen.entity;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
+import net.mcreator.jujutsukaisen.procedures.Terrain_break_tickProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -117,6 +118,13 @@ public class TerrainbreakentityEntity extends Monster implements GeoEntity {
 			this.f_19804_.m_135381_(DATA_Y, compound.m_128451_("DataY"));
 		if (compound.m_128441_("Datalife"))
 			this.f_19804_.m_135381_(DATA_life, compound.m_128451_("Datalife"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		Terrain_break_tickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		this.m_6210_();
 	}
 
 	public static void init() {
