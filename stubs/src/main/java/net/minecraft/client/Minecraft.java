@@ -124,9 +124,6 @@ public class Minecraft {
 	public net.minecraft.client.model.geom.EntityModelSet getEntityModels() {
 		return m_167973_();
 	}
-
-	public net.minecraft.client.multiplayer.ClientPacketListener getConnection() {
-		return connection;
 	private final net.minecraft.client.sounds.SoundManager soundManager = new net.minecraft.client.sounds.SoundManager();
 
 	public net.minecraft.client.sounds.SoundManager m_91106_() {
@@ -138,4 +135,7 @@ public class Minecraft {
 	public net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher m_167982_() {
 		return blockEntityRenderDispatcher;
 	}
-}
+
+	public net.minecraft.client.multiplayer.ClientPacketListener getConnection() {
+		return connection;
+	}}

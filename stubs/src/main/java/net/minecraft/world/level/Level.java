@@ -247,9 +247,6 @@ public abstract class Level implements LevelAccessor {
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
 		return m_6443_(type, box, e -> true);
 	}
-
-	public boolean m_46749_(net.minecraft.core.BlockPos pos) {
-		return true;
 	private long blockTicks;
 	private final java.util.List<Object[]> scheduledTicks = new java.util.ArrayList<>();
 
@@ -283,4 +280,7 @@ public abstract class Level implements LevelAccessor {
 
 	public void m_220407_(net.minecraft.world.level.gameevent.GameEvent event, net.minecraft.core.BlockPos pos, net.minecraft.world.level.gameevent.GameEvent.Context context) {
 	}
-}
+
+	public boolean m_46749_(net.minecraft.core.BlockPos pos) {
+		return true;
+	}}
