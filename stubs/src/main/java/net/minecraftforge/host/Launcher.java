@@ -462,6 +462,8 @@ public class Launcher {
 				bus.post(new net.minecraftforge.client.event.RenderPlayerEvent.Post(p, partialTick, pose, buffers, 15728880));
 		}
 		buffers.m_109911_();
+	}
+
 	/**
 	 * key <name> down|up: the keyboard presses or releases the key bound to that mapping, as
 	 * Minecraft's key handler does: one click on the press, then the held state of every mapping on

@@ -13,6 +13,11 @@ public class RegisterKeyMappingsEvent extends Event {
 
 	public void register(KeyMapping mapping) {
 		mappings.add(mapping);
+		// the controls list the mapping, as the options' key mappings
+		net.minecraft.client.Options options = net.minecraft.client.Minecraft.m_91087_().f_91066_;
+		KeyMapping[] all = java.util.Arrays.copyOf(options.f_92059_, options.f_92059_.length + 1);
+		all[all.length - 1] = mapping;
+		options.f_92059_ = all;
 	}
 
 	/** Host: the mappings registered so far. */
