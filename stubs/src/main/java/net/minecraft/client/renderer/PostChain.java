@@ -35,7 +35,8 @@ public class PostChain implements AutoCloseable {
 		while (m.find()) {
 			ResourceLocation program = new ResourceLocation(m.group(1));
 			ResourceLocation programJson = new ResourceLocation(program.m_135827_(), "shaders/program/" + program.m_135815_() + ".json");
-			String pj = read(resourceManager, programJson);
+			// vanilla programs (blit...) ship with the game, not on this class path: they have no uniforms the mod sets
+			String pj = program.m_135827_().equals("minecraft") ? "{}" : read(resourceManager, programJson);
 			List<String> uniforms = new ArrayList<>();
 			int u = pj.indexOf("\"uniforms\"");
 			if (u >= 0) {
