@@ -215,7 +215,25 @@ public abstract class Level implements LevelAccessor {
 		return m_45547_(ctx);
 	}
 
+	public static final ResourceKey<Level> OVERWORLD = f_46428_;
 
+	public ResourceKey<Level> dimension() {
+		return m_46472_();
+	}
+
+	/** Day: the server's tick count within the 24000-tick day is below 13000. */
+	public boolean m_46461_() {
+		MinecraftServer s = m_7654_();
+		return s == null || s.m_129921_() % 24000 < 13000;
+	}
+
+	public boolean isDay() {
+		return m_46461_();
+	}
+
+	public boolean m_46749_(net.minecraft.core.BlockPos pos) {
+		return true;
+	}
 	/** getEntitiesOfClass without a filter. */
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
 		return m_6443_(type, box, e -> true);
