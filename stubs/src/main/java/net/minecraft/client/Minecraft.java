@@ -25,28 +25,27 @@ public class Minecraft {
 		this.f_91074_ = this.player = player;
 	}
 
-	private final net.minecraft.client.multiplayer.ClientPacketListener connection = new net.minecraft.client.multiplayer.ClientPacketListener();
+	private final net.minecraft.client.renderer.texture.TextureManager textureManager = new net.minecraft.client.renderer.texture.TextureManager();
 
+	public net.minecraft.client.renderer.texture.TextureManager m_91097_() {
+		return textureManager;
+	}
+	private final net.minecraft.client.multiplayer.ClientPacketListener connection = new net.minecraft.client.multiplayer.ClientPacketListener();
 	public net.minecraft.client.multiplayer.ClientPacketListener m_91403_() {
 		return connection;
 	}
-
 	public net.minecraft.client.multiplayer.ClientPacketListener getConnection() {
 		return connection;
 	}
 	public static final boolean f_91002_ = System.getProperty("os.name", "").toLowerCase().contains("mac");
 	public final net.minecraft.client.Options f_91066_ = new net.minecraft.client.Options();
 	public final net.minecraft.client.renderer.GameRenderer f_91063_ = new net.minecraft.client.renderer.GameRenderer();
-	private final net.minecraft.client.renderer.texture.TextureManager textureManager = new net.minecraft.client.renderer.texture.TextureManager();
 	private final net.minecraft.server.packs.resources.ResourceManager resourceManager = new net.minecraft.server.packs.resources.ResourceManager();
 	private final com.mojang.blaze3d.pipeline.RenderTarget mainRenderTarget = new com.mojang.blaze3d.pipeline.RenderTarget();
 	private final com.mojang.blaze3d.platform.Window window = new com.mojang.blaze3d.platform.Window();
 	private final net.minecraft.client.renderer.RenderBuffers renderBuffers = new net.minecraft.client.renderer.RenderBuffers();
 	private net.minecraft.world.entity.Entity cameraEntity;
 	private float frameTime;
-	public net.minecraft.client.renderer.texture.TextureManager m_91097_() {
-		return textureManager;
-	}
 	public net.minecraft.server.packs.resources.ResourceManager m_91098_() {
 		return resourceManager;
 	}

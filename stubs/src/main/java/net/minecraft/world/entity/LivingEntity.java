@@ -361,4 +361,22 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		return m_6469_(source, damage);
 	}
+
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	protected net.minecraft.sounds.SoundEvent m_7975_(DamageSource source) {
+		return null;
+	}
+
+	protected net.minecraft.sounds.SoundEvent m_5592_() {
+		return null;
+	}
+
+	protected void m_6153_() {
+	}
+
+	protected void m_21226_() {
+	}
 }
