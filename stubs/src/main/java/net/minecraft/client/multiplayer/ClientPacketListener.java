@@ -1,20 +1,27 @@
 // Stand-in for Minecraft's net.minecraft.client.multiplayer.ClientPacketListener: written from the mod's calls, not the real source.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.network.protocol.game.ServerboundMovePlayerPacket;
-import net.minecraft.network.protocol.Packet;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-import java.util.UUID;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.client.Minecraft;
+import java.util.UUID;
+import java.util.List;
+import java.util.Collection;
+import java.util.ArrayList;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ServerboundMovePlayerPacket;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
-/** The client's connection: its player list is the integrated server's players. */
+/** The client's connection to the integrated server: a packet sent here is handled by the server at once. */
 public class ClientPacketListener {
+	/** send */
+	public void m_104955_(Packet<?> packet) {
+		var server = ServerLifecycleHooks.getCurrentServer();
+		if (server == null || server.m_6846_().m_11314_().isEmpty())
+			return;
+		if (packet instanceof ServerboundMovePlayerPacket move)
+			move.handle(server.m_6846_().m_11314_().get(0));
+	}
 	public PlayerInfo m_104949_(UUID id) {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
 		if (server == null)
@@ -25,11 +32,9 @@ public class ClientPacketListener {
 				return new PlayerInfo(p);
 		return null;
 	}
-
 	public PlayerInfo getPlayerInfo(UUID id) {
 		return m_104949_(id);
 	}
-
 	public Collection<PlayerInfo> m_105142_() {
 		List<PlayerInfo> out = new ArrayList<>();
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
@@ -38,16 +43,7 @@ public class ClientPacketListener {
 				out.add(new PlayerInfo(p));
 		return out;
 	}
-
 	public Collection<PlayerInfo> getOnlinePlayers() {
 		return m_105142_();
-	}
-	/** send */
-	public void m_104955_(Packet<?> packet) {
-		var server = ServerLifecycleHooks.getCurrentServer();
-		if (server == null || server.m_6846_().m_11314_().isEmpty())
-			return;
-		if (packet instanceof ServerboundMovePlayerPacket move)
-			move.handle(server.m_6846_().m_11314_().get(0));
 	}
 }

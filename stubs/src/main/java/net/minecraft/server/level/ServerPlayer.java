@@ -19,6 +19,16 @@ public class ServerPlayer extends Player {
 		return (ServerLevel) m_9236_();
 	}
 
+	/** Closes the menu here and the client's screen and menu copy with it. */
+	@Override
+	public void m_6915_() {
+		closeMenuHere();
+		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
+		if (mc.f_91074_ != null) {
+			mc.f_91074_.closeMenuHere();
+			mc.m_91152_(null);
+		}
+	}
 	public final net.minecraft.server.MinecraftServer f_8924_ = m_9236_().m_7654_();
 	public final net.minecraft.server.MinecraftServer server = f_8924_;
 	private final net.minecraft.server.PlayerAdvancements advancements = new net.minecraft.server.PlayerAdvancements();
@@ -32,11 +42,9 @@ public class ServerPlayer extends Player {
 	}
 
 	public final net.minecraft.server.network.ServerGamePacketListenerImpl f_8906_ = new net.minecraft.server.network.ServerGamePacketListenerImpl(this);
-
 	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
 	public final ServerPlayerGameMode gameMode = f_8941_;
 	private final net.minecraft.stats.ServerRecipeBook recipeBook = new net.minecraft.stats.ServerRecipeBook();
-
 	public boolean m_143403_(net.minecraft.world.level.GameType type) {
 		if (!f_8941_.m_143473_(type))
 			return false;
@@ -45,26 +53,21 @@ public class ServerPlayer extends Player {
 		m_150110_().f_35935_ = type == net.minecraft.world.level.GameType.SPECTATOR;
 		return true;
 	}
-
 	public boolean setGameMode(net.minecraft.world.level.GameType type) {
 		return m_143403_(type);
 	}
-
 	@Override
 	public boolean m_5833_() {
 		return f_8941_.m_9290_() == net.minecraft.world.level.GameType.SPECTATOR;
 	}
-
 	public net.minecraft.stats.ServerRecipeBook m_8952_() {
 		return recipeBook;
 	}
-
 	public int m_7902_(net.minecraft.resources.ResourceLocation[] recipes) {
 		for (net.minecraft.resources.ResourceLocation r : recipes)
 			recipeBook.add(r);
 		return recipes.length;
 	}
-
 	/** Moves the player to a position, into another level if needed. */
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
 		if (level != m_9236_()) {
@@ -75,7 +78,6 @@ public class ServerPlayer extends Player {
 		}
 		m_7678_(x, y, z, yRot, xRot);
 	}
-
 	public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
 		m_8999_(level, x, y, z, yRot, xRot);
 	}

@@ -87,15 +87,15 @@ public class MobEffectInstance {
 		return effect + " x " + (amplifier + 1) + ", Duration: " + duration;
 	}
 
-	public int getAmplifier() {
-		return m_19564_();
+	public MobEffect getEffect() {
+		return m_19544_();
 	}
 
 	public int getDuration() {
 		return m_19557_();
 	}
 
-	public MobEffect getEffect() {
-		return m_19544_();
+	public int getAmplifier() {
+		return m_19564_();
 	}
 }

@@ -520,6 +520,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void setNoGravity(boolean noGravity) {
 		m_20242_(noGravity);
 	}
+
+
+
 	public void m_20254_(int seconds) {
 		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
 	}
@@ -572,4 +575,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public net.minecraft.world.entity.EntityType<?> getType() {
 		return m_6095_();
 	}
+
+
+
+
+
+
+
+
 }

@@ -212,6 +212,7 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_46749_(net.minecraft.core.BlockPos pos) {
 		return true;
 	}
+
 	/** getEntitiesOfClass without a filter. */
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
 		return m_6443_(type, box, e -> true);
