@@ -114,6 +114,21 @@ public class Minecraft {
 	public net.minecraft.client.multiplayer.ClientPacketListener m_91403_() {
 		return f_91073_ == null ? null : connection;
 	}
+
+	private final net.minecraft.client.model.geom.EntityModelSet entityModels = new net.minecraft.client.model.geom.EntityModelSet();
+
+	public net.minecraft.client.model.geom.EntityModelSet m_167973_() {
+		return entityModels;
+	}
+
+	public net.minecraft.client.model.geom.EntityModelSet getEntityModels() {
+		return m_167973_();
+	}
+	private final net.minecraft.client.sounds.SoundManager soundManager = new net.minecraft.client.sounds.SoundManager();
+
+	public net.minecraft.client.sounds.SoundManager m_91106_() {
+		return soundManager;
+	}
 	public net.minecraft.client.multiplayer.ClientPacketListener getConnection() {
 		return connection;
 	}

@@ -1,9 +1,10 @@
 // Stand-in for Forge's net.minecraftforge.network.NetworkHooks: written from the mod's calls, not the real source.
 package net.minecraftforge.network;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.Entity;
+
 import java.util.function.Consumer;
 
 import io.netty.buffer.Unpooled;
@@ -51,5 +52,4 @@ public class NetworkHooks {
 	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
 		return new Packet<ClientGamePacketListener>() {
 		};
-	}
-}
+	}}

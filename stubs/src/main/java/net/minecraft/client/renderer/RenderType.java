@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.client.renderer.RenderType: written from the mod's calls, not the real source.
 package net.minecraft.client.renderer;
 
+import net.minecraft.resources.ResourceLocation;
+
 import com.mojang.blaze3d.vertex.VertexFormat;
 
 /** A named way of drawing: vertex format, mode and state; nothing is drawn. */
@@ -85,14 +87,16 @@ public abstract class RenderType extends RenderStateShard {
 			}
 		}
 	}
+
+	public static RenderType m_110473_(ResourceLocation texture) {
+		return m_173215_("armor_cutout_no_cull", null, VertexFormat.Mode.QUADS, 256, false, false, null);
+	}
+
+	public static RenderType m_110488_(ResourceLocation texture) {
+		return m_173215_("entity_translucent_emissive", null, VertexFormat.Mode.QUADS, 256, false, false, null);
+	}
 	private static final java.util.Map<String, RenderType> ENTITY_TYPES = new java.util.HashMap<>();
 	private static RenderType entityType(String kind, net.minecraft.resources.ResourceLocation texture) {
 		return ENTITY_TYPES.computeIfAbsent(kind + "(" + texture + ")", name -> m_173215_(name, com.mojang.blaze3d.vertex.DefaultVertexFormat.f_85812_, VertexFormat.Mode.QUADS, 256, true, true, CompositeState.m_110628_().m_110691_(false)));
-	}
-	public static RenderType m_110473_(net.minecraft.resources.ResourceLocation texture) {
-		return entityType("entity_translucent", texture);
-	}
-	public static RenderType m_110488_(net.minecraft.resources.ResourceLocation texture) {
-		return entityType("eyes", texture);
 	}
 }

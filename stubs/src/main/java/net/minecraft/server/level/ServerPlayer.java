@@ -19,16 +19,6 @@ public class ServerPlayer extends Player {
 		return (ServerLevel) m_9236_();
 	}
 
-	/** Closes the menu here and the client's screen and menu copy with it. */
-	@Override
-	public void m_6915_() {
-		closeMenuHere();
-		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
-		if (mc.f_91074_ != null) {
-			mc.f_91074_.closeMenuHere();
-			mc.m_91152_(null);
-		}
-	}
 	public final net.minecraft.server.MinecraftServer f_8924_ = m_9236_().m_7654_();
 	public final net.minecraft.server.MinecraftServer server = f_8924_;
 	private final net.minecraft.server.PlayerAdvancements advancements = new net.minecraft.server.PlayerAdvancements();
@@ -42,6 +32,16 @@ public class ServerPlayer extends Player {
 	}
 
 	public final net.minecraft.server.network.ServerGamePacketListenerImpl f_8906_ = new net.minecraft.server.network.ServerGamePacketListenerImpl(this);
+	/** Closes the menu here and the client's screen and menu copy with it. */
+	@Override
+	public void m_6915_() {
+		closeMenuHere();
+		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
+		if (mc.f_91074_ != null) {
+			mc.f_91074_.closeMenuHere();
+			mc.m_91152_(null);
+		}
+	}
 	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
 	public final ServerPlayerGameMode gameMode = f_8941_;
 	private final net.minecraft.stats.ServerRecipeBook recipeBook = new net.minecraft.stats.ServerRecipeBook();

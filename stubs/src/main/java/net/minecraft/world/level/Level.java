@@ -89,25 +89,12 @@ public abstract class Level implements LevelAccessor {
 		entities.remove(entity.m_19879_());
 	}
 
-	public static final ResourceKey<Level> OVERWORLD = f_46428_;
-
-	public ResourceKey<Level> dimension() {
-		return m_46472_();
-	}
-
-	/** The host's world keeps the daylight of noon. */
-	public boolean m_46461_() {
-		return true;
-	}
-
-	public boolean isDay() {
-		return m_46461_();
-	}
 	public final net.minecraft.util.RandomSource f_46441_ = net.minecraft.util.RandomSource.m_216327_();
 	protected final Map<net.minecraft.core.BlockPos, net.minecraft.world.level.block.state.BlockState> blocks = new ConcurrentHashMap<>();
 	protected final Map<net.minecraft.core.BlockPos, net.minecraft.world.level.block.entity.BlockEntity> blockEntities = new ConcurrentHashMap<>();
 	private final net.minecraft.world.level.storage.LevelData levelData = new net.minecraft.world.level.storage.LevelData(this);
 	private final net.minecraft.world.level.border.WorldBorder worldBorder = new net.minecraft.world.level.border.WorldBorder();
+
 	/** The block map over the flat world: stone below y = 0, air above, unless set. */
 	@Override
 	public net.minecraft.world.level.block.state.BlockState m_8055_(net.minecraft.core.BlockPos pos) {
@@ -116,19 +103,34 @@ public abstract class Level implements LevelAccessor {
 			return s;
 		return (pos.m_123342_() < groundLevel() ? net.minecraft.world.level.block.Blocks.f_50069_ : net.minecraft.world.level.block.Blocks.f_50016_).m_49966_();
 	}
+
 	@Override
 	public boolean m_7731_(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state, int flags) {
+		net.minecraft.world.level.block.state.BlockState old = m_8055_(pos);
+		boolean sameBlock = old.m_60734_() == state.m_60734_();
 		blocks.put(pos, state);
 		if (state.m_60734_() instanceof net.minecraft.world.level.block.EntityBlock eb) {
-			if (!blockEntities.containsKey(pos)) {
+			if (!sameBlock || !blockEntities.containsKey(pos)) {
+				net.minecraft.world.level.block.entity.BlockEntity gone = blockEntities.remove(pos);
+				if (gone != null)
+					gone.m_7651_();
 				net.minecraft.world.level.block.entity.BlockEntity be = eb.m_142194_(pos, state);
-				if (be != null)
+				if (be != null) {
+					be.m_142339_(this);
 					blockEntities.put(pos, be);
+				}
 			}
-		} else
-			blockEntities.remove(pos);
+		} else {
+			net.minecraft.world.level.block.entity.BlockEntity gone = blockEntities.remove(pos);
+			if (gone != null)
+				gone.m_7651_();
+		}
+		// A new block is told it was placed (it may schedule its first tick).
+		if (!f_46443_ && !sameBlock)
+			state.m_60734_().m_6807_(state, this, pos, old, false);
 		return true;
 	}
+
 	@Override
 	public boolean m_7740_(net.minecraft.core.BlockPos pos, boolean drop, Entity breaker, int limit) {
 		net.minecraft.world.level.block.state.BlockState old = m_8055_(pos);
@@ -137,13 +139,16 @@ public abstract class Level implements LevelAccessor {
 		m_46796_(2001, pos, net.minecraft.world.level.block.Block.m_49956_(old));
 		return m_7731_(pos, net.minecraft.world.level.block.Blocks.f_50016_.m_49966_(), 3);
 	}
+
 	public Map<net.minecraft.core.BlockPos, net.minecraft.world.level.block.state.BlockState> changedBlocks() {
 		return blocks;
 	}
+
 	@Override
 	public net.minecraft.world.level.block.entity.BlockEntity m_7702_(net.minecraft.core.BlockPos pos) {
 		return blockEntities.get(pos);
 	}
+
 	/** The y above the highest non-air block of the column (the changed blocks over the flat ground). */
 	@Override
 	public int m_6924_(net.minecraft.world.level.levelgen.Heightmap.Types type, int x, int z) {
@@ -153,43 +158,55 @@ public abstract class Level implements LevelAccessor {
 				top = p.m_123342_() + 1;
 		return top;
 	}
+
 	@Override
 	public void m_46796_(int type, net.minecraft.core.BlockPos pos, int data) {
 		net.minecraftforge.server.ServerLifecycleHooks.log("levelEvent", type + " at " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_());
 	}
+
 	@Override
 	public net.minecraft.util.RandomSource m_213780_() {
 		return f_46441_;
 	}
+
 	@Override
 	public net.minecraft.world.level.storage.LevelData m_6106_() {
 		return levelData;
 	}
+
 	public net.minecraft.world.level.border.WorldBorder m_6857_() {
 		return worldBorder;
 	}
+
 	@Override
 	public void m_5594_(Player player, net.minecraft.core.BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
 		if (!f_46443_)
 			net.minecraftforge.server.ServerLifecycleHooks.log("sound", sound + " at " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_());
 	}
+
 	public void m_6263_(Player player, double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
 		m_5594_(player, net.minecraft.core.BlockPos.m_274561_(x, y, z), sound, source, volume, pitch);
 	}
+
 	/** A sound heard only by this client: logged only on the client side. */
 	public void m_7785_(double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		if (f_46443_)
 			net.minecraftforge.server.ServerLifecycleHooks.log("sound", sound + " (local)");
 	}
+
 	public void playLocalSound(double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		m_7785_(x, y, z, sound, source, volume, pitch, distanceDelay);
 	}
+
 	@Override
 	public void m_7106_(net.minecraft.core.particles.ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
 		net.minecraftforge.server.ServerLifecycleHooks.log("particle", particle + " x1");
 	}
+
 	public void m_7260_(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState oldState, net.minecraft.world.level.block.state.BlockState newState, int flags) {
 	}
+
+
 	/** Walks the ray in small steps over the block map; the first non-air block (or fluid, if asked) is hit. */
 	public net.minecraft.world.phys.BlockHitResult m_45547_(ClipContext ctx) {
 		net.minecraft.world.phys.Vec3 from = ctx.m_45702_(), to = ctx.m_45693_();
@@ -206,15 +223,61 @@ public abstract class Level implements LevelAccessor {
 		}
 		return net.minecraft.world.phys.BlockHitResult.m_82426_(to, net.minecraft.core.Direction.UP, net.minecraft.core.BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
 	}
+
 	public net.minecraft.world.phys.BlockHitResult clip(ClipContext ctx) {
 		return m_45547_(ctx);
 	}
-	public boolean m_46749_(net.minecraft.core.BlockPos pos) {
+
+	public static final ResourceKey<Level> OVERWORLD = f_46428_;
+
+	public ResourceKey<Level> dimension() {
+		return m_46472_();
+	}
+
+	/** The host's world keeps the daylight of noon. */
+	public boolean m_46461_() {
 		return true;
+	}
+
+	public boolean isDay() {
+		return m_46461_();
 	}
 
 	/** getEntitiesOfClass without a filter. */
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
 		return m_6443_(type, box, e -> true);
+	}
+	private long blockTicks;
+	private final java.util.List<Object[]> scheduledTicks = new java.util.ArrayList<>();
+
+	/** Schedules the block's tick at the position after the delay (in level ticks). */
+	public void m_186460_(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.Block block, int delay) {
+		synchronized (scheduledTicks) {
+			scheduledTicks.add(new Object[] {pos, block, blockTicks + Math.max(1, delay)});
+		}
+	}
+
+	/** Host: one level tick of the scheduled block ticks; a tick whose block has gone from its position is dropped. */
+	public void runScheduledBlockTicks() {
+		blockTicks++;
+		java.util.List<Object[]> due = new java.util.ArrayList<>();
+		synchronized (scheduledTicks) {
+			for (java.util.Iterator<Object[]> it = scheduledTicks.iterator(); it.hasNext();) {
+				Object[] t = it.next();
+				if ((Long) t[2] <= blockTicks) {
+					due.add(t);
+					it.remove();
+				}
+			}
+		}
+		for (Object[] t : due) {
+			net.minecraft.core.BlockPos pos = (net.minecraft.core.BlockPos) t[0];
+			net.minecraft.world.level.block.state.BlockState state = m_8055_(pos);
+			if (state.m_60734_() == t[1] && this instanceof net.minecraft.server.level.ServerLevel server)
+				state.m_60734_().m_213897_(state, server, pos, f_46441_);
+		}
+	}
+
+	public void m_220407_(net.minecraft.world.level.gameevent.GameEvent event, net.minecraft.core.BlockPos pos, net.minecraft.world.level.gameevent.GameEvent.Context context) {
 	}
 }

@@ -4,35 +4,39 @@ package net.minecraft.world.phys;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 
+/** A ray that hit (or missed) a block. */
 public class BlockHitResult extends HitResult {
+	private final BlockPos pos;
 	private final Direction direction;
-	private final BlockPos blockPos;
+	private final boolean miss;
 
-	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-		this(false, location, direction, blockPos);
+	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
+		this(false, location, direction, pos);
 	}
 
-	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos blockPos) {
+	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos pos) {
 		super(location);
 		this.miss = miss;
 		this.direction = direction;
-		this.blockPos = blockPos;
+		this.pos = pos;
+	}
+
+	public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) {
+		return new BlockHitResult(true, location, direction, pos);
 	}
 
 	public BlockPos m_82425_() {
-		return blockPos;
+		return pos;
+	}
+
+	public BlockPos getBlockPos() {
+		return pos;
 	}
 
 	public Direction m_82434_() {
 		return direction;
 	}
-	private final boolean miss;
-	public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) {
-		return new BlockHitResult(true, location, direction, pos);
-	}
-	public BlockPos getBlockPos() {
-		return blockPos;
-	}
+
 	@Override
 	public Type m_6662_() {
 		return miss ? Type.MISS : Type.BLOCK;

@@ -17,5 +17,4 @@ public class ClientboundUpdateMobEffectPacket implements Packet<ClientGamePacket
 	@Override
 	public String toString() {
 		return "update effect " + effect + " of entity " + entityId;
-	}
-}
+	}}
