@@ -10,4 +10,10 @@ import net.minecraft.world.item.ItemStack;
 public class BlockEntityWithoutLevelRenderer {
 	public void m_108829_(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
 	}
+
+	public BlockEntityWithoutLevelRenderer() {
+	}
+
+	public BlockEntityWithoutLevelRenderer(net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher dispatcher, net.minecraft.client.model.geom.EntityModelSet modelSet) {
+	}
 }
