@@ -306,6 +306,10 @@ public class Launcher {
 
 	/** A melee hit by the player with what it holds, at the attack-damage attribute's value. */
 	private void attack(String[] a) {
+		if (clickBlocked(0)) {
+			out.println("attack: the click did not reach the game");
+			return;
+		}
 		Entity target = null;
 		if (a[1].equals("nearest")) {
 			double best = Double.MAX_VALUE;
@@ -516,4 +520,16 @@ public class Launcher {
 				player.m_21008_(hand, ItemStack.f_41583_);
 		}
 		out.println("used " + used + ": " + r.m_19089_());
-	}}
+	}
+
+	/**
+	 * The mouse click of an attack (button 0) or use (button 1) as the client's mouse and key handlers post it: the raw button
+	 * event, then the attack/use mapping's trigger. True when a handler cancelled either, so the click does nothing.
+	 */
+	private boolean clickBlocked(int button) {
+		if (MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.InputEvent.MouseButton.Pre(button, 1, 0)))
+			return true;
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.InputEvent.MouseButton.Post(button, 1, 0));
+		return MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.InputEvent.InteractionKeyMappingTriggered(button, null, net.minecraft.world.InteractionHand.MAIN_HAND));
+	}
+}
