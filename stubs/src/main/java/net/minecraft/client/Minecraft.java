@@ -132,4 +132,13 @@ public class Minecraft {
 	public net.minecraft.client.multiplayer.ClientPacketListener getConnection() {
 		return connection;
 	}
+
+	private net.minecraft.client.renderer.entity.EntityRenderDispatcher entityRenderDispatcher;
+
+	/** getEntityRenderDispatcher */
+	public net.minecraft.client.renderer.entity.EntityRenderDispatcher m_91290_() {
+		if (entityRenderDispatcher == null)
+			entityRenderDispatcher = new net.minecraft.client.renderer.entity.EntityRenderDispatcher();
+		return entityRenderDispatcher;
+	}
 }

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft's net.minecraft.client.renderer.entity.EntityRenderDispatcher: written from the mod's calls, not the real source.
+package net.minecraft.client.renderer.entity;
+
+import java.util.Map;
+
+import org.joml.Quaternionf;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+/** Hands each entity to the renderer registered for its type (made on first use); nothing is drawn. */
+public class EntityRenderDispatcher {
+	private Map<EntityType<?>, EntityRenderer<?>> renderers;
+	private Quaternionf cameraOrientation = new Quaternionf();
+	private boolean shouldRenderShadow = true;
+
+	/** overrideCameraOrientation */
+	public void m_252923_(Quaternionf orientation) {
+		this.cameraOrientation = orientation;
+	}
+
+	/** setRenderShadow */
+	public void m_114468_(boolean renderShadow) {
+		this.shouldRenderShadow = renderShadow;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <E extends Entity> void m_114384_(E entity, double x, double y, double z, float rotationYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+		if (renderers == null)
+			renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context());
+		EntityRenderer<E> renderer = (EntityRenderer<E>) renderers.get(entity.m_6095_());
+		if (renderer == null)
+			return;
+		poseStack.m_85836_();
+		poseStack.m_85837_(x, y, z);
+		renderer.m_7392_(entity, rotationYaw, partialTick, poseStack, buffer, packedLight);
+		poseStack.m_85849_();
+	}
+}
