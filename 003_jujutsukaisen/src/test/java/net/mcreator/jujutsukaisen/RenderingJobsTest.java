@@ -2,6 +2,8 @@ package net.mcreator.jujutsukaisen;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -38,5 +40,20 @@ class RenderingJobsTest {
 		host.player().m_6469_(damage("minecraft", "generic"), 1000);
 		host.run("tick");
 		assertFalse(TransfigurationManager.isDeadByTransfiguration(id));
+	}
+
+	@Test
+	void questResultHidesTheGuiUntilItIsCleared() {
+		Launcher host = Launcher.start();
+		Minecraft mc = Minecraft.m_91087_();
+		var world = host.player().m_9236_();
+		JujutsuKaisenModVariables.MapVariables.get(world).quest_result = 1;
+		JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
+		host.run("tick");
+		assertEquals(0, mc.f_91066_.m_231928_().m_231551_());
+		JujutsuKaisenModVariables.MapVariables.get(world).quest_result = 0;
+		JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
+		host.run("tick");
+		assertEquals(2, mc.f_91066_.m_231928_().m_231551_());
 	}
 }
