@@ -8,5 +8,4 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 /** Draws a block entity; nothing is drawn in this host. */
 public interface BlockEntityRenderer<T extends BlockEntity> {
-	void m_6922_(T blockEntity, float partialTicks, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay);
-}
+	void m_6922_(T blockEntity, float partialTicks, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay);}

@@ -3,13 +3,10 @@ package net.minecraft.client.renderer.texture;
 
 /** Loaded textures; nothing is drawn, so nothing is loaded. */
 public class TextureManager {
-
 	private final java.util.Map<net.minecraft.resources.ResourceLocation, AbstractTexture> byPath = new java.util.HashMap<>();
-
 	public AbstractTexture m_118506_(net.minecraft.resources.ResourceLocation location) {
 		return byPath.get(location);
 	}
-
 	public void m_118495_(net.minecraft.resources.ResourceLocation location, AbstractTexture texture) {
 		byPath.put(location, texture);
 	}
