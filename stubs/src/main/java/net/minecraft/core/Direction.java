@@ -23,4 +23,8 @@ public enum Direction {
 	public int m_122431_() {
 		return dz;
 	}
+
+	public net.minecraft.core.Vec3i m_122436_() {
+		return new net.minecraft.core.Vec3i(m_122429_(), m_122430_(), m_122431_());
+	}
 }

@@ -30,4 +30,7 @@ public class Connection {
 	public boolean isConnected() {
 		return m_129536_();
 	}
+
+	public void send(net.minecraft.network.protocol.Packet<?> packet) {
+	}
 }

@@ -123,4 +123,9 @@ public class MinecraftServer {
 	public net.minecraft.server.network.ServerConnectionListener getConnection() {
 		return m_129919_();
 	}
+
+	/** How many players are online. */
+	public int m_7416_() {
+		return m_6846_().m_11314_().size();
+	}
 }

@@ -98,4 +98,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager m_215082_() {
 		return structureManager;
 	}
+
+	/** Particles sent to one player only. */
+	public <T extends net.minecraft.core.particles.ParticleOptions> boolean m_8624_(ServerPlayer player, T particle, boolean force, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		net.minecraftforge.server.ServerLifecycleHooks.log("particle", particle + " x" + count);
+		return true;
+	}
 }

@@ -5,7 +5,7 @@ import net.minecraft.network.Connection;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
-	private final Connection connection = new Connection(this);
+	public final Connection connection = new Connection(this);
 
 	public ServerPlayer(ServerLevel level) {
 		super(level);

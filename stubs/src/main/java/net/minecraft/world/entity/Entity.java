@@ -632,4 +632,15 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void setYHeadRot(float yHeadRot) {
 		m_5616_(yHeadRot);
 	}
+
+	public boolean hurtMarked;
+
+	public void setSecondsOnFire(int seconds) {
+		m_20254_(seconds);
+	}
+
+	/** The position between the previous and the current tick (this host keeps no previous position: the current one). */
+	public Vec3 m_20318_(float partialTicks) {
+		return m_20182_();
+	}
 }

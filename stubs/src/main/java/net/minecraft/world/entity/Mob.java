@@ -72,4 +72,10 @@ public abstract class Mob extends LivingEntity {
 	public void setTarget(LivingEntity target) {
 		m_6710_(target);
 	}
+
+	private final net.minecraft.world.entity.ai.navigation.PathNavigation navigation = new net.minecraft.world.entity.ai.navigation.PathNavigation(this);
+
+	public net.minecraft.world.entity.ai.navigation.PathNavigation m_21573_() {
+		return navigation;
+	}
 }

@@ -15,4 +15,11 @@ public class Items {
 	public static final Item f_42680_ = new Item(new Item.Properties());
 	public static final Item f_42383_ = new Item(new Item.Properties());
 	public static final Item f_42562_ = new Item(new Item.Properties());
+
+	public static final Item f_42406_ = new Item(new Item.Properties());
+	public static final Item f_42410_ = new Item(new Item.Properties());
+	public static final Item f_42580_ = new Item(new Item.Properties());
+	public static final Item f_42587_ = new Item(new Item.Properties());
+	public static final Item f_42619_ = new Item(new Item.Properties());
+	public static final Item f_42749_ = new Item(new Item.Properties());
 }

@@ -112,4 +112,16 @@ public class Vec3 implements Position {
 	}
 
 	public final double x, y, z;
+
+	public double m_165925_() {
+		return f_82479_ * f_82479_ + f_82481_ * f_82481_;
+	}
+
+	public Vec3 m_165921_(Vec3 to, double delta) {
+		return new Vec3(f_82479_ + (to.f_82479_ - f_82479_) * delta, f_82480_ + (to.f_82480_ - f_82480_) * delta, f_82481_ + (to.f_82481_ - f_82481_) * delta);
+	}
+
+	public static Vec3 m_82528_(net.minecraft.core.Vec3i v) {
+		return new Vec3(v.m_123341_(), v.m_123342_(), v.m_123343_());
+	}
 }

@@ -106,4 +106,8 @@ public class BlockState {
 	public String toString() {
 		return "Block{" + ForgeRegistries.BLOCKS.getKey(block) + "}";
 	}
+
+	public boolean m_155947_() {
+		return block instanceof net.minecraft.world.level.block.EntityBlock;
+	}
 }
