@@ -92,4 +92,60 @@ public class BlockPos implements Comparable<BlockPos> {
 	public long m_121878_() {
 		return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | ((long) y & 0xFFFL);
 	}
+
+	/** A position that can be moved; the level reads it by its current coordinates. */
+	public static class MutableBlockPos extends BlockPos {
+		private int mx, my, mz;
+
+		public MutableBlockPos() {
+			super(0, 0, 0);
+		}
+
+		public MutableBlockPos m_122178_(int x, int y, int z) {
+			mx = x;
+			my = y;
+			mz = z;
+			return this;
+		}
+
+		@Override
+		public int m_123341_() {
+			return mx;
+		}
+
+		@Override
+		public int m_123342_() {
+			return my;
+		}
+
+		@Override
+		public int m_123343_() {
+			return mz;
+		}
+
+		@Override
+		public int getX() {
+			return mx;
+		}
+
+		@Override
+		public int getY() {
+			return my;
+		}
+
+		@Override
+		public int getZ() {
+			return mz;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			return o instanceof BlockPos p && p.m_123341_() == mx && p.m_123342_() == my && p.m_123343_() == mz;
+		}
+
+		@Override
+		public int hashCode() {
+			return new BlockPos(mx, my, mz).hashCode();
+		}
+	}
 }

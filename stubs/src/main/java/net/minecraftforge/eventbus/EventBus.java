@@ -2,6 +2,7 @@
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
@@ -19,6 +20,7 @@ public class EventBus implements IEventBus {
 	public void register(Object target) {
 		boolean isStatic = target instanceof Class<?>;
 		Class<?> cls = isStatic ? (Class<?>) target : target.getClass();
+		int before = listeners.size();
 		for (Method m : cls.getDeclaredMethods()) {
 			SubscribeEvent sub = m.getAnnotation(SubscribeEvent.class);
 			if (sub == null || Modifier.isStatic(m.getModifiers()) != isStatic || m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
@@ -44,6 +46,7 @@ public class EventBus implements IEventBus {
 				}
 			}));
 		}
+		owned.put(target, new ArrayList<>(listeners.subList(before, listeners.size())));
 	}
 
 	@Override
@@ -69,5 +72,15 @@ public class EventBus implements IEventBus {
 						&& (l.generic == null || !(event instanceof GenericEvent<?> g) || g.getGenericType() == l.generic))
 					l.action.accept(event);
 		return event.isCanceled();
+	}
+
+	private final java.util.Map<Object, List<Listener>> owned = new java.util.concurrent.ConcurrentHashMap<>();
+
+	/** Removes the listeners that registering this object added. */
+	@Override
+	public void unregister(Object target) {
+		List<Listener> l = owned.remove(target);
+		if (l != null)
+			listeners.removeAll(l);
 	}
 }

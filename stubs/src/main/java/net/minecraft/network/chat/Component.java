@@ -27,4 +27,9 @@ public interface Component {
 	static MutableComponent m_237119_() {
 		return m_237113_("");
 	}
+
+	/** The name of a key mapping (shown as its translated name). */
+	static MutableComponent keybind(String key) {
+		return m_237115_(key);
+	}
 }

@@ -643,4 +643,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public Vec3 m_20318_(float partialTicks) {
 		return m_20182_();
 	}
+
+	public AABB getBoundingBox() {
+		return m_20191_();
+	}
 }

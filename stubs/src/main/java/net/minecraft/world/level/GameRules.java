@@ -133,4 +133,10 @@ public class GameRules {
 			return String.valueOf(value);
 		}
 	}
+
+	public static final Key<BooleanValue> RULE_MOBGRIEFING = f_46132_;
+
+	public boolean getBoolean(Key<BooleanValue> key) {
+		return m_46207_(key);
+	}
 }

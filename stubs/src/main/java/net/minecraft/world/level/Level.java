@@ -106,6 +106,7 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public boolean m_7731_(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state, int flags) {
+		pos = new net.minecraft.core.BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 		blocks.put(pos, state);
 		if (state.m_60734_() instanceof net.minecraft.world.level.block.EntityBlock eb) {
 			if (!blockEntities.containsKey(pos)) {

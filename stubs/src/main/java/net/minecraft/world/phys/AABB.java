@@ -61,4 +61,30 @@ public class AABB {
 	public static AABB ofSize(Vec3 center, double dx, double dy, double dz) {
 		return m_165882_(center, dx, dy, dz);
 	}
+
+	/** The box stretched along a vector. */
+	public AABB expandTowards(Vec3 v) {
+		return new AABB(Math.min(f_82288_, f_82288_ + v.f_82479_), Math.min(f_82289_, f_82289_ + v.f_82480_), Math.min(f_82290_, f_82290_ + v.f_82481_), Math.max(f_82291_, f_82291_ + v.f_82479_),
+				Math.max(f_82292_, f_82292_ + v.f_82480_), Math.max(f_82293_, f_82293_ + v.f_82481_));
+	}
+
+	/** Where the segment from one point to another first enters the box (slab method), if it does. */
+	public java.util.Optional<Vec3> clip(Vec3 from, Vec3 to) {
+		double t0 = 0, t1 = 1;
+		double[] o = {from.f_82479_, from.f_82480_, from.f_82481_}, d = {to.f_82479_ - from.f_82479_, to.f_82480_ - from.f_82480_, to.f_82481_ - from.f_82481_};
+		double[] lo = {f_82288_, f_82289_, f_82290_}, hi = {f_82291_, f_82292_, f_82293_};
+		for (int i = 0; i < 3; i++) {
+			if (Math.abs(d[i]) < 1e-9) {
+				if (o[i] < lo[i] || o[i] > hi[i])
+					return java.util.Optional.empty();
+			} else {
+				double a = (lo[i] - o[i]) / d[i], b = (hi[i] - o[i]) / d[i];
+				t0 = Math.max(t0, Math.min(a, b));
+				t1 = Math.min(t1, Math.max(a, b));
+				if (t0 > t1)
+					return java.util.Optional.empty();
+			}
+		}
+		return java.util.Optional.of(new Vec3(o[0] + d[0] * t0, o[1] + d[1] * t0, o[2] + d[2] * t0));
+	}
 }

@@ -124,4 +124,32 @@ public class Vec3 implements Position {
 	public static Vec3 m_82528_(net.minecraft.core.Vec3i v) {
 		return new Vec3(v.m_123341_(), v.m_123342_(), v.m_123343_());
 	}
+
+	public Vec3 add(double x, double y, double z) {
+		return m_82520_(x, y, z);
+	}
+
+	public Vec3 add(Vec3 v) {
+		return m_82549_(v);
+	}
+
+	public Vec3 subtract(Vec3 v) {
+		return m_82546_(v);
+	}
+
+	public Vec3 scale(double f) {
+		return m_82490_(f);
+	}
+
+	public double distanceToSqr(Vec3 v) {
+		return m_82557_(v);
+	}
+
+	public Vec3 normalize() {
+		return m_82541_();
+	}
+
+	public double length() {
+		return m_82553_();
+	}
 }

@@ -17,4 +17,8 @@ public class ClientboundSetEntityMotionPacket implements Packet<ClientGamePacket
 	public int m_133192_() {
 		return id;
 	}
+
+	public ClientboundSetEntityMotionPacket(net.minecraft.world.entity.Entity entity) {
+		this(entity.m_19879_(), entity.m_20184_());
+	}
 }

@@ -185,4 +185,9 @@ public abstract class Player extends LivingEntity {
 		if (m_7500_())
 			return stack;
 		return super.m_5584_(level, stack);
-	}}
+	}
+
+	public boolean isSpectator() {
+		return m_5833_();
+	}
+}

@@ -52,4 +52,9 @@ public class Block implements net.minecraft.world.level.ItemLike {
 
 	public boolean isLiquid() {
 		return false;
-	}}
+	}
+
+	public static int getId(net.minecraft.world.level.block.state.BlockState state) {
+		return m_49956_(state);
+	}
+}

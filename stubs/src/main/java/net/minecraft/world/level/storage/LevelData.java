@@ -19,4 +19,10 @@ public class LevelData {
 	public GameRules getGameRules() {
 		return m_5470_();
 	}
+
+	private boolean raining;
+
+	public void m_5565_(boolean raining) {
+		this.raining = raining;
+	}
 }
