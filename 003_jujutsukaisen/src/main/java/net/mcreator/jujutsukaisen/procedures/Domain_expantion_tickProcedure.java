@@ -197,7 +197,7 @@ public class Domain_expantion_tickProcedure {
 					if (entity instanceof HanamiEntity) {
 						// Slice offset is Domain_tick minus 26 along the stored look direction.
 						// Example: XX=100, domain_mx=1, tick 30 gives x=104.
-						SetdomainblockProcedure.execute(world, entity,
+						SetdomainblockProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity,
 								entity.getPersistentData().m_128459_("XX") + entity.getPersistentData().m_128459_("domain_mx") * (-26 + entity.getPersistentData().m_128459_("Domain_tick") + 0),
 								entity.getPersistentData().m_128459_("ZZ") + entity.getPersistentData().m_128459_("domain_mz") * (-26 + entity.getPersistentData().m_128459_("Domain_tick") + 0),
 								ForgeRegistries.BLOCKS.getKey(JujutsuKaisenModBlocks.DOMAINBLOCKBARRIER.get()).toString(), ForgeRegistries.BLOCKS.getKey(JujutsuKaisenModBlocks.HANAMIDOMAINBLOCK.get()).toString(),

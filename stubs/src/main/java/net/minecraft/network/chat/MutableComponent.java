@@ -62,4 +62,8 @@ public class MutableComponent implements Component {
 	public MutableComponent withStyle(net.minecraft.ChatFormatting format) {
 		return m_130940_(format);
 	}
+
+	public MutableComponent append(Component sibling) {
+		return m_7220_(sibling);
+	}
 }

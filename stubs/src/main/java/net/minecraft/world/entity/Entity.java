@@ -647,4 +647,16 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public AABB getBoundingBox() {
 		return m_20191_();
 	}
+
+	public Vec3 getEyePosition(float partialTicks) {
+		return m_20299_(partialTicks);
+	}
+
+	public float getYHeadRot() {
+		return m_6080_();
+	}
+
+	public float m_6080_() {
+		return m_146908_();
+	}
 }

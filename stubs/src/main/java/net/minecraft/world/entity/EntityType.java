@@ -158,4 +158,16 @@ public class EntityType<T extends Entity> {
 		level.m_7967_(e);
 		return e;
 	}
+
+	/** Makes an entity of this type at the block position without adding it to the level. */
+	public T create(net.minecraft.server.level.ServerLevel level, net.minecraft.nbt.CompoundTag tag, java.util.function.Consumer<T> beforeAdd, net.minecraft.core.BlockPos pos, MobSpawnType spawnType, boolean offsetY,
+			boolean offsetYMore) {
+		T e = m_20615_(level);
+		if (e == null)
+			return null;
+		e.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_() + (offsetY ? 1 : 0), pos.m_123343_() + 0.5, level.f_46441_.m_188501_() * 360.0F, 0.0F);
+		if (beforeAdd != null)
+			beforeAdd.accept(e);
+		return e;
+	}
 }

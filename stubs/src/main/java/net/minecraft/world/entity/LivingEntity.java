@@ -448,4 +448,21 @@ public abstract class LivingEntity extends Entity {
 
 	/** Mojang names of the previous body and head rotation fields (renderer interpolation only). */
 	public float yBodyRotO, yHeadRotO;
+
+	@Override
+	public float m_6080_() {
+		return f_20885_;
+	}
+
+	public boolean m_5803_() {
+		return false;
+	}
+
+	public boolean isSleeping() {
+		return m_5803_();
+	}
+
+	public ItemStack getItemBySlot(EquipmentSlot slot) {
+		return m_6844_(slot);
+	}
 }

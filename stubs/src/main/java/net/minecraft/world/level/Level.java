@@ -239,4 +239,20 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_46749_(net.minecraft.core.BlockPos pos) {
 		return true;
 	}
+
+	public Entity getEntity(int id) {
+		return m_6815_(id);
+	}
+
+	/** No solid block of the block map overlaps the box. */
+	public boolean m_45756_(Entity entity, AABB box) {
+		for (int x = (int) Math.floor(box.f_82288_); x <= (int) Math.floor(box.f_82291_); x++)
+			for (int y = (int) Math.floor(box.f_82289_); y <= (int) Math.floor(box.f_82292_); y++)
+				for (int z = (int) Math.floor(box.f_82290_); z <= (int) Math.floor(box.f_82293_); z++) {
+					net.minecraft.world.level.block.state.BlockState s = m_8055_(new net.minecraft.core.BlockPos(x, y, z));
+					if (!s.m_60795_() && !s.m_60734_().isLiquid())
+						return false;
+				}
+		return true;
+	}
 }
