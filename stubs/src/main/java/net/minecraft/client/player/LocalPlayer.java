@@ -22,8 +22,6 @@ public class LocalPlayer extends AbstractClientPlayer {
 
 	public net.minecraft.client.ClientRecipeBook m_108631_() {
 		return recipeBook;
-	}}
 	}
 
-	public final net.minecraft.client.player.Input f_108618_ = new net.minecraft.client.player.Input();
-}
+	public final net.minecraft.client.player.Input f_108618_ = new net.minecraft.client.player.Input();}

@@ -48,7 +48,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	/** One tick of every entity in the level; removed ones leave it. */
 	public void tick() {
-		runScheduledBlockTicks();
 		for (Entity e : new ArrayList<>(entities.values())) {
 			if (e.m_213877_()) {
 				if (!(e instanceof ServerPlayer))
@@ -98,12 +97,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager m_215082_() {
 		return structureManager;
-	}}
 	}
 
 	/** Particles sent to one player only. */
 	public <T extends net.minecraft.core.particles.ParticleOptions> boolean m_8624_(ServerPlayer player, T particle, boolean force, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		net.minecraftforge.server.ServerLifecycleHooks.log("particle", particle + " x" + count);
 		return true;
-	}
-}
+	}}

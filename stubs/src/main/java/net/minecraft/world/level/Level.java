@@ -108,7 +108,6 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_7731_(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state, int flags) {
 		net.minecraft.world.level.block.state.BlockState old = m_8055_(pos);
 		boolean sameBlock = old.m_60734_() == state.m_60734_();
-		pos = new net.minecraft.core.BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 		blocks.put(pos, state);
 		if (state.m_60734_() instanceof net.minecraft.world.level.block.EntityBlock eb) {
 			if (!sameBlock || !blockEntities.containsKey(pos)) {
@@ -284,7 +283,6 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean m_46749_(net.minecraft.core.BlockPos pos) {
 		return true;
-	}}
 	}
 
 	public Entity getEntity(int id) {
@@ -301,5 +299,4 @@ public abstract class Level implements LevelAccessor {
 						return false;
 				}
 		return true;
-	}
-}
+	}}

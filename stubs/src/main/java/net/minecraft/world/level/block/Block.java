@@ -93,7 +93,8 @@ public class Block {
 	/** Sets the state m_49966_ returns. */
 	protected final void m_49959_(net.minecraft.world.level.block.state.BlockState state) {
 		this.defaultState = state;
+	}
+
 	public static int getId(net.minecraft.world.level.block.state.BlockState state) {
 		return m_49956_(state);
-	}
-}
+	}}

@@ -110,7 +110,8 @@ public class BlockState {
 	/** Host: a state of the block with these property values. */
 	public static BlockState withValues(Block block, Map<Property<?>, Comparable<?>> values) {
 		return new BlockState(block, new LinkedHashMap<>(values));
+	}
+
 	public boolean m_155947_() {
 		return block instanceof net.minecraft.world.level.block.EntityBlock;
-	}
-}
+	}}
