@@ -18,10 +18,6 @@ public class FoodProperties {
 		return nutrition;
 	}
 
-	public float m_38745_() {
-		return saturationModifier;
-	}
-
 	public boolean m_38747_() {
 		return canAlwaysEat;
 	}
@@ -48,11 +44,6 @@ public class FoodProperties {
 
 		public Builder m_38765_() {
 			this.canAlwaysEat = true;
-			return this;
-		}
-
-		public Builder m_38766_() {
-			this.fastFood = true;
 			return this;
 		}
 

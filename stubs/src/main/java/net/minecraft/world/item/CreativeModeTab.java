@@ -10,21 +10,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	public net.minecraft.network.chat.Component m_40786_() {
-		return displayName;
-	}
-
-	public ItemStack m_40787_() {
-		return iconGenerator.get();
-	}
-
-	/** The tab's entries, in the order its generator adds them. */
-	public java.util.List<ItemStack> m_260957_() {
-		java.util.List<ItemStack> items = new java.util.ArrayList<>();
-		displayItemsGenerator.m_257865_(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
-		return items;
-	}
-
 	public static class Builder {
 		private final CreativeModeTab tab = new CreativeModeTab();
 

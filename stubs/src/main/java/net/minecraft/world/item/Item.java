@@ -84,10 +84,6 @@ public class Item implements ItemLike {
 	private final Rarity rarity;
 	private final net.minecraft.world.food.FoodProperties foodProperties;
 
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
 	public boolean m_41472_() {
 		return foodProperties != null;
 	}

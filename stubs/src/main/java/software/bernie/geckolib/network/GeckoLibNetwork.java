@@ -12,8 +12,4 @@ public final class GeckoLibNetwork {
 	public static void registerSyncedAnimatable(GeoAnimatable animatable) {
 		SYNCED_ANIMATABLES.put(animatable.getClass().getName(), animatable);
 	}
-
-	public static GeoAnimatable getSyncedAnimatable(String className) {
-		return SYNCED_ANIMATABLES.get(className);
-	}
 }
