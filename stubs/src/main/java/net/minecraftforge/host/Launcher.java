@@ -509,6 +509,10 @@ public class Launcher {
 			out.println("nothing in the main hand");
 			return;
 		}
+		if (player.m_36335_().m_41519_(stack.m_41720_())) {
+			out.println(stack + " is cooling down");
+			return;
+		}
 		String used = stack.toString();
 		int count = stack.m_41613_();
 		net.minecraft.world.InteractionResultHolder<ItemStack> r = stack.m_41682_(player.m_9236_(), player, hand);
