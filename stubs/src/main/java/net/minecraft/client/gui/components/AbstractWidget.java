@@ -65,7 +65,7 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	/** Draws the widget; here: records its message. */
 	protected void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		if (message != null)
-			guiGraphics.record("widget " + getClass().getSimpleName() + " \"" + message.getString() + "\" at " + x + "," + y);
+			guiGraphics.record("widget " + kind() + " \"" + message.getString() + "\" at " + x + "," + y);
 	}
 
 	@Override
@@ -97,6 +97,14 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 
 	@Override
 	public String toString() {
-		return getClass().getSimpleName() + (message == null ? "" : " \"" + message.getString() + "\"") + " at " + x + "," + y + " " + f_93618_ + "x" + f_93619_ + (f_93624_ ? "" : " hidden") + (f_93623_ ? "" : " inactive");
+		return kind() + (message == null ? "" : " \"" + message.getString() + "\"") + " at " + x + "," + y + " " + f_93618_ + "x" + f_93619_ + (f_93624_ ? "" : " hidden") + (f_93623_ ? "" : " inactive");
+	}
+
+	/** The widget's class name, or its named superclass's for an anonymous subclass. */
+	protected String kind() {
+		Class<?> c = getClass();
+		while (c.getSimpleName().isEmpty())
+			c = c.getSuperclass();
+		return c.getSimpleName();
 	}
 }

@@ -193,6 +193,9 @@ public class Screen implements Renderable, GuiEventListener {
 	/** Clicks the middle of the widget with the left button, as the mouse would: the screen routes it. */
 	public boolean clickWidget(int index) {
 		AbstractWidget w = widgets().get(index);
+		// A hidden or inactive widget cannot be clicked; the click would land on what lies under it.
+		if (!w.f_93624_ || !w.f_93623_)
+			return false;
 		double mx = w.m_252754_() + w.m_5711_() / 2.0;
 		double my = w.m_252907_() + w.m_93694_() / 2.0;
 		boolean taken = m_6375_(mx, my, 0);
