@@ -42,4 +42,15 @@ public class ClientLevel extends Level {
 				all.add(e);
 		return all;
 	}
+
+	/** The client sees the server level's blocks. */
+	@Override
+	public net.minecraft.world.level.block.state.BlockState m_8055_(net.minecraft.core.BlockPos pos) {
+		return serverLevel.m_8055_(pos);
+	}
+
+	@Override
+	public net.minecraft.world.level.block.entity.BlockEntity m_7702_(net.minecraft.core.BlockPos pos) {
+		return serverLevel.m_7702_(pos);
+	}
 }
