@@ -52,5 +52,7 @@ public class ClientLevel extends Level {
 	@Override
 	public net.minecraft.world.level.block.entity.BlockEntity m_7702_(net.minecraft.core.BlockPos pos) {
 		return serverLevel.m_7702_(pos);
+	public Iterable<net.minecraft.world.entity.Entity> m_104735_() {
+		return allEntities();
 	}
 }

@@ -17,4 +17,10 @@ public class LocalPlayer extends AbstractClientPlayer {
 		if (server != null && !server.m_6846_().m_11314_().isEmpty())
 			server.m_6846_().m_11314_().get(0).closeMenuHere();
 	}
+
+	private final net.minecraft.client.ClientRecipeBook recipeBook = new net.minecraft.client.ClientRecipeBook();
+
+	public net.minecraft.client.ClientRecipeBook m_108631_() {
+		return recipeBook;
+	}
 }

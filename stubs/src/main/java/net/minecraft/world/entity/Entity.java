@@ -308,6 +308,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	/** One tick: the motion is added to the position; the ground is y = 0 over the flat world. */
 	public void m_8119_() {
 		f_19797_++;
+		m_6075_();
 		m_6034_(x + deltaMovement.f_82479_, y + deltaMovement.f_82480_, z + deltaMovement.f_82481_);
 		if (level != null && y <= level.groundLevel()) {
 			y = level.groundLevel();
@@ -620,5 +621,16 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_5654_() {
 		return net.minecraftforge.network.NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	/** Mojang names of the previous-rotation fields (kept for the renderer's interpolation only). */
+	public float yRotO, xRotO;
+
+	public void setYBodyRot(float yBodyRot) {
+		m_5618_(yBodyRot);
+	}
+
+	public void setYHeadRot(float yHeadRot) {
+		m_5616_(yHeadRot);
 	}
 }

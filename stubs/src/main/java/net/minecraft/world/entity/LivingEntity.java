@@ -221,6 +221,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_8107_() {
+		if (!m_20096_() && !m_20068_())
+			m_20334_(m_20184_().f_82479_, m_20184_().f_82480_ - 0.08, m_20184_().f_82481_);
 		if (!m_20096_() && m_20184_().f_82480_ < 0)
 			f_19789_ -= (float) m_20184_().f_82480_;
 		else if (m_20096_() && f_19789_ > 0) {
@@ -234,8 +236,9 @@ public abstract class LivingEntity extends Entity {
 		for (MobEffectInstance inst : new ArrayList<>(activeEffects.values())) {
 			if (!activeEffects.containsValue(inst))
 				continue;
+			// An expired effect is removed by the server only; the client's copy waits for the server.
 			if (!inst.m_19552_(this, () -> {
-			})) {
+			}) && !m_9236_().m_5776_()) {
 				if (activeEffects.get(inst.m_19544_()) == inst) {
 					MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, inst));
 					activeEffects.remove(inst.m_19544_());
@@ -345,7 +348,7 @@ public abstract class LivingEntity extends Entity {
 		return m_21120_(hand);
 	}
 
-	/** A jump: the upward push, then the Forge jump event. */
+	/** A jump: the upward push, then the Forge jump event. Gravity (aiStep) brings it down. */
 	public void m_6135_() {
 		m_20334_(m_20184_().f_82479_, 0.42, m_20184_().f_82481_);
 		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(this));
@@ -442,4 +445,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void m_21226_() {
-	}}
+	}
+
+	/** Mojang names of the previous body and head rotation fields (renderer interpolation only). */
+	public float yBodyRotO, yHeadRotO;
+}

@@ -176,4 +176,50 @@ public final class ItemStack {
 		return tag.contains(net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(m_41720_()));
 	}
 
-	public static final ItemStack EMPTY = f_41583_;}
+	public static final ItemStack EMPTY = f_41583_;
+
+	public ItemStack copy() {
+		return m_41777_();
+	}
+
+	public void setCount(int count) {
+		m_41764_(count);
+	}
+
+	public int getCount() {
+		return m_41613_();
+	}
+
+	public boolean isEmpty() {
+		return m_41619_();
+	}
+
+	public boolean is(net.minecraft.tags.TagKey<Item> tag) {
+		return m_204117_(tag);
+	}
+
+	public boolean is(Item item) {
+		return m_150930_(item);
+	}
+
+	/** Wears the stack by the amount; true when it breaks (reaches its maximum damage). */
+	public boolean m_220157_(int amount, net.minecraft.util.RandomSource random, net.minecraft.server.level.ServerPlayer player) {
+		int max = m_41720_() == null ? 0 : m_41720_().m_41462_();
+		if (max <= 0)
+			return false;
+		m_41721_(m_41773_() + amount);
+		return m_41773_() >= max;
+	}
+
+	public net.minecraft.network.chat.Component m_41611_() {
+		return m_41786_();
+	}
+
+	public net.minecraft.network.chat.Component getHoverName() {
+		return m_41786_();
+	}
+
+	public net.minecraft.network.chat.Component getDisplayName() {
+		return m_41611_();
+	}
+}

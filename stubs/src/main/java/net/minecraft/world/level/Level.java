@@ -247,6 +247,9 @@ public abstract class Level implements LevelAccessor {
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
 		return m_6443_(type, box, e -> true);
 	}
+
+	public boolean m_46749_(net.minecraft.core.BlockPos pos) {
+		return true;
 	private long blockTicks;
 	private final java.util.List<Object[]> scheduledTicks = new java.util.ArrayList<>();
 
