@@ -127,6 +127,8 @@ public class Minecraft {
 
 	public net.minecraft.client.multiplayer.ClientPacketListener getConnection() {
 		return connection;
+	}
+
 	private final net.minecraft.client.sounds.SoundManager soundManager = new net.minecraft.client.sounds.SoundManager();
 
 	public net.minecraft.client.sounds.SoundManager m_91106_() {

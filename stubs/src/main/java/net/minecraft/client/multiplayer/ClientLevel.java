@@ -43,6 +43,10 @@ public class ClientLevel extends Level {
 		return all;
 	}
 
+	public Iterable<net.minecraft.world.entity.Entity> m_104735_() {
+		return allEntities();
+	}
+
 	/** The client sees the server level's blocks. */
 	@Override
 	public net.minecraft.world.level.block.state.BlockState m_8055_(net.minecraft.core.BlockPos pos) {
@@ -52,7 +56,5 @@ public class ClientLevel extends Level {
 	@Override
 	public net.minecraft.world.level.block.entity.BlockEntity m_7702_(net.minecraft.core.BlockPos pos) {
 		return serverLevel.m_7702_(pos);
-	public Iterable<net.minecraft.world.entity.Entity> m_104735_() {
-		return allEntities();
 	}
 }

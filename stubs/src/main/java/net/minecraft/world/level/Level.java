@@ -250,6 +250,8 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean m_46749_(net.minecraft.core.BlockPos pos) {
 		return true;
+	}
+
 	private long blockTicks;
 	private final java.util.List<Object[]> scheduledTicks = new java.util.ArrayList<>();
 
