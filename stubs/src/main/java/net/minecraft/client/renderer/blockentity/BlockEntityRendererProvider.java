@@ -5,7 +5,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 /** Builds a block entity renderer from the renderer context. */
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
-	BlockEntityRenderer<T> m_173570_(Context context);
+	BlockEntityRenderer<? extends T> m_173570_(Context context);
 
 	class Context {
 	}
