@@ -5,7 +5,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class BlockPos implements Comparable<BlockPos> {
 	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
-	private final int x, y, z;
+	private int x, y, z;
 
 	public BlockPos(int x, int y, int z) {
 		this.x = x;
@@ -91,5 +91,25 @@ public class BlockPos implements Comparable<BlockPos> {
 
 	public long m_121878_() {
 		return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | ((long) y & 0xFFFL);
+	}
+
+	/** The same position as a BlockPos that does not change. */
+	public BlockPos m_7949_() {
+		return new BlockPos(x, y, z);
+	}
+
+	/** A position that can be moved in place (for walking over many blocks). */
+	public static class MutableBlockPos extends BlockPos {
+		public MutableBlockPos() {
+			super(0, 0, 0);
+		}
+
+		public MutableBlockPos m_122178_(int x, int y, int z) {
+			BlockPos self = this;
+			self.x = x;
+			self.y = y;
+			self.z = z;
+			return this;
+		}
 	}
 }

@@ -72,4 +72,8 @@ public class GuiGraphics {
 		if (stack != null && !stack.m_41619_())
 			record("item " + stack + " at " + x + "," + y);
 	}
+
+	/** Flushes what was drawn so far; nothing to flush here. */
+	public void m_280262_() {
+	}
 }

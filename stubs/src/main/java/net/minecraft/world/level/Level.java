@@ -106,6 +106,7 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public boolean m_7731_(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state, int flags) {
+		pos = pos.m_7949_();
 		net.minecraft.world.level.block.state.BlockState old = m_8055_(pos);
 		boolean sameBlock = old.m_60734_() == state.m_60734_();
 		blocks.put(pos, state);
@@ -258,7 +259,7 @@ public abstract class Level implements LevelAccessor {
 	/** Schedules the block's tick at the position after the delay (in level ticks). */
 	public void m_186460_(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.Block block, int delay) {
 		synchronized (scheduledTicks) {
-			scheduledTicks.add(new Object[] {pos, block, blockTicks + Math.max(1, delay)});
+			scheduledTicks.add(new Object[] {pos.m_7949_(), block, blockTicks + Math.max(1, delay)});
 		}
 	}
 

@@ -111,4 +111,9 @@ public class BlockState {
 	public static BlockState withValues(Block block, Map<Property<?>, Comparable<?>> values) {
 		return new BlockState(block, new LinkedHashMap<>(values));
 	}
+
+	/** Whether the block keeps a block entity. */
+	public boolean m_155947_() {
+		return block instanceof net.minecraft.world.level.block.EntityBlock;
+	}
 }
