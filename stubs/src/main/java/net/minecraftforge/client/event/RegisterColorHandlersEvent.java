@@ -13,6 +13,10 @@ public class RegisterColorHandlersEvent extends Event {
 			this.blockColors = blockColors;
 		}
 
+		public Block() {
+			this(new BlockColors());
+		}
+
 		public BlockColors getBlockColors() {
 			return blockColors;
 		}
