@@ -215,4 +215,15 @@ public class Screen implements Renderable, GuiEventListener {
 		m_6348_(x, y, 0);
 		return taken;
 	}
+
+	/** What the launcher's `screen` action prints: the screen, its widgets by click index, then what it draws. */
+	public String describe() {
+		StringBuilder out = new StringBuilder("screen " + getClass().getSimpleName() + " \"" + f_96539_.getString() + "\"\n");
+		List<AbstractWidget> ws = widgets();
+		for (int i = 0; i < ws.size(); i++)
+			out.append("  [").append(i).append("] ").append(ws.get(i)).append('\n');
+		for (String line : renderToText())
+			out.append("  | ").append(line).append('\n');
+		return out.toString();
+	}
 }
