@@ -14,6 +14,7 @@ import net.mcreator.jujutsukaisen.world.inventory.QuestStoreMenu;
 import net.mcreator.jujutsukaisen.world.inventory.QuestdialogMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -129,9 +130,12 @@ class BlocksAndScreensTest {
 		Screen screen = open(host, "InventoryTenShadow", (id, inv) -> new InventoryTenShadowMenu(id, inv, at(host)));
 		host.run("tick 2");
 		assertTrue(String.join("\n", screen.renderToText()).contains("item "), "the stored stack is shown in slot 0");
-		((InventoryTenShadowMenu) host.player().f_36096_).get().get(1).m_5852_(new ItemStack(Items.f_42383_, 1));
+		host.player().m_150109_().f_35974_.set(0, new ItemStack(Items.f_42383_));
+		((AbstractContainerScreen<?>) screen).clickSlot(32); // hotbar slot 0: pick the stack up
+		((AbstractContainerScreen<?>) screen).clickSlot(1); // put it in the second shadow slot
 		screen.m_7933_(256, 0, 0); // escape
 		assertEquals(1, pv.inventory_2_amount, "closing keeps the slots in the player variables");
+		assertTrue(host.player().m_150109_().f_35974_.get(0).m_41619_());
 	}
 
 	@Test

@@ -44,8 +44,12 @@ public abstract class AbstractContainerMenu {
 		return f_38839_.get(index);
 	}
 
-	/** Called when the menu closes for the player. */
+	/** Called when the menu closes for the player: a stack still held on the cursor goes back to the inventory. */
 	public void m_6877_(Player player) {
+		if (!carried.m_41619_()) {
+			player.m_150109_().m_36054_(carried);
+			carried = ItemStack.f_41583_;
+		}
 	}
 
 	/** Sends slot items and data values to the linked client copy. */
@@ -56,6 +60,7 @@ public abstract class AbstractContainerMenu {
 			remote.f_38839_.get(i).m_5852_(f_38839_.get(i).m_7993_().m_41777_());
 		for (int i = 0; i < dataSlots.size() && i < remote.dataSlots.size(); i++)
 			remote.dataSlots.get(i).m_6422_(dataSlots.get(i).m_6501_());
+		remote.carried = carried.m_41777_();
 	}
 
 	/** Host: links the server menu to its client copy. */
@@ -65,5 +70,32 @@ public abstract class AbstractContainerMenu {
 
 	public AbstractContainerMenu remote() {
 		return remote;
+	}
+
+	private ItemStack carried = ItemStack.f_41583_;
+
+	/** The stack held on the mouse cursor. */
+	public ItemStack carried() {
+		return carried;
+	}
+
+	/** Host: a left click on a slot: the held stack goes in and the slot's stack is taken, or they join when they are the same item. */
+	public void clickSlot(int slotIndex, Player player) {
+		if (slotIndex < 0 || slotIndex >= f_38839_.size())
+			return;
+		Slot slot = f_38839_.get(slotIndex);
+		ItemStack inSlot = slot.m_7993_();
+		if (!carried.m_41619_() && !inSlot.m_41619_() && ItemStack.m_150942_(carried, inSlot)) {
+			int move = Math.min(carried.m_41613_(), inSlot.m_41741_() - inSlot.m_41613_());
+			ItemStack joined = inSlot.m_41777_();
+			joined.m_41769_(move);
+			slot.m_5852_(joined);
+			carried.m_41774_(move);
+			if (carried.m_41619_())
+				carried = ItemStack.f_41583_;
+		} else {
+			slot.m_5852_(carried);
+			carried = inSlot;
+		}
 	}
 }

@@ -66,4 +66,30 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		f_96541_.f_91074_.m_6915_();
 		super.m_7379_();
 	}
+
+	/** A click that no widget takes and that lands on a slot picks up or puts down there; the server's menu does the same and sends its slots back. */
+	@Override
+	public boolean m_6375_(double mouseX, double mouseY, int button) {
+		if (super.m_6375_(mouseX, mouseY, button))
+			return true;
+		for (net.minecraft.world.inventory.Slot slot : f_97732_.f_38839_)
+			if (button == 0 && mouseX >= f_97735_ + slot.f_40220_ && mouseX < f_97735_ + slot.f_40220_ + 16 && mouseY >= f_97736_ + slot.f_40221_ && mouseY < f_97736_ + slot.f_40221_ + 16) {
+				f_97732_.clickSlot(slot.f_40219_, f_96541_.f_91074_);
+				net.minecraft.server.MinecraftServer server = net.minecraftforge.server.ServerLifecycleHooks.getCurrentServer();
+				if (server != null)
+					for (net.minecraft.server.level.ServerPlayer p : server.m_6846_().m_11314_())
+						if (p.f_36096_.remote() == f_97732_) {
+							p.f_36096_.clickSlot(slot.f_40219_, p);
+							p.f_36096_.m_38946_();
+						}
+				return true;
+			}
+		return false;
+	}
+
+	/** Host: clicks the middle of the menu's slot with this index. */
+	public boolean clickSlot(int index) {
+		net.minecraft.world.inventory.Slot slot = f_97732_.f_38839_.get(index);
+		return clickAt(f_97735_ + slot.f_40220_ + 8, f_97736_ + slot.f_40221_ + 8);
+	}
 }
