@@ -193,6 +193,9 @@ public class Screen implements Renderable, GuiEventListener {
 	/** Clicks the middle of the widget with the left button, as the mouse would: the screen routes it. */
 	public boolean clickWidget(int index) {
 		AbstractWidget w = widgets().get(index);
+		// A hidden or inactive widget cannot be clicked; the click would land on what lies under it.
+		if (!w.f_93624_ || !w.f_93623_)
+			return false;
 		double mx = w.m_252754_() + w.m_5711_() / 2.0;
 		double my = w.m_252907_() + w.m_93694_() / 2.0;
 		boolean taken = m_6375_(mx, my, 0);
@@ -211,5 +214,16 @@ public class Screen implements Renderable, GuiEventListener {
 		boolean taken = m_6375_(x, y, 0);
 		m_6348_(x, y, 0);
 		return taken;
+	}
+
+	/** What the launcher's `screen` action prints: the screen, its widgets by click index, then what it draws. */
+	public String describe() {
+		StringBuilder out = new StringBuilder("screen " + getClass().getSimpleName() + " \"" + f_96539_.getString() + "\"\n");
+		List<AbstractWidget> ws = widgets();
+		for (int i = 0; i < ws.size(); i++)
+			out.append("  [").append(i).append("] ").append(ws.get(i)).append('\n');
+		for (String line : renderToText())
+			out.append("  | ").append(line).append('\n');
+		return out.toString();
 	}
 }

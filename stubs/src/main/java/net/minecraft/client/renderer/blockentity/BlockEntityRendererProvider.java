@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 /** Makes the renderer of a block entity type. */
 @FunctionalInterface
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
-	BlockEntityRenderer<T> m_173570_(Context context);
+	BlockEntityRenderer<? extends T> m_173570_(Context context);
 
 	class Context {
 		private final BlockEntityRenderDispatcher blockEntityRenderDispatcher;

@@ -115,3 +115,8 @@ public class BlockState {
 	public boolean m_155947_() {
 		return block instanceof net.minecraft.world.level.block.EntityBlock;
 	}}
+	/** Whether the block keeps a block entity. */
+	public boolean m_155947_() {
+		return block instanceof net.minecraft.world.level.block.EntityBlock;
+	}
+}
