@@ -124,11 +124,6 @@ public class Minecraft {
 	public net.minecraft.client.model.geom.EntityModelSet getEntityModels() {
 		return m_167973_();
 	}
-
-	public net.minecraft.client.multiplayer.ClientPacketListener getConnection() {
-		return connection;
-	}
-
 	private final net.minecraft.client.sounds.SoundManager soundManager = new net.minecraft.client.sounds.SoundManager();
 
 	public net.minecraft.client.sounds.SoundManager m_91106_() {

@@ -5,7 +5,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class BlockPos implements Comparable<BlockPos> {
 	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
-	private int x, y, z;
+	private final int x, y, z;
 
 	public BlockPos(int x, int y, int z) {
 		this.x = x;
@@ -97,13 +97,6 @@ public class BlockPos implements Comparable<BlockPos> {
 	public static class MutableBlockPos extends BlockPos {
 		private int mx, my, mz;
 
-	/** The same position as a BlockPos that does not change. */
-	public BlockPos m_7949_() {
-		return new BlockPos(x, y, z);
-	}
-
-	/** A position that can be moved in place (for walking over many blocks). */
-	public static class MutableBlockPos extends BlockPos {
 		public MutableBlockPos() {
 			super(0, 0, 0);
 		}
@@ -154,11 +147,9 @@ public class BlockPos implements Comparable<BlockPos> {
 		public int hashCode() {
 			return new BlockPos(mx, my, mz).hashCode();
 		}
-			BlockPos self = this;
-			self.x = x;
-			self.y = y;
-			self.z = z;
-			return this;
-		}
 	}
-}
+
+	/** The same position as a BlockPos that does not change. */
+	public BlockPos m_7949_() {
+		return new BlockPos(x, y, z);
+	}}

@@ -68,9 +68,6 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 public class Launcher {
 	/** Mod-bus events of the client start-up, posted when the host has them (each with a no-argument constructor). */
 	private static final String[] CLIENT_SETUP_EVENTS = { "net.minecraftforge.client.event.RegisterKeyMappingsEvent", "net.minecraftforge.client.event.EntityRenderersEvent$RegisterLayerDefinitions", "net.minecraftforge.client.event.EntityRenderersEvent$RegisterRenderers" };
-	private static final String[] CLIENT_SETUP_EVENTS = { "net.minecraftforge.client.event.RegisterKeyMappingsEvent", "net.minecraftforge.client.event.RegisterParticleProvidersEvent",
-			"net.minecraftforge.client.event.RegisterGuiOverlaysEvent", "net.minecraftforge.client.event.EntityRenderersEvent$RegisterLayerDefinitions", "net.minecraftforge.client.event.EntityRenderersEvent$RegisterRenderers",
-			"net.minecraftforge.client.event.RegisterColorHandlersEvent$Block" };
 	private static boolean booted;
 	private static Object modInstance;
 	private final MinecraftServer server;

@@ -18,10 +18,4 @@ public class Sheets {
 			default -> "normal";
 		};
 		return new Material(f_110740_, new ResourceLocation("entity/chest/" + name));
-	}
-import net.minecraft.resources.ResourceLocation;
-
-/** The texture atlases. */
-public class Sheets {
-	public static final ResourceLocation f_110740_ = new ResourceLocation("textures/atlas/chest.png");
-}
+	}}

@@ -106,7 +106,6 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public boolean m_7731_(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state, int flags) {
-		pos = pos.m_7949_();
 		net.minecraft.world.level.block.state.BlockState old = m_8055_(pos);
 		boolean sameBlock = old.m_60734_() == state.m_60734_();
 		blocks.put(pos, state);
@@ -248,18 +247,13 @@ public abstract class Level implements LevelAccessor {
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
 		return m_6443_(type, box, e -> true);
 	}
-
-	public boolean m_46749_(net.minecraft.core.BlockPos pos) {
-		return true;
-	}
-
 	private long blockTicks;
 	private final java.util.List<Object[]> scheduledTicks = new java.util.ArrayList<>();
 
 	/** Schedules the block's tick at the position after the delay (in level ticks). */
 	public void m_186460_(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.Block block, int delay) {
 		synchronized (scheduledTicks) {
-			scheduledTicks.add(new Object[] {pos.m_7949_(), block, blockTicks + Math.max(1, delay)});
+			scheduledTicks.add(new Object[] {pos, block, blockTicks + Math.max(1, delay)});
 		}
 	}
 

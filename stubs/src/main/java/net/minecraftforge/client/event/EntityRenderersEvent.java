@@ -39,13 +39,10 @@ public class EntityRenderersEvent extends Event {
 			EntityRenderers.m_174036_(entityType, entityRendererProvider);
 		}
 
-		public <T extends net.minecraft.world.level.block.entity.BlockEntity> void registerBlockEntityRenderer(net.minecraft.world.level.block.entity.BlockEntityType<? extends T> blockEntityType, net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider<T> blockEntityRendererProvider) {
-			net.minecraft.client.renderer.blockentity.BlockEntityRenderers.m_173590_(blockEntityType, blockEntityRendererProvider);
 		public <T extends net.minecraft.world.level.block.entity.BlockEntity> void registerBlockEntityRenderer(net.minecraft.world.level.block.entity.BlockEntityType<? extends T> type, net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider<T> provider) {
 			BLOCK_ENTITY_RENDERERS.put(type, provider);
 		}
 	}
 
 	/** The block entity renderer provider registered for each block entity type. */
-	public static final Map<net.minecraft.world.level.block.entity.BlockEntityType<?>, net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider<?>> BLOCK_ENTITY_RENDERERS = new HashMap<>();
-}
+	public static final Map<net.minecraft.world.level.block.entity.BlockEntityType<?>, net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider<?>> BLOCK_ENTITY_RENDERERS = new HashMap<>();}

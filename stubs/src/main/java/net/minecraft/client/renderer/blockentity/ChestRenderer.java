@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.entity.LidBlockEntity;
 import net.minecraft.world.level.block.state.properties.ChestType;
 
 /** Draws a chest with its lid opened as far as the block entity says; nothing is drawn. */
-/** Draws a chest with its lid; nothing is drawn in this host. */
 public class ChestRenderer<T extends BlockEntity & LidBlockEntity> implements BlockEntityRenderer<T> {
 	public ChestRenderer(BlockEntityRendererProvider.Context context) {
 	}
@@ -25,11 +24,4 @@ public class ChestRenderer<T extends BlockEntity & LidBlockEntity> implements Bl
 	/** Forge: the texture of the chest for its type (single, left or right half). */
 	protected Material getMaterial(T blockEntity, ChestType chestType) {
 		return Sheets.chestMaterial(chestType);
-	public void m_6922_(T blockEntity, float partialTicks, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-	}
-
-	/** The texture of the chest for its type (single, left or right half). */
-	protected Material getMaterial(T blockEntity, ChestType chestType) {
-		return null;
-	}
-}
+	}}

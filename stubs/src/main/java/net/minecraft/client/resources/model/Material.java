@@ -3,8 +3,6 @@ package net.minecraft.client.resources.model;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** A texture in an atlas. */
-public record Material(ResourceLocation atlasLocation, ResourceLocation texture) {
 /** A texture on an atlas. */
 public class Material {
 	private final ResourceLocation atlasLocation;
@@ -21,5 +19,4 @@ public class Material {
 
 	public ResourceLocation m_119203_() {
 		return texture;
-	}
-}
+	}}

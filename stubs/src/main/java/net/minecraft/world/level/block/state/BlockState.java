@@ -112,11 +112,7 @@ public class BlockState {
 		return new BlockState(block, new LinkedHashMap<>(values));
 	}
 
-	public boolean m_155947_() {
-		return block instanceof net.minecraft.world.level.block.EntityBlock;
-	}}
 	/** Whether the block keeps a block entity. */
 	public boolean m_155947_() {
 		return block instanceof net.minecraft.world.level.block.EntityBlock;
-	}
-}
+	}}
