@@ -67,7 +67,8 @@ import net.minecraftforge.server.ServerLifecycleHooks;
  */
 public class Launcher {
 	/** Mod-bus events of the client start-up, posted when the host has them (each with a no-argument constructor). */
-	private static final String[] CLIENT_SETUP_EVENTS = { "net.minecraftforge.client.event.RegisterKeyMappingsEvent", "net.minecraftforge.client.event.EntityRenderersEvent$RegisterLayerDefinitions", "net.minecraftforge.client.event.EntityRenderersEvent$RegisterRenderers" };
+	private static final String[] CLIENT_SETUP_EVENTS = { "net.minecraftforge.client.event.RegisterKeyMappingsEvent", "net.minecraftforge.client.event.EntityRenderersEvent$RegisterLayerDefinitions", "net.minecraftforge.client.event.EntityRenderersEvent$RegisterRenderers",
+			"net.minecraftforge.client.event.RegisterParticleProvidersEvent", "net.minecraftforge.client.event.RegisterGuiOverlaysEvent" };
 	private static boolean booted;
 	private static Object modInstance;
 	private final MinecraftServer server;
@@ -129,6 +130,7 @@ public class Launcher {
 			(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
 		}
 		modBus.post(new FMLConstructModEvent());
+		VanillaEntries.register();
 		List<ForgeRegistry<?>> registries = new ArrayList<>(ForgeRegistry.all());
 		registries.sort(Comparator.comparingInt(r -> r == ForgeRegistries.BLOCKS ? 0 : r == ForgeRegistries.ITEMS ? 1 : 2));
 		for (ForgeRegistry<?> r : registries)
@@ -222,6 +224,7 @@ public class Launcher {
 		local.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
 		local.m_20256_(player.m_20184_());
 		syncClientEffects(local);
+		ClientSync.attributes(player, local);
 		local.m_8119_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		frame(1.0F);
@@ -258,6 +261,7 @@ public class Launcher {
 				case "gamerule" -> gamerule(a);
 				case "show" -> show();
 				case "key" -> key(a);
+				case "hud" -> hud();
 				default -> out.println("unknown action: " + a[0]);
 			}
 		} catch (RuntimeException e) {
@@ -442,6 +446,14 @@ public class Launcher {
 			for (net.minecraftforge.client.gui.overlay.VanillaGuiOverlay overlay : net.minecraftforge.client.gui.overlay.VanillaGuiOverlay.values())
 				if (!bus.post(new net.minecraftforge.client.event.RenderGuiOverlayEvent.Pre(window, graphics, partialTick, overlay.type())))
 					bus.post(new net.minecraftforge.client.event.RenderGuiOverlayEvent.Post(window, graphics, partialTick, overlay.type()));
+			net.minecraftforge.client.gui.overlay.ForgeGui gui = new net.minecraftforge.client.gui.overlay.ForgeGui(mc);
+			for (var e : net.minecraftforge.client.gui.overlay.GuiOverlayManager.getOverlays().entrySet()) {
+				net.minecraftforge.client.gui.overlay.NamedGuiOverlay named = new net.minecraftforge.client.gui.overlay.NamedGuiOverlay(e.getKey());
+				if (!bus.post(new net.minecraftforge.client.event.RenderGuiOverlayEvent.Pre(window, graphics, partialTick, named))) {
+					e.getValue().render(gui, graphics, partialTick, window.m_85445_(), window.m_85446_());
+					bus.post(new net.minecraftforge.client.event.RenderGuiOverlayEvent.Post(window, graphics, partialTick, named));
+				}
+			}
 			bus.post(new net.minecraftforge.client.event.RenderGuiEvent.Post(window, graphics, partialTick));
 		}
 		bus.post(new TickEvent.RenderTickEvent(TickEvent.Phase.END, partialTick));
@@ -488,16 +500,13 @@ public class Launcher {
 	}
 
 	/**
-	 * hud: one frame of the HUD. The client player gets what the server sent it, then every overlay
-	 * registered with RegisterGuiOverlaysEvent draws into a recording GuiGraphics (a 427 x 240
-	 * gui-scaled window); each text and image drawn is printed.
+	 * hud: one frame of the client (see frame). The client player gets what the server sent it, the
+	 * mod's overlays (registered with RegisterGuiOverlaysEvent) draw after the vanilla ones into a
+	 * recording GuiGraphics; each text and image drawn is printed.
 	 */
 	private void hud() {
-		Minecraft mc = Minecraft.m_91087_();
-		ClientSync.sync(player, mc.f_91074_);
-		net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics();
-		net.minecraftforge.client.gui.overlay.GuiOverlayManager.render(new net.minecraftforge.client.gui.overlay.ForgeGui(mc), graphics, 0, 427, 240);
-		for (String line : graphics.drawn)
+		ClientSync.sync(player, Minecraft.m_91087_().f_91074_);
+		for (String line : frame(0.0F))
 			out.println("  " + line);
 	}
 
