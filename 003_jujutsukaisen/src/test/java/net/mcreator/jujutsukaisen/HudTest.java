@@ -43,16 +43,19 @@ class HudTest {
 		assumeTrue(GuiOverlayManager.getOverlays().containsKey(new ResourceLocation("jujutsu_kaisen", "technique")), "the technique overlay is not in the build yet");
 		ServerPlayer p = host.player();
 		set(p, "character_number", 5);
-		host.run("tick 2");
+		set(p, "max_cursed_energy", 100);
+		set(p, "cursed_energy_value", 40);
+		JujutsuKaisenModVariables.PlayerVariables pv = p.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		pv.Technique_Number = 1;
+		pv.Technique_Name = "Blue";
+		pv.syncPlayerVariables(p);
 		String hud = host.run("hud");
-		String name = p.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Technique_Name;
-		assertFalse(name.isEmpty());
-		assertTrue(hud.contains("text \"" + name + "\""), hud);
-		String energy = Math.round(get(p, "cursed_energy_value")) + "/" + Math.round(get(p, "max_cursed_energy")) + "\"";
-		assertTrue(hud.contains(energy), hud);
+		assertTrue(hud.contains("text \"Blue\"") && hud.contains("40/100\""), hud);
+		assertTrue(hud.contains("screens/27.png"), "the ready icon: " + hud);
 		assertFalse(hud.matches("(?s).*text \"[0-9.]+s\".*"), "no cooldown yet: " + hud);
-		host.run("effect jujutsu_kaisen:cooltime_1 5");
-		assertTrue(host.run("hud").contains("text \"5.0s\""));
+		// a strike puts its cooldown on: the icon turns black and the seconds left show
+		hud = host.run("effect jujutsu_kaisen:cooltime_1 5", "hud");
+		assertTrue(hud.contains("text \"5.0s\"") && hud.contains("screens/gui27_black.png"), hud);
 	}
 
 	@Test
