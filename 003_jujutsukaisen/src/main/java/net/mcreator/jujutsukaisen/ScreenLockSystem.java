@@ -295,7 +295,8 @@ public class ScreenLockSystem {
 					}
 				}
 			}
-			if (mc.f_91074_ instanceof LocalPlayer lp) {
+			if (mc.f_91074_ != null) {
+				LocalPlayer lp = mc.f_91074_;
 				try {
 					Input input = lp.f_108618_;
 					if (input != null) {
@@ -328,7 +329,8 @@ public class ScreenLockSystem {
 							}
 						}
 					}
-					if (mc.f_91074_ instanceof LocalPlayer lp) {
+					if (mc.f_91074_ != null) {
+						LocalPlayer lp = mc.f_91074_;
 						try {
 							Input input = lp.f_108618_;
 							if (input != null) {

@@ -30,4 +30,9 @@ public class Options {
 	}
 
 	public final KeyMapping f_92092_ = new KeyMapping("key.inventory", 69, "key.categories.inventory");
+
+	/** getEffectiveRenderDistance, in chunks. */
+	public int m_193772_() {
+		return 12;
+	}
 }

@@ -23,4 +23,9 @@ public enum Direction {
 	public int m_122431_() {
 		return dz;
 	}
+
+	/** getNormal: the unit step of the direction. */
+	public BlockPos m_122436_() {
+		return new BlockPos(m_122429_(), m_122430_(), m_122431_());
+	}
 }

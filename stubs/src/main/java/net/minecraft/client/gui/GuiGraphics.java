@@ -72,4 +72,8 @@ public class GuiGraphics {
 		if (stack != null && !stack.m_41619_())
 			record("item " + stack + " at " + x + "," + y);
 	}
+
+	/** flush: draws what is buffered; nothing is drawn. */
+	public void m_280262_() {
+	}
 }

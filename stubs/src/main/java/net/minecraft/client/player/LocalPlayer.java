@@ -22,4 +22,8 @@ public class LocalPlayer extends AbstractClientPlayer {
 
 	public net.minecraft.client.ClientRecipeBook m_108631_() {
 		return recipeBook;
-	}}
+	}
+
+	/** The movement keys held. */
+	public Input f_108618_ = new Input();
+}

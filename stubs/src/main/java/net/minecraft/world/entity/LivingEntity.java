@@ -449,4 +449,10 @@ public abstract class LivingEntity extends Entity {
 
 	/** Mojang names of the previous body and head rotation fields (renderer interpolation only). */
 	public float yBodyRotO, yHeadRotO;
+
+	/** walkAnimation */
+	public final net.minecraft.world.entity.WalkAnimationState f_267362_ = new net.minecraft.world.entity.WalkAnimationState();
+	/** oAttackAnim, attackAnim */
+	public float f_20921_;
+	public float f_20920_;
 }

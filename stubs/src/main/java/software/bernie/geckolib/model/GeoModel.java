@@ -17,4 +17,11 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 	}
 	public void setCustomAnimations(T animatable, long instanceId, software.bernie.geckolib.core.animation.AnimationState<T> animationState) {
 	}
+
+	private final java.util.Map<String, software.bernie.geckolib.cache.object.GeoBone> bones = new java.util.HashMap<>();
+
+	/** The bone of that name in the baked model; this host bakes no models, so there is none. */
+	public java.util.Optional<software.bernie.geckolib.cache.object.GeoBone> getBone(String name) {
+		return java.util.Optional.ofNullable(bones.get(name));
+	}
 }

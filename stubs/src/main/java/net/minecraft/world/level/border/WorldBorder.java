@@ -26,4 +26,21 @@ public class WorldBorder {
 	public double m_6345_() {
 		return centerZ;
 	}
+
+	/** getMinX, getMinZ, getMaxX, getMaxZ */
+	public double m_61955_() {
+		return centerX - size / 2.0;
+	}
+
+	public double m_61956_() {
+		return centerZ - size / 2.0;
+	}
+
+	public double m_61957_() {
+		return centerX + size / 2.0;
+	}
+
+	public double m_61958_() {
+		return centerZ + size / 2.0;
+	}
 }

@@ -13,4 +13,19 @@ public class GeoBone {
 	public String getName() {
 		return name;
 	}
+
+	private float posX, posY, posZ;
+	private float scaleX = 1.0F, scaleY = 1.0F, scaleZ = 1.0F;
+
+	public void updatePosition(float x, float y, float z) {
+		this.posX = x;
+		this.posY = y;
+		this.posZ = z;
+	}
+
+	public void updateScale(float x, float y, float z) {
+		this.scaleX = x;
+		this.scaleY = y;
+		this.scaleZ = z;
+	}
 }
