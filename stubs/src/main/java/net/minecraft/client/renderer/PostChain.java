@@ -27,7 +27,9 @@ public class PostChain implements AutoCloseable {
 	private int processed;
 
 	public PostChain(TextureManager textureManager, ResourceManager resourceManager, RenderTarget screenTarget, ResourceLocation location) throws IOException {
-		String json = read(resourceManager, location);
+		this.location = location;
+		// vanilla chains (deconverge, phosphor...) ship with the game, not on this class path: they load with no passes
+		String json = location.m_135827_().equals("minecraft") ? "{\"passes\": []}" : read(resourceManager, location);
 		int at = json.indexOf("\"passes\"");
 		if (at < 0)
 			throw new IOException("No passes in " + location);
@@ -66,5 +68,12 @@ public class PostChain implements AutoCloseable {
 	@Override
 	public void close() {
 		passes.clear();
+	}
+
+	private ResourceLocation location;
+
+	/** Host: the chain's json. */
+	public String location() {
+		return location.toString();
 	}
 }
