@@ -442,6 +442,8 @@ public class Launcher {
 			for (net.minecraftforge.client.gui.overlay.VanillaGuiOverlay overlay : net.minecraftforge.client.gui.overlay.VanillaGuiOverlay.values())
 				if (!bus.post(new net.minecraftforge.client.event.RenderGuiOverlayEvent.Pre(window, graphics, partialTick, overlay.type())))
 					bus.post(new net.minecraftforge.client.event.RenderGuiOverlayEvent.Post(window, graphics, partialTick, overlay.type()));
+				else
+					graphics.record("hidden overlay " + overlay.id());
 			bus.post(new net.minecraftforge.client.event.RenderGuiEvent.Post(window, graphics, partialTick));
 		}
 		bus.post(new TickEvent.RenderTickEvent(TickEvent.Phase.END, partialTick));
