@@ -224,7 +224,12 @@ public class Launcher {
 		syncClientEffects(local);
 		local.m_8119_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-		frame(1.0F);
+		try {
+			frame(1.0F);
+		} catch (RuntimeException e) {
+			// a drawing error shows in the output and does not stop the game ticking
+			out.println("error while drawing a frame: " + e);
+		}
 		if (player.m_213877_())
 			respawn();
 	}
