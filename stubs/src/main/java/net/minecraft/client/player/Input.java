@@ -2,6 +2,7 @@
 package net.minecraft.client.player;
 
 /** The movement keys held on the client: forward, back, left, right, jump, sneak. */
+/** The movement keys the local player holds. */
 public class Input {
 	public boolean f_108568_;
 	public boolean f_108569_;
