@@ -24,10 +24,7 @@ public enum Direction {
 		return dz;
 	}
 
-	public net.minecraft.core.Vec3i m_122436_() {
-		return new net.minecraft.core.Vec3i(m_122429_(), m_122430_(), m_122431_());
 	/** getNormal: the unit step of the direction. */
 	public BlockPos m_122436_() {
 		return new BlockPos(m_122429_(), m_122430_(), m_122431_());
-	}
-}
+	}}

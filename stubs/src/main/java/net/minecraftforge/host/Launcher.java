@@ -227,12 +227,7 @@ public class Launcher {
 		ClientSync.attributes(player, local);
 		local.m_8119_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-		try {
-			frame(1.0F);
-		} catch (RuntimeException e) {
-			// a drawing error shows in the output and does not stop the game ticking
-			out.println("error while drawing a frame: " + e);
-		}
+		frame(1.0F);
 		if (player.m_213877_())
 			respawn();
 	}
@@ -459,8 +454,6 @@ public class Launcher {
 					bus.post(new net.minecraftforge.client.event.RenderGuiOverlayEvent.Post(window, graphics, partialTick, named));
 				}
 			}
-				else
-					graphics.record("hidden overlay " + overlay.id());
 			bus.post(new net.minecraftforge.client.event.RenderGuiEvent.Post(window, graphics, partialTick));
 		}
 		bus.post(new TickEvent.RenderTickEvent(TickEvent.Phase.END, partialTick));

@@ -25,6 +25,3 @@ public class LocalPlayer extends AbstractClientPlayer {
 	}
 
 	public final net.minecraft.client.player.Input f_108618_ = new net.minecraft.client.player.Input();}
-	/** The movement keys held. */
-	public Input f_108618_ = new Input();
-}

@@ -659,8 +659,4 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public float m_6080_() {
 		return m_146908_();
-	/** getPosition for a partial tick: between the previous and the current position. */
-	public Vec3 m_20318_(float partialTicks) {
-		return new Vec3(f_19854_ + (m_20185_() - f_19854_) * partialTicks, f_19855_ + (m_20186_() - f_19855_) * partialTicks, f_19856_ + (m_20189_() - f_19856_) * partialTicks);
-	}
-}
+	}}

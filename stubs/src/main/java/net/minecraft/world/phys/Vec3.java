@@ -117,7 +117,6 @@ public class Vec3 implements Position {
 		return f_82479_ * f_82479_ + f_82481_ * f_82481_;
 	}
 
-	/** lerp */
 	public Vec3 m_165921_(Vec3 to, double delta) {
 		return new Vec3(f_82479_ + (to.f_82479_ - f_82479_) * delta, f_82480_ + (to.f_82480_ - f_82480_) * delta, f_82481_ + (to.f_82481_ - f_82481_) * delta);
 	}
@@ -152,8 +151,9 @@ public class Vec3 implements Position {
 
 	public double length() {
 		return m_82553_();
+	}
+
 	/** atLowerCornerOf */
 	public static Vec3 m_82528_(net.minecraft.core.BlockPos p) {
 		return new Vec3(p.m_123341_(), p.m_123342_(), p.m_123343_());
-	}
-}
+	}}
