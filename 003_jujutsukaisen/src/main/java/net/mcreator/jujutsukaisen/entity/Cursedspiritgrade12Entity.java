@@ -1,6 +1,7 @@
 package net.mcreator.jujutsukaisen.entity;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
+import net.mcreator.jujutsukaisen.procedures.AttackhittechniqueProcedure;
 import net.mcreator.jujutsukaisen.procedures.Cursedgrade1spawnruleProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotenemyProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotmoveProcedure;
@@ -154,6 +155,12 @@ public class Cursedspiritgrade12Entity extends Monster implements GeoEntity {
 	@Override
 	public SoundEvent m_5592_() {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource damagesource, float amount) {
+		AttackhittechniqueProcedure.execute(this, amount);
+		return super.m_6469_(damagesource, amount);
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package net.mcreator.jujutsukaisen.entity;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
 import net.mcreator.jujutsukaisen.procedures.AttackinquestProcedure;
+import net.mcreator.jujutsukaisen.procedures.CursedbeamtechniquesProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotenemyProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotmoveProcedure;
 import net.minecraft.nbt.CompoundTag;
@@ -183,6 +184,13 @@ public class Cursedspiritgradespecial1Entity extends Monster implements GeoEntit
 			this.f_19804_.m_135381_(DATA_technique_number, compound.m_128451_("Datatechnique_number"));
 		if (compound.m_128441_("Datatechnique_tick"))
 			this.f_19804_.m_135381_(DATA_technique_tick, compound.m_128451_("Datatechnique_tick"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		CursedbeamtechniquesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		this.m_6210_();
 	}
 
 	public static void init() {

@@ -4,6 +4,7 @@ import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
 import net.mcreator.jujutsukaisen.procedures.AttackinquestProcedure;
 import net.mcreator.jujutsukaisen.procedures.Jogo_ticksProcedure;
+import net.mcreator.jujutsukaisen.procedures.JogotechinquestickProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotenemyProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotmoveProcedure;
 import net.minecraft.nbt.CompoundTag;
@@ -183,6 +184,7 @@ public class JogoEntity extends Monster implements GeoEntity {
 	public void m_6075_() {
 		super.m_6075_();
 		Jogo_ticksProcedure.execute(this.m_9236_(), this);
+		JogotechinquestickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 		this.m_6210_();
 	}
 

@@ -237,7 +237,7 @@ public class Gojotechniques2Procedure {
 										// The caster turns to face the target only if the target
 										// is a living entity that is still alive. Otherwise the
 										// punch goes in its current facing.
-										if ((((entity instanceof Mob _mb60 ? _mb60.m_5448_() : null) instanceof LivingEntity _livEnt62 && _livEnt62.m_6084_())
+										if (((((Entity) (entity instanceof Mob _mb60 ? _mb60.m_5448_() : null)) instanceof LivingEntity _livEnt62 && _livEnt62.m_6084_())
 												&& (entity instanceof Mob _mb61 ? _mb61.m_5448_() : null) != null)) {
 											entity_target = (entity instanceof Mob _mb64 ? _mb64.m_5448_() : null);
 											data_x = (entity_target.m_20185_() - entity.m_20185_());
@@ -359,7 +359,7 @@ public class Gojotechniques2Procedure {
 							} else {
 								// Same facing calculation as in the final punch. It applies to
 								// counts 2 and 4.
-								if ((((entity instanceof Mob _mb129 ? _mb129.m_5448_() : null) instanceof LivingEntity _livEnt131 && _livEnt131.m_6084_())
+								if (((((Entity) (entity instanceof Mob _mb129 ? _mb129.m_5448_() : null)) instanceof LivingEntity _livEnt131 && _livEnt131.m_6084_())
 										&& (entity instanceof Mob _mb130 ? _mb130.m_5448_() : null) != null)) {
 									entity_target = (entity instanceof Mob _mb133 ? _mb133.m_5448_() : null);
 									data_x = (entity_target.m_20185_() - entity.m_20185_());
