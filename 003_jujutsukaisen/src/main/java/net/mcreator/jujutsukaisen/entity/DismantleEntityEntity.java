@@ -40,6 +40,8 @@ public class DismantleEntityEntity extends Monster implements GeoEntity {
 			EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.<String>m_135353_(DismantleEntityEntity.class,
 			EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<Integer> DATA_yaw = SynchedEntityData.m_135353_(DismantleEntityEntity.class,
+			EntityDataSerializers.f_135028_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 	public String animationprocedure = "empty";
 	public DismantleEntityEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -59,6 +61,7 @@ public class DismantleEntityEntity extends Monster implements GeoEntity {
 		this.f_19804_.m_135372_(SHOOT, (boolean) false);
 		this.f_19804_.m_135372_(ANIMATION, "undefined");
 		this.f_19804_.m_135372_(TEXTURE, "dismantle_entity");
+		this.f_19804_.m_135372_(DATA_yaw, (int) (0));
 	}
 
 	public void setTexture(String texture) {
@@ -93,6 +96,7 @@ public class DismantleEntityEntity extends Monster implements GeoEntity {
 	public void m_7380_(CompoundTag compound) {
 		super.m_7380_(compound);
 		compound.m_128359_("Texture", getTexture());
+		compound.m_128405_("Datayaw", this.f_19804_.m_135370_(DATA_yaw));
 	}
 
 	@Override
@@ -100,6 +104,8 @@ public class DismantleEntityEntity extends Monster implements GeoEntity {
 		super.m_7378_(compound);
 		if (compound.m_128441_("Texture"))
 			setTexture(compound.m_128461_("Texture"));
+		if (compound.m_128441_("Datayaw"))
+			this.f_19804_.m_135381_(DATA_yaw, compound.m_128451_("Datayaw"));
 	}
 
 	@Override
