@@ -17,4 +17,9 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 	}
 	public void setCustomAnimations(T animatable, long instanceId, software.bernie.geckolib.core.animation.AnimationState<T> animationState) {
 	}
+
+	/** The bone of the baked geo model; the host loads no geo files, so there is none. */
+	public java.util.Optional<software.bernie.geckolib.cache.object.GeoBone> getBone(String name) {
+		return java.util.Optional.empty();
+	}
 }

@@ -13,4 +13,18 @@ public class GeoBone {
 	public String getName() {
 		return name;
 	}
+
+	private float posX, posY, posZ, scaleX = 1, scaleY = 1, scaleZ = 1;
+
+	public void updatePosition(float posX, float posY, float posZ) {
+		this.posX = posX;
+		this.posY = posY;
+		this.posZ = posZ;
+	}
+
+	public void updateScale(float scaleX, float scaleY, float scaleZ) {
+		this.scaleX = scaleX;
+		this.scaleY = scaleY;
+		this.scaleZ = scaleZ;
+	}
 }
