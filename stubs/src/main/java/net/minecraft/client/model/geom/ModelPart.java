@@ -25,4 +25,8 @@ public final class ModelPart {
 	/** Drawing does nothing in this host. */
 	public void m_104306_(com.mojang.blaze3d.vertex.PoseStack poseStack, com.mojang.blaze3d.vertex.VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 	}
+
+	public float f_233553_ = 1.0F;
+	public float f_233554_ = 1.0F;
+	public float f_233555_ = 1.0F;
 }
