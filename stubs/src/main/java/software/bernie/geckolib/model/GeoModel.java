@@ -23,8 +23,4 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 	/** The bone of that name in the baked model; this host bakes no models, so there is none. */
 	public java.util.Optional<software.bernie.geckolib.cache.object.GeoBone> getBone(String name) {
 		return java.util.Optional.ofNullable(bones.get(name));
-	/** The bone of the baked geo model; the host loads no geo files, so there is none. */
-	public java.util.Optional<software.bernie.geckolib.cache.object.GeoBone> getBone(String name) {
-		return java.util.Optional.empty();
-	}
-}
+	}}

@@ -14,19 +14,6 @@ public class GeoBone {
 		return name;
 	}
 
-	private float posX, posY, posZ;
-	private float scaleX = 1.0F, scaleY = 1.0F, scaleZ = 1.0F;
-
-	public void updatePosition(float x, float y, float z) {
-		this.posX = x;
-		this.posY = y;
-		this.posZ = z;
-	}
-
-	public void updateScale(float x, float y, float z) {
-		this.scaleX = x;
-		this.scaleY = y;
-		this.scaleZ = z;
 	private float posX, posY, posZ, scaleX = 1, scaleY = 1, scaleZ = 1;
 
 	public void updatePosition(float posX, float posY, float posZ) {
@@ -40,4 +27,5 @@ public class GeoBone {
 		this.scaleY = scaleY;
 		this.scaleZ = scaleZ;
 	}
-}
+
+	private float posX, posY, posZ;}
