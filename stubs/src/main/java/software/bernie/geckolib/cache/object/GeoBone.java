@@ -27,5 +27,4 @@ public class GeoBone {
 		this.scaleY = scaleY;
 		this.scaleZ = scaleZ;
 	}
-
-	private float posX, posY, posZ;}
+}
