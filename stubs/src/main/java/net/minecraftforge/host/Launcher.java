@@ -255,6 +255,7 @@ public class Launcher {
 						tick();
 				}
 				case "give" -> give(a);
+				case "use" -> use();
 				case "spawn" -> spawn(a);
 				case "attack" -> attack(a);
 				case "effect" -> effect(a);
