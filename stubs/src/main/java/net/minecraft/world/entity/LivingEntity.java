@@ -217,6 +217,7 @@ public abstract class LivingEntity extends Entity {
 		if (f_20916_ > 0)
 			f_20916_--;
 		tickEffects();
+		updateUsingItem();
 		m_8107_();
 	}
 
