@@ -262,6 +262,15 @@ public class Launcher {
 				case "show" -> show();
 				case "key" -> key(a);
 				case "hud" -> hud();
+				case "screen" -> screen();
+				case "click" -> {
+					openScreen().clickWidget(Integer.parseInt(a[1]));
+					out.println("clicked widget " + a[1]);
+				}
+				case "type" -> {
+					openScreen().typeText(text.trim().substring(4).trim());
+					out.println("typed");
+				}
 				default -> out.println("unknown action: " + a[0]);
 			}
 		} catch (RuntimeException e) {
@@ -544,4 +553,26 @@ public class Launcher {
 			return true;
 		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.InputEvent.MouseButton.Post(button, 1, 0));
 		return MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.InputEvent.InteractionKeyMappingTriggered(button, null, net.minecraft.world.InteractionHand.MAIN_HAND));
-	}}
+	}
+	private net.minecraft.client.gui.screens.Screen openScreen() {
+		net.minecraft.client.gui.screens.Screen screen = Minecraft.m_91087_().f_91080_;
+		if (screen == null)
+			throw new IllegalStateException("no screen is open");
+		return screen;
+	}
+
+	/** The open screen: its widgets by index (the `click` numbering), then the text and images it draws. */
+	private void screen() {
+		net.minecraft.client.gui.screens.Screen screen = Minecraft.m_91087_().f_91080_;
+		if (screen == null) {
+			out.println("no screen open");
+			return;
+		}
+		out.println("screen " + screen.getClass().getSimpleName());
+		java.util.List<net.minecraft.client.gui.components.AbstractWidget> widgets = screen.widgets();
+		for (int i = 0; i < widgets.size(); i++)
+			out.println("  widget " + i + ": " + widgets.get(i));
+		for (String line : screen.renderToText())
+			out.println("  drawn " + line);
+	}
+}
