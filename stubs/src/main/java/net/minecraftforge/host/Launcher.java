@@ -273,7 +273,7 @@ public class Launcher {
 				}
 				default -> out.println("unknown action: " + a[0]);
 			}
-		} catch (RuntimeException e) {
+		} catch (RuntimeException | LinkageError e) {
 			out.println("error: " + e);
 			StackTraceElement[] st = e.getStackTrace();
 			for (int i = 0; i < Math.min(8, st.length); i++)
