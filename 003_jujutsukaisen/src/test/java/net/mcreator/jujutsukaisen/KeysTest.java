@@ -3,8 +3,10 @@ package net.mcreator.jujutsukaisen;
 import static org.junit.jupiter.api.Assertions.*;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
+import net.mcreator.jujutsukaisen.client.gui.PlayersettingsScreen;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
 import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
+import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -141,5 +143,12 @@ class KeysTest {
 		// The answer skips the charge: the domain starts at once.
 		assertTrue(has(p, "domainexpantion"));
 		assertEquals(0, get(p, JujutsuKaisenModAttributes.INTERACTVALUE));
+	}
+
+	@Test
+	void settingsKeyOpensTheSettingsScreen() {
+		Launcher host = start();
+		host.run("key playersetting down");
+		assertInstanceOf(PlayersettingsScreen.class, Minecraft.m_91087_().f_91080_);
 	}
 }
