@@ -74,6 +74,7 @@ public class GuiGraphics {
 	}
 
 	/** Flushes what was drawn so far; nothing to flush here. */
+	/** flush: draws what is buffered; nothing is drawn. */
 	public void m_280262_() {
 	}
 }

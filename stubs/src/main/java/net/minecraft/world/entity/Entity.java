@@ -659,5 +659,4 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public float m_6080_() {
 		return m_146908_();
-	}
-}
+	}}

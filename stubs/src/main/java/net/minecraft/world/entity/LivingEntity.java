@@ -466,4 +466,9 @@ public abstract class LivingEntity extends Entity {
 	public ItemStack getItemBySlot(EquipmentSlot slot) {
 		return m_6844_(slot);
 	}
+	/** walkAnimation */
+	public final net.minecraft.world.entity.WalkAnimationState f_267362_ = new net.minecraft.world.entity.WalkAnimationState();
+	/** oAttackAnim, attackAnim */
+	public float f_20921_;
+	public float f_20920_;
 }
