@@ -1,6 +1,7 @@
 package net.mcreator.jujutsukaisen.entity;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
+import net.mcreator.jujutsukaisen.procedures.FireEntityTickProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -141,6 +142,13 @@ public class FireEntityEntity extends Monster implements GeoEntity {
 			this.f_19804_.m_135381_(DATA_explode_size, compound.m_128451_("Dataexplode_size"));
 		if (compound.m_128441_("Datasize"))
 			this.f_19804_.m_135381_(DATA_size, compound.m_128451_("Datasize"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		FireEntityTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		this.m_6210_();
 	}
 
 	public static void init() {

@@ -1,6 +1,7 @@
 package net.mcreator.jujutsukaisen.entity;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
+import net.mcreator.jujutsukaisen.procedures.Flyentity1_tickProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -105,6 +106,13 @@ public class Flyentity1Entity extends Monster implements GeoEntity {
 			setTexture(compound.m_128461_("Texture"));
 		if (compound.m_128441_("Datatype"))
 			this.f_19804_.m_135381_(DATA_type, compound.m_128451_("Datatype"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		Flyentity1_tickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		this.m_6210_();
 	}
 
 	public static void init() {

@@ -1,6 +1,7 @@
 package net.mcreator.jujutsukaisen.entity;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
+import net.mcreator.jujutsukaisen.procedures.LaserTickProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -153,6 +154,13 @@ public class LaserEntity extends Monster implements GeoEntity {
 			this.f_19804_.m_135381_(DATA_A, compound.m_128451_("DataA"));
 		if (compound.m_128441_("DataBeam_maxLength"))
 			this.f_19804_.m_135381_(DATA_Beam_maxLength, compound.m_128451_("DataBeam_maxLength"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		LaserTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		this.m_6210_();
 	}
 
 	public static void init() {

@@ -1,6 +1,7 @@
 package net.mcreator.jujutsukaisen.entity;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
+import net.mcreator.jujutsukaisen.procedures.MetorTickProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -105,6 +106,13 @@ public class MetorEntity extends Monster implements GeoEntity {
 			setTexture(compound.m_128461_("Texture"));
 		if (compound.m_128441_("Datafinish"))
 			this.f_19804_.m_135381_(DATA_finish, compound.m_128471_("Datafinish"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		MetorTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		this.m_6210_();
 	}
 
 	public static void init() {

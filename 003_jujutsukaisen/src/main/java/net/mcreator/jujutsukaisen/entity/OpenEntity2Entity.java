@@ -1,6 +1,7 @@
 package net.mcreator.jujutsukaisen.entity;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
+import net.mcreator.jujutsukaisen.procedures.Open_TickProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -117,6 +118,13 @@ public class OpenEntity2Entity extends Monster implements GeoEntity {
 			this.f_19804_.m_135381_(DATA_max_tick, compound.m_128451_("Datamax_tick"));
 		if (compound.m_128441_("Dataexplode_scale"))
 			this.f_19804_.m_135381_(DATA_explode_scale, compound.m_128451_("Dataexplode_scale"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		Open_TickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		this.m_6210_();
 	}
 
 	public static void init() {

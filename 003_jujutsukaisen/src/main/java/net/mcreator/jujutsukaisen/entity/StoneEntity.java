@@ -1,6 +1,7 @@
 package net.mcreator.jujutsukaisen.entity;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
+import net.mcreator.jujutsukaisen.procedures.Stone_tickProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -111,6 +112,13 @@ public class StoneEntity extends Monster implements GeoEntity {
 			this.f_19804_.m_135381_(DATA_yaw, compound.m_128451_("Datayaw"));
 		if (compound.m_128441_("Datapitch"))
 			this.f_19804_.m_135381_(DATA_pitch, compound.m_128451_("Datapitch"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		Stone_tickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		this.m_6210_();
 	}
 
 	public static void init() {

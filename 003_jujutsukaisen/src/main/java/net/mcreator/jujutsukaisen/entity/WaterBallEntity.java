@@ -1,6 +1,7 @@
 package net.mcreator.jujutsukaisen.entity;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
+import net.mcreator.jujutsukaisen.procedures.WaterBallTickProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -99,6 +100,13 @@ public class WaterBallEntity extends Monster implements GeoEntity {
 		super.m_7378_(compound);
 		if (compound.m_128441_("Texture"))
 			setTexture(compound.m_128461_("Texture"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		WaterBallTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		this.m_6210_();
 	}
 
 	public static void init() {

@@ -1,0 +1,61 @@
+package net.mcreator.jujutsukaisen.entity;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraftforge.host.Launcher;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.Test;
+
+class EntitiesTest {
+	private static LivingEntity spawned(Launcher host, String id) {
+		String out = host.run("spawn jujutsu_kaisen:" + id);
+		int n = Integer.parseInt(out.replaceAll("(?s).*'/(\\d+),.*", "$1"));
+		return (LivingEntity) host.player().m_9236_().m_6815_(n);
+	}
+
+	@Test
+	void eachFamilySpawnsAsALivingEntityWithItsAttributes() {
+		Launcher host = Launcher.start();
+		assertEquals(300, spawned(host, "jogo").m_21233_());
+		assertEquals(300, spawned(host, "cursedspiritgrade_31").m_21233_());
+		LivingEntity nue = spawned(host, "nue");
+		assertTrue(nue instanceof TamableAnimal t && !t.m_21824_());
+		assertEquals(10, spawned(host, "woodball").m_21233_());
+	}
+
+	@Test
+	void characterMobSetsItsCharacterAndTechniqueOnItsFirstTick() {
+		Launcher host = Launcher.start();
+		LivingEntity jogo = spawned(host, "jogo");
+		assertEquals(Component.m_237115_("cursed_technique_9").getString(), jogo.getPersistentData().m_128461_("Cursed_technique"));
+		host.run("tick");
+		assertEquals(7, jogo.m_21133_(JujutsuKaisenModAttributes.CHARACTERNUMBER.get()));
+		assertEquals(50, jogo.m_21133_(JujutsuKaisenModAttributes.SPECIALSKILLGAGE.get()));
+	}
+
+	@Test
+	void curseHitByThePlayerTurnsOnItAndStrikesBack() {
+		Launcher host = Launcher.start();
+		LivingEntity curse = spawned(host, "cursedspiritgrade_31");
+		host.run("attack nearest", "tick 20");
+		assertEquals(299, curse.m_21223_());
+		assertSame(host.player(), ((net.minecraft.world.entity.Mob) curse).m_5448_());
+		assertEquals(17, host.player().m_21223_());
+	}
+
+	@Test
+	void everyEntityTypeHasARendererThatBuilds() {
+		Launcher.start();
+		var renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context());
+		for (var type : ForgeRegistries.ENTITY_TYPES.getValues())
+			if (ForgeRegistries.ENTITY_TYPES.getKey(type).m_135827_().equals("jujutsu_kaisen"))
+				assertNotNull(renderers.get(type), type.toString());
+	}
+}
