@@ -3,10 +3,10 @@ package net.mcreator.jujutsukaisen.entity;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
+import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraftforge.host.Launcher;
@@ -27,7 +27,17 @@ class EntitiesTest {
 		assertEquals(300, spawned(host, "cursedspiritgrade_31").m_21233_());
 		LivingEntity nue = spawned(host, "nue");
 		assertTrue(nue instanceof TamableAnimal t && !t.m_21824_());
-		assertEquals(10, spawned(host, "woodball").m_21233_());
+		assertEquals(300, spawned(host, "woodball").m_21233_());
+	}
+
+	@Test
+	void techniqueEntityRunsItsTickProcedureUntilItExpires() {
+		Launcher host = Launcher.start();
+		LivingEntity ball = spawned(host, "woodball");
+		host.run("tick 79");
+		assertFalse(ball.m_213877_());
+		assertTrue(host.run("tick", "show").contains("levelEvent: 2001"));
+		assertTrue(ball.m_213877_());
 	}
 
 	@Test
@@ -41,13 +51,16 @@ class EntitiesTest {
 	}
 
 	@Test
-	void curseHitByThePlayerTurnsOnItAndStrikesBack() {
+	void curseHitByThePlayerStrikesBackAndItsDeathLevelsThePlayerUp() {
 		Launcher host = Launcher.start();
 		LivingEntity curse = spawned(host, "cursedspiritgrade_31");
 		host.run("attack nearest", "tick 20");
 		assertEquals(299, curse.m_21223_());
 		assertSame(host.player(), ((net.minecraft.world.entity.Mob) curse).m_5448_());
 		assertEquals(17, host.player().m_21223_());
+		host.run("attack nearest\n".repeat(299));
+		assertTrue(curse.m_213877_());
+		assertTrue(host.player().getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Player_Level > 0);
 	}
 
 	@Test
