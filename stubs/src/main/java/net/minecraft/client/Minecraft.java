@@ -124,8 +124,26 @@ public class Minecraft {
 	public net.minecraft.client.model.geom.EntityModelSet getEntityModels() {
 		return m_167973_();
 	}
+	private final net.minecraft.client.sounds.SoundManager soundManager = new net.minecraft.client.sounds.SoundManager();
 
+	public net.minecraft.client.sounds.SoundManager m_91106_() {
+		return soundManager;
+	}
 	public net.minecraft.client.multiplayer.ClientPacketListener getConnection() {
 		return connection;
 	}
-}
+
+	private net.minecraft.client.renderer.entity.EntityRenderDispatcher entityRenderDispatcher;
+
+	/** getEntityRenderDispatcher */
+	public net.minecraft.client.renderer.entity.EntityRenderDispatcher m_91290_() {
+		if (entityRenderDispatcher == null)
+			entityRenderDispatcher = new net.minecraft.client.renderer.entity.EntityRenderDispatcher();
+		return entityRenderDispatcher;
+	}
+
+	private final net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher blockEntityRenderDispatcher = new net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher(entityModels);
+
+	public net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher m_167982_() {
+		return blockEntityRenderDispatcher;
+	}}

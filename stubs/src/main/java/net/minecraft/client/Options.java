@@ -28,4 +28,11 @@ public class Options {
 	/** save: options are kept in memory only. */
 	public void m_92169_() {
 	}
+
+	public final KeyMapping f_92092_ = new KeyMapping("key.inventory", 69, "key.categories.inventory");
+
+	/** getEffectiveRenderDistance, in chunks. */
+	public int m_193772_() {
+		return 12;
+	}
 }

@@ -148,4 +148,8 @@ public class BlockPos implements Comparable<BlockPos> {
 			return new BlockPos(mx, my, mz).hashCode();
 		}
 	}
-}
+
+	/** The same position as a BlockPos that does not change. */
+	public BlockPos m_7949_() {
+		return new BlockPos(x, y, z);
+	}}

@@ -42,4 +42,19 @@ public class ClientLevel extends Level {
 				all.add(e);
 		return all;
 	}
+
+	public Iterable<net.minecraft.world.entity.Entity> m_104735_() {
+		return allEntities();
+	}
+
+	/** The client sees the server level's blocks. */
+	@Override
+	public net.minecraft.world.level.block.state.BlockState m_8055_(net.minecraft.core.BlockPos pos) {
+		return serverLevel.m_8055_(pos);
+	}
+
+	@Override
+	public net.minecraft.world.level.block.entity.BlockEntity m_7702_(net.minecraft.core.BlockPos pos) {
+		return serverLevel.m_7702_(pos);
+	}
 }

@@ -50,5 +50,4 @@ public class ClientPacketListener {
 
 	public Collection<PlayerInfo> getOnlinePlayers() {
 		return m_105142_();
-	}
-}
+	}}

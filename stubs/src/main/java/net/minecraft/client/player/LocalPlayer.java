@@ -24,5 +24,4 @@ public class LocalPlayer extends AbstractClientPlayer {
 		return recipeBook;
 	}
 
-	public final net.minecraft.client.player.Input f_108618_ = new net.minecraft.client.player.Input();
-}
+	public final net.minecraft.client.player.Input f_108618_ = new net.minecraft.client.player.Input();}

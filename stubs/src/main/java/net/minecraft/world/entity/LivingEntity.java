@@ -236,8 +236,9 @@ public abstract class LivingEntity extends Entity {
 		for (MobEffectInstance inst : new ArrayList<>(activeEffects.values())) {
 			if (!activeEffects.containsValue(inst))
 				continue;
+			// An expired effect is removed by the server only; the client's copy waits for the server.
 			if (!inst.m_19552_(this, () -> {
-			})) {
+			}) && !m_9236_().m_5776_()) {
 				if (activeEffects.get(inst.m_19544_()) == inst) {
 					MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, inst));
 					activeEffects.remove(inst.m_19544_());
@@ -465,4 +466,9 @@ public abstract class LivingEntity extends Entity {
 	public ItemStack getItemBySlot(EquipmentSlot slot) {
 		return m_6844_(slot);
 	}
+	/** walkAnimation */
+	public final net.minecraft.world.entity.WalkAnimationState f_267362_ = new net.minecraft.world.entity.WalkAnimationState();
+	/** oAttackAnim, attackAnim */
+	public float f_20921_;
+	public float f_20920_;
 }

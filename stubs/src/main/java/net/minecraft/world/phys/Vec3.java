@@ -152,4 +152,8 @@ public class Vec3 implements Position {
 	public double length() {
 		return m_82553_();
 	}
-}
+
+	/** atLowerCornerOf */
+	public static Vec3 m_82528_(net.minecraft.core.BlockPos p) {
+		return new Vec3(p.m_123341_(), p.m_123342_(), p.m_123343_());
+	}}

@@ -7,4 +7,5 @@ import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache
 public final class GeckoLibUtil {
 	public static AnimatableInstanceCache createInstanceCache(GeoAnimatable animatable) {
 		return new AnimatableInstanceCache(animatable);
-	}}
+	}
+}

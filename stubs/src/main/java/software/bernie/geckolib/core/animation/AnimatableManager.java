@@ -37,4 +37,5 @@ public class AnimatableManager<T extends GeoAnimatable> {
 				this.controllers.put(c.getName(), c);
 			return this;
 		}
-	}}
+	}
+}

@@ -107,7 +107,12 @@ public class BlockState {
 		return "Block{" + ForgeRegistries.BLOCKS.getKey(block) + "}";
 	}
 
+	/** Host: a state of the block with these property values. */
+	public static BlockState withValues(Block block, Map<Property<?>, Comparable<?>> values) {
+		return new BlockState(block, new LinkedHashMap<>(values));
+	}
+
+	/** Whether the block keeps a block entity. */
 	public boolean m_155947_() {
 		return block instanceof net.minecraft.world.level.block.EntityBlock;
-	}
-}
+	}}
