@@ -659,4 +659,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public float m_6080_() {
 		return m_146908_();
-	}}
+	}
+
+	public boolean m_5833_() {
+		return false;
+	}
+}

@@ -56,4 +56,11 @@ public abstract class RenderPlayerEvent extends Event {
 			super(player, partialTick, poseStack, multiBufferSource, packedLight);
 		}
 	}
+
+	private net.minecraft.client.renderer.entity.player.PlayerRenderer renderer;
+
+	/** The renderer drawing the player (none in this host, which draws nothing). */
+	public net.minecraft.client.renderer.entity.player.PlayerRenderer getRenderer() {
+		return renderer;
+	}
 }
