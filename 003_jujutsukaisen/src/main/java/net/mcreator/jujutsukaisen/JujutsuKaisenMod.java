@@ -9,10 +9,16 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModBlockEntities;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModBlocks;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEnchantments;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModItems;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMenus;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModParticleTypes;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModSounds;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -37,6 +43,12 @@ public class JujutsuKaisenMod {
 		JujutsuKaisenModParticleTypes.REGISTRY.register(bus);
 		JujutsuKaisenModMenus.REGISTRY.register(bus);
 		JujutsuKaisenModEnchantments.REGISTRY.register(bus);
+		JujutsuKaisenModBlocks.REGISTRY.register(bus);
+		JujutsuKaisenModBlockEntities.REGISTRY.register(bus);
+		JujutsuKaisenModItems.REGISTRY.register(bus);
+		JujutsuKaisenModEntities.REGISTRY.register(bus);
+		JujutsuKaisenModMobEffects.REGISTRY.register(bus);
+		JujutsuKaisenModTabs.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";
