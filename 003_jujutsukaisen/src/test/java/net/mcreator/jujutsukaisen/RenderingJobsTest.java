@@ -47,10 +47,13 @@ class RenderingJobsTest {
 		Launcher host = Launcher.start();
 		Minecraft mc = Minecraft.m_91087_();
 		var world = host.player().m_9236_();
+		// A result only stands while a quest runs: the player tick clears it otherwise.
+		JujutsuKaisenModVariables.MapVariables.get(world).starting_quest = true;
 		JujutsuKaisenModVariables.MapVariables.get(world).quest_result = 1;
 		JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
 		host.run("tick");
 		assertEquals(0, mc.f_91066_.m_231928_().m_231551_());
+		JujutsuKaisenModVariables.MapVariables.get(world).starting_quest = false;
 		JujutsuKaisenModVariables.MapVariables.get(world).quest_result = 0;
 		JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
 		host.run("tick");
