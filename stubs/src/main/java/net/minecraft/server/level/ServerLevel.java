@@ -48,6 +48,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	/** One tick of every entity in the level; removed ones leave it. */
 	public void tick() {
+		runScheduledBlockTicks();
 		for (Entity e : new ArrayList<>(entities.values())) {
 			if (e.m_213877_()) {
 				if (!(e instanceof ServerPlayer))
