@@ -50,12 +50,14 @@ class CameraScreenAuraTest {
 	}
 
 	@Test
-	void domainAmplificationIsMirroredToTheClientAndResentToTrackers() {
-		String shown = host.run("effect jujutsu_kaisen:domain_amplification 2", "tick 5", "show");
-		assertTrue(Minecraft.m_91087_().f_91074_.m_21023_(effect("domain_amplification")));
+	void domainAmplificationKeyGivesAnAuraThatIsResentToTrackers() {
+		var client = Minecraft.m_91087_().f_91074_;
+		assertFalse(AuraRenderUtils.hasAura(client));
+		String shown = host.run("key domain_amplification_key down", "key domain_amplification_key up", "tick 5", "show");
+		assertTrue(AuraRenderUtils.hasAura(client));
 		assertTrue(shown.contains("update effect"), shown);
-		shown = host.run("tick 45", "show");
-		assertFalse(Minecraft.m_91087_().f_91074_.m_21023_(effect("domain_amplification")));
+		shown = host.run("key domain_amplification_key down", "key domain_amplification_key up", "tick 5", "show");
+		assertFalse(AuraRenderUtils.hasAura(client));
 		assertTrue(shown.contains("remove effect"), shown);
 	}
 }
