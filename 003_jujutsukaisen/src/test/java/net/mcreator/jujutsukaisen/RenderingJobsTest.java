@@ -48,7 +48,7 @@ class RenderingJobsTest {
 		Launcher host = Launcher.start();
 		Minecraft mc = Minecraft.m_91087_();
 		var world = host.player().m_9236_();
-		// a running quest that has a result (its result screen is showing)
+		// A result only stands while a quest runs: the player tick clears it otherwise.
 		JujutsuKaisenModVariables.MapVariables.get(world).starting_quest = true;
 		JujutsuKaisenModVariables.MapVariables.get(world).quest_result = 1;
 		JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);

@@ -68,7 +68,8 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 public class Launcher {
 	/** Mod-bus events of the client start-up, posted when the host has them (each with a no-argument constructor). */
 	private static final String[] CLIENT_SETUP_EVENTS = { "net.minecraftforge.client.event.RegisterKeyMappingsEvent", "net.minecraftforge.client.event.EntityRenderersEvent$RegisterLayerDefinitions", "net.minecraftforge.client.event.EntityRenderersEvent$RegisterRenderers",
-			"net.minecraftforge.client.event.RegisterParticleProvidersEvent", "net.minecraftforge.client.event.RegisterGuiOverlaysEvent" };
+			"net.minecraftforge.client.event.RegisterParticleProvidersEvent", "net.minecraftforge.client.event.RegisterGuiOverlaysEvent",
+			"net.minecraftforge.client.event.RegisterColorHandlersEvent$Block" };
 	private static boolean booted;
 	private static Object modInstance;
 	private final MinecraftServer server;
@@ -226,8 +227,16 @@ public class Launcher {
 		syncClientEffects(local);
 		ClientSync.attributes(player, local);
 		local.m_8119_();
+		// The open screen ticks with the client (container screens run their container tick).
+		if (Minecraft.m_91087_().f_91080_ != null)
+			Minecraft.m_91087_().f_91080_.m_86600_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-		frame(1.0F);
+		try {
+			frame(1.0F);
+		} catch (RuntimeException e) {
+			// a drawing error shows in the output and does not stop the game ticking
+			out.println("error while drawing a frame: " + e);
+		}
 		if (player.m_213877_())
 			respawn();
 	}
@@ -255,6 +264,7 @@ public class Launcher {
 						tick();
 				}
 				case "give" -> give(a);
+				case "use" -> use();
 				case "spawn" -> spawn(a);
 				case "attack" -> attack(a);
 				case "effect" -> effect(a);
@@ -264,8 +274,14 @@ public class Launcher {
 				case "hud" -> hud();
 				case "screen" -> screen();
 				case "click" -> {
-					openScreen().clickWidget(Integer.parseInt(a[1]));
-					out.println("clicked widget " + a[1]);
+					// click <widget index>, or click <x> <y> for a screen that takes clicks by position
+					if (a.length > 2) {
+						openScreen().clickAt(Double.parseDouble(a[1]), Double.parseDouble(a[2]));
+						out.println("clicked at " + a[1] + " " + a[2]);
+					} else {
+						openScreen().clickWidget(Integer.parseInt(a[1]));
+						out.println("clicked widget " + a[1]);
+					}
 				}
 				case "type" -> {
 					openScreen().typeText(text.trim().substring(4).trim());
@@ -273,7 +289,7 @@ public class Launcher {
 				}
 				default -> out.println("unknown action: " + a[0]);
 			}
-		} catch (RuntimeException e) {
+		} catch (RuntimeException | LinkageError e) {
 			out.println("error: " + e);
 			StackTraceElement[] st = e.getStackTrace();
 			for (int i = 0; i < Math.min(8, st.length); i++)
@@ -455,6 +471,8 @@ public class Launcher {
 			for (net.minecraftforge.client.gui.overlay.VanillaGuiOverlay overlay : net.minecraftforge.client.gui.overlay.VanillaGuiOverlay.values())
 				if (!bus.post(new net.minecraftforge.client.event.RenderGuiOverlayEvent.Pre(window, graphics, partialTick, overlay.type())))
 					bus.post(new net.minecraftforge.client.event.RenderGuiOverlayEvent.Post(window, graphics, partialTick, overlay.type()));
+				else
+					graphics.record("hidden overlay " + overlay.id());
 			net.minecraftforge.client.gui.overlay.ForgeGui gui = new net.minecraftforge.client.gui.overlay.ForgeGui(mc);
 			for (var e : net.minecraftforge.client.gui.overlay.GuiOverlayManager.getOverlays().entrySet()) {
 				net.minecraftforge.client.gui.overlay.NamedGuiOverlay named = new net.minecraftforge.client.gui.overlay.NamedGuiOverlay(e.getKey());
