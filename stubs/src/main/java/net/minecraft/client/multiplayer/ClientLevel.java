@@ -57,4 +57,14 @@ public class ClientLevel extends Level {
 	public net.minecraft.world.level.block.entity.BlockEntity m_7702_(net.minecraft.core.BlockPos pos) {
 		return serverLevel.m_7702_(pos);
 	}
+
+	/** The client sees every entity the server sends it, so a search covers the server level's entities too. */
+	@Override
+	public <T extends Entity> java.util.List<T> m_6443_(Class<T> type, net.minecraft.world.phys.AABB box, java.util.function.Predicate<? super T> filter) {
+		java.util.List<T> out = new java.util.ArrayList<>();
+		for (Entity e : allEntities())
+			if (type.isInstance(e) && !e.m_213877_() && e.m_20191_().m_82381_(box) && filter.test(type.cast(e)))
+				out.add(type.cast(e));
+		return out;
+	}
 }
