@@ -22,5 +22,4 @@ public class LocalPlayer extends AbstractClientPlayer {
 
 	public net.minecraft.client.ClientRecipeBook m_108631_() {
 		return recipeBook;
-	}
-}
+	}}

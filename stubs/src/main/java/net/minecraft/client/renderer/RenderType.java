@@ -95,4 +95,8 @@ public abstract class RenderType extends RenderStateShard {
 	public static RenderType m_110488_(ResourceLocation texture) {
 		return m_173215_("entity_translucent_emissive", null, VertexFormat.Mode.QUADS, 256, false, false, null);
 	}
+	private static final java.util.Map<String, RenderType> ENTITY_TYPES = new java.util.HashMap<>();
+	private static RenderType entityType(String kind, net.minecraft.resources.ResourceLocation texture) {
+		return ENTITY_TYPES.computeIfAbsent(kind + "(" + texture + ")", name -> m_173215_(name, com.mojang.blaze3d.vertex.DefaultVertexFormat.f_85812_, VertexFormat.Mode.QUADS, 256, true, true, CompositeState.m_110628_().m_110691_(false)));
+	}
 }

@@ -98,5 +98,4 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager m_215082_() {
 		return structureManager;
-	}
-}
+	}}
