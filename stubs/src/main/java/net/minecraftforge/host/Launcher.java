@@ -227,6 +227,9 @@ public class Launcher {
 		syncClientEffects(local);
 		ClientSync.attributes(player, local);
 		local.m_8119_();
+		// The open screen ticks with the client (container screens run their container tick).
+		if (Minecraft.m_91087_().f_91080_ != null)
+			Minecraft.m_91087_().f_91080_.m_86600_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		frame(1.0F);
 		if (player.m_213877_())
