@@ -5,7 +5,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class BlockPos implements Comparable<BlockPos> {
 	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
-	private int x, y, z;
+	private final int x, y, z;
 
 	public BlockPos(int x, int y, int z) {
 		this.x = x;
@@ -93,23 +93,63 @@ public class BlockPos implements Comparable<BlockPos> {
 		return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | ((long) y & 0xFFFL);
 	}
 
-	/** The same position as a BlockPos that does not change. */
-	public BlockPos m_7949_() {
-		return new BlockPos(x, y, z);
-	}
-
-	/** A position that can be moved in place (for walking over many blocks). */
+	/** A position that can be moved; the level reads it by its current coordinates. */
 	public static class MutableBlockPos extends BlockPos {
+		private int mx, my, mz;
+
 		public MutableBlockPos() {
 			super(0, 0, 0);
 		}
 
 		public MutableBlockPos m_122178_(int x, int y, int z) {
-			BlockPos self = this;
-			self.x = x;
-			self.y = y;
-			self.z = z;
+			mx = x;
+			my = y;
+			mz = z;
 			return this;
 		}
+
+		@Override
+		public int m_123341_() {
+			return mx;
+		}
+
+		@Override
+		public int m_123342_() {
+			return my;
+		}
+
+		@Override
+		public int m_123343_() {
+			return mz;
+		}
+
+		@Override
+		public int getX() {
+			return mx;
+		}
+
+		@Override
+		public int getY() {
+			return my;
+		}
+
+		@Override
+		public int getZ() {
+			return mz;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			return o instanceof BlockPos p && p.m_123341_() == mx && p.m_123342_() == my && p.m_123343_() == mz;
+		}
+
+		@Override
+		public int hashCode() {
+			return new BlockPos(mx, my, mz).hashCode();
+		}
 	}
-}
+
+	/** The same position as a BlockPos that does not change. */
+	public BlockPos m_7949_() {
+		return new BlockPos(x, y, z);
+	}}

@@ -18,5 +18,4 @@ public class Sheets {
 			default -> "normal";
 		};
 		return new Material(f_110740_, new ResourceLocation("entity/chest/" + name));
-	}
-}
+	}}

@@ -24,5 +24,4 @@ public class ChestRenderer<T extends BlockEntity & LidBlockEntity> implements Bl
 	/** Forge: the texture of the chest for its type (single, left or right half). */
 	protected Material getMaterial(T blockEntity, ChestType chestType) {
 		return Sheets.chestMaterial(chestType);
-	}
-}
+	}}

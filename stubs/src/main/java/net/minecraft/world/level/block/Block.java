@@ -94,4 +94,7 @@ public class Block {
 	protected final void m_49959_(net.minecraft.world.level.block.state.BlockState state) {
 		this.defaultState = state;
 	}
-}
+
+	public static int getId(net.minecraft.world.level.block.state.BlockState state) {
+		return m_49956_(state);
+	}}

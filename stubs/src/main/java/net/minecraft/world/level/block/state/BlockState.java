@@ -115,5 +115,4 @@ public class BlockState {
 	/** Whether the block keeps a block entity. */
 	public boolean m_155947_() {
 		return block instanceof net.minecraft.world.level.block.EntityBlock;
-	}
-}
+	}}
