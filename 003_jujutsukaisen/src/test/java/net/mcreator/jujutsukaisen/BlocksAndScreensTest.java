@@ -145,7 +145,7 @@ class BlocksAndScreensTest {
 		assumeTrue(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("jujutsu_kaisen:domainblockbarrier")) != null, "domain blocks not in this build");
 		ServerLevel level = host.player().m_284548_();
 		host.player().m_21051_(JujutsuKaisenModAttributes.CHARACTERNUMBER.get()).m_22100_(5);
-		host.run("effect jujutsu_kaisen:domainexpantion 10 3", "tick 100");
+		host.run("effect jujutsu_kaisen:domainexpantion 10 3", "tick 30");
 		long placed = level.changedBlocks().entrySet().stream().filter(e -> ForgeRegistries.BLOCKS.getKey(e.getValue().m_60734_()).m_135827_().equals("jujutsu_kaisen")).count();
 		assertTrue(placed > 0, "the domain placed its blocks");
 		host.run("tick 1200");

@@ -67,7 +67,7 @@ public class BlockPos implements Comparable<BlockPos> {
 
 	@Override
 	public boolean equals(Object o) {
-		return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z;
+		return o instanceof BlockPos p && p.m_123341_() == x && p.m_123342_() == y && p.m_123343_() == z;
 	}
 
 	@Override
@@ -151,5 +151,5 @@ public class BlockPos implements Comparable<BlockPos> {
 
 	/** The same position as a BlockPos that does not change. */
 	public BlockPos m_7949_() {
-		return new BlockPos(x, y, z);
+		return new BlockPos(m_123341_(), m_123342_(), m_123343_());
 	}}
