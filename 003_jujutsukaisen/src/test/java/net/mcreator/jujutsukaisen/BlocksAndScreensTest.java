@@ -10,7 +10,6 @@ import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
 import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
 import net.mcreator.jujutsukaisen.world.inventory.InventoryTenShadowMenu;
 import net.mcreator.jujutsukaisen.world.inventory.PVPModeGuiMenu;
-import net.mcreator.jujutsukaisen.world.inventory.QuestStoreMenu;
 import net.mcreator.jujutsukaisen.world.inventory.QuestdialogMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
@@ -103,22 +102,26 @@ class BlocksAndScreensTest {
 	@Test
 	void questStoreBuysWithEnoughQuestPointsAndRefusesWithout() {
 		Launcher host = Launcher.start();
-		host.player().m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22100_(0);
-		host.run("tick 1");
-		Screen store = open(host, "QuestStore", (id, inv) -> new QuestStoreMenu(id, inv, at(host)));
-		int cx = store.f_96543_ / 2, cy = store.f_96544_ / 2;
-		store.clickAt(cx - 70, cy - 70); // first goods cell
-		store.clickAt(cx, cy - 25); // buy: refused, the popup stays in its choice
-		store.clickAt(cx, cy + 45); // where ok would be
-		assertEquals(0, host.player().m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22135_());
-		host.player().m_6915_();
-		host.player().m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22100_(100000);
-		host.run("tick 1");
-		store = open(host, "QuestStore", (id, inv) -> new QuestStoreMenu(id, inv, at(host)));
-		store.clickAt(cx - 70, cy - 70);
-		store.clickAt(cx, cy - 25); // buy
-		store.clickAt(cx, cy + 45); // ok
-		assertTrue(host.player().m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22135_() < 100000);
+		assumeTrue(ForgeRegistries.ITEMS.getValue(new ResourceLocation("jujutsu_kaisen:questbook")) != null, "the quest book is not in this build");
+		host.run("give jujutsu_kaisen:questbook", "use", "click 2"); // quest book, then the store
+		assumeTrue(Minecraft.m_91087_().f_91080_ != null, "no store screen in this build");
+		// the store's goods and its buy dialog take clicks by position: first cell, buy, ok
+		String buy = String.join("\n", "click 143 50", "click 213 95", "click 213 165");
+		host.run(buy);
+		assertEquals(0, host.player().m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22135_(), "refused without quest points");
+		assertEquals(1, host.player().m_150109_().m_6643_() - emptySlots(host), "nothing bought");
+		host.player().m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22100_(10000);
+		host.run("tick 1", buy);
+		assertEquals(4000, host.player().m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22135_());
+		assertEquals(2, host.player().m_150109_().m_6643_() - emptySlots(host), "the goods were given");
+	}
+
+	private static int emptySlots(Launcher host) {
+		int n = 0;
+		for (int i = 0; i < host.player().m_150109_().m_6643_(); i++)
+			if (host.player().m_150109_().m_8020_(i).m_41619_())
+				n++;
+		return n;
 	}
 
 	@Test

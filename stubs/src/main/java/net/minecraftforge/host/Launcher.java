@@ -259,6 +259,7 @@ public class Launcher {
 						tick();
 				}
 				case "give" -> give(a);
+				case "use" -> use();
 				case "spawn" -> spawn(a);
 				case "attack" -> attack(a);
 				case "effect" -> effect(a);
@@ -268,8 +269,14 @@ public class Launcher {
 				case "hud" -> hud();
 				case "screen" -> screen();
 				case "click" -> {
-					openScreen().clickWidget(Integer.parseInt(a[1]));
-					out.println("clicked widget " + a[1]);
+					// click <widget index>, or click <x> <y> for a screen that takes clicks by position
+					if (a.length > 2) {
+						openScreen().clickAt(Double.parseDouble(a[1]), Double.parseDouble(a[2]));
+						out.println("clicked at " + a[1] + " " + a[2]);
+					} else {
+						openScreen().clickWidget(Integer.parseInt(a[1]));
+						out.println("clicked widget " + a[1]);
+					}
 				}
 				case "type" -> {
 					openScreen().typeText(text.trim().substring(4).trim());
