@@ -14,10 +14,6 @@ import net.mcreator.jujutsukaisen.init.JujutsuKaisenModBlocks;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEnchantments;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModItems;
-<<<<<<< HEAD
-=======
-import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
->>>>>>> procedures
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMenus;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModParticleTypes;
@@ -53,16 +49,6 @@ public class JujutsuKaisenMod {
 		JujutsuKaisenModMobEffects.REGISTRY.register(bus);
 		JujutsuKaisenModParticleTypes.REGISTRY.register(bus);
 		JujutsuKaisenModMenus.REGISTRY.register(bus);
-<<<<<<< HEAD
-=======
-		JujutsuKaisenModEnchantments.REGISTRY.register(bus);
-		JujutsuKaisenModBlocks.REGISTRY.register(bus);
-		JujutsuKaisenModBlockEntities.REGISTRY.register(bus);
-		JujutsuKaisenModItems.REGISTRY.register(bus);
-		JujutsuKaisenModEntities.REGISTRY.register(bus);
-		JujutsuKaisenModMobEffects.REGISTRY.register(bus);
-		JujutsuKaisenModTabs.REGISTRY.register(bus);
->>>>>>> procedures
 	}
 
 	private static final String PROTOCOL_VERSION = "1";
