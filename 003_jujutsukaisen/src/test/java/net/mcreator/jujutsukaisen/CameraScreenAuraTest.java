@@ -50,12 +50,24 @@ class CameraScreenAuraTest {
 	}
 
 	@Test
-	void domainAmplificationIsMirroredToTheClientAndResentToTrackers() {
-		String shown = host.run("effect jujutsu_kaisen:domain_amplification 2", "tick 5", "show");
-		assertTrue(Minecraft.m_91087_().f_91074_.m_21023_(effect("domain_amplification")));
+	void domainAmplificationKeyGivesAnAuraThatIsResentToTrackers() {
+		var client = Minecraft.m_91087_().f_91074_;
+		assertFalse(AuraRenderUtils.hasAura(client));
+		String shown = host.run("key domain_amplification_key down", "key domain_amplification_key up", "tick 5", "show");
+		assertTrue(AuraRenderUtils.hasAura(client));
 		assertTrue(shown.contains("update effect"), shown);
-		shown = host.run("tick 45", "show");
-		assertFalse(Minecraft.m_91087_().f_91074_.m_21023_(effect("domain_amplification")));
+		shown = host.run("key domain_amplification_key down", "key domain_amplification_key up", "tick 5", "show");
+		assertFalse(AuraRenderUtils.hasAura(client));
 		assertTrue(shown.contains("remove effect"), shown);
+	}
+
+	@Test
+	void domainCutinHidesThePotionIconsWhileTwoDomainsOpen() {
+		host.run("spawn jujutsu_kaisen:gojosatoru_1");
+		var rival = host.player().m_9236_().m_45976_(net.minecraft.world.entity.LivingEntity.class, host.player().m_20191_().m_82400_(8)).stream().filter(e -> e != host.player()).findFirst().orElseThrow();
+		rival.m_7292_(new net.minecraft.world.effect.MobEffectInstance(effect("domainexpantion"), 200, 0));
+		assertFalse(host.frame(0.0F).contains("hidden overlay minecraft:potion_icons"));
+		host.run("effect jujutsu_kaisen:domainexpantion 10", "tick");
+		assertTrue(host.frame(0.0F).contains("hidden overlay minecraft:potion_icons"));
 	}
 }
