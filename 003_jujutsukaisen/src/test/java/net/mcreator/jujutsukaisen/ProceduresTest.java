@@ -58,4 +58,14 @@ class ProceduresTest {
 		String out = host.run("spawn minecraft:zombie 3 20 0", "tick 60", "show");
 		assertTrue(out.contains("command: particle cloud"), out);
 	}
+
+	/** Yuji (picked through the dictionary) emptied of cursed energy gains 1 point on every fifth tick (ce_tick 0..4). */
+	@Test
+	void tickRegeneratesCursedEnergy() {
+		host.run("give jujutsu_kaisen:characterselectdictionary", "use", "click 0", "tick 5");
+		var ce = player.m_21051_(net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes.CURSEDENERGYVALUE.get());
+		ce.m_22100_(0);
+		host.run("tick 20");
+		assertEquals(4, ce.m_22135_());
+	}
 }
