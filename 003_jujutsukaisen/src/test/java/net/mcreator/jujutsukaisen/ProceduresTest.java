@@ -68,4 +68,21 @@ class ProceduresTest {
 		host.run("tick 20");
 		assertEquals(4, ce.m_22135_());
 	}
+
+	/** Quest 1 from the mission screen (quest book, chapter 1, slot 1, yes): its waves spawn until the 180 s timer fails it. */
+	@Test
+	void aQuestFromTheMissionScreenRunsWavesToAResult() {
+		// the school structure is art that does not ship: lay the floor quest 1 drops its waves on
+		var quest = host.server().m_129880_(net.minecraft.resources.ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_256858_, new ResourceLocation("jujutsu_kaisen:questdimension")));
+		for (int x = 101; x <= 178; x++)
+			for (int z = 80; z <= 172; z++)
+				quest.m_7731_(new net.minecraft.core.BlockPos(x, 38, z), net.minecraft.world.level.block.Blocks.f_50472_.m_49966_(), 3);
+		host.run("give jujutsu_kaisen:questbook", "use", "click 0", "click 0", "click 0", "click 8");
+		var map = JujutsuKaisenModVariables.MapVariables.get(quest);
+		host.run("tick 1800");
+		assertTrue(player.m_9236_().m_6443_(net.minecraft.world.entity.Mob.class, new net.minecraft.world.phys.AABB(0, -100, 0, 300, 300, 300), e -> true).size() > 20, "the waves spawned");
+		String out = host.run("tick 2200", "show");
+		assertEquals(2, map.quest_result);
+		assertTrue(out.contains("QUEST FAILED"), out);
+	}
 }
