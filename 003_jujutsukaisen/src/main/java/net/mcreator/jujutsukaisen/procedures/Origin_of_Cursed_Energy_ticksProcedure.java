@@ -129,6 +129,9 @@ public class Origin_of_Cursed_Energy_ticksProcedure {
 						_level.m_8767_((SimpleParticleType) (JujutsuKaisenModParticleTypes.SMOKEPARTICLE_3.get()), x, (y + entity.m_20206_() / 4), z, 1, 0.2, 0.33, 0.2, 0.05);
 				}
 			}
+			// A player's charge is the player variable charge, which the releases read and reset.
+			entity.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22100_(capability.charge));
 			// This reads the charge before this call's increment. Stepping by 3 from 0 meets
 			// multiples of 20 only at 0 and 60. Once the charge is pinned at 100, each call raises
 			// the amplifier by one until it reaches 4.
@@ -169,6 +172,13 @@ public class Origin_of_Cursed_Energy_ticksProcedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.hit")), SoundSource.NEUTRAL, 2, 1, false);
 					}
 				}
+			}
+			{
+				double _setval = ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22135_();
+				entity.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.charge = _setval;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		}
 	}

@@ -224,6 +224,9 @@ public abstract class LivingEntity extends Entity {
 	public void m_8107_() {
 		if (!m_20096_() && !m_20068_())
 			m_20334_(m_20184_().f_82479_, m_20184_().f_82480_ - 0.08, m_20184_().f_82481_);
+		// friction: a block's slipperiness (0.6) times 0.91 on the ground, 0.91 in the air
+		double friction = m_20096_() ? 0.546 : 0.91;
+		m_20334_(m_20184_().f_82479_ * friction, m_20184_().f_82480_, m_20184_().f_82481_ * friction);
 		if (!m_20096_() && m_20184_().f_82480_ < 0)
 			f_19789_ -= (float) m_20184_().f_82480_;
 		else if (m_20096_() && f_19789_ > 0) {
