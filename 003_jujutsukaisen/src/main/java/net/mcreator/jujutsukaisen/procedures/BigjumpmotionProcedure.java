@@ -64,6 +64,8 @@ public class BigjumpmotionProcedure {
     			pressForward = target.getPersistentData().m_128471_("odm_press_forward");
     			pressBack = target.getPersistentData().m_128471_("odm_press_back");
     			pressJump = target.getPersistentData().m_128471_("odm_press_jump");
+    			// Space sends only its press, so the jump that reads the flag uses it up.
+    			target.getPersistentData().m_128379_("odm_press_jump", false);
 
             } catch (Throwable ignored) {}
 		}
