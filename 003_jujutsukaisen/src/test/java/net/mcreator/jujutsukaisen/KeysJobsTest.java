@@ -150,4 +150,35 @@ class KeysJobsTest {
 		int held = host.player().m_21124_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get()).m_19557_();
 		assertTrue(held >= tap + 80, tap + " " + held);
 	}
+
+	/** Unlimited Void (slot 7, domain from the domain tome): its sure hit catches a mob 6 blocks away. */
+	@Test
+	void gojosUnlimitedVoidLeavesACaughtMobStunned() {
+		Launcher host = pick(3, 0);
+		host.run("give jujutsu_kaisen:tomeoftraining_4", "use");
+		train(host, 2400);
+		slot(host, 7);
+		host.run("spawn jujutsu_kaisen:cathy 6 0 0");
+		LivingEntity cathy = (LivingEntity) first(host, net.mcreator.jujutsukaisen.entity.CathyEntity.class);
+		host.run("key tecnique_startkey down");
+		for (int i = 0; i < 20 && !cathy.m_21023_(JujutsuKaisenModMobEffects.UNLIMITEDVOIDEFFECT.get()); i++)
+			host.run("tick 5");
+		assertTrue(cathy.m_21023_(JujutsuKaisenModMobEffects.UNLIMITEDVOIDEFFECT.get()));
+		assertTrue(cathy.m_21023_(JujutsuKaisenModMobEffects.CONFUSION.get()));
+	}
+
+	/** Practice from the quest book (character quests, practice) with Score Attack on: the score counts the damage dealt. */
+	@Test
+	void scoreAttackGivesAScoreAboveZeroAfterHits() {
+		Launcher host = pick(0, 0);
+		host.run("give jujutsu_kaisen:questbook", "use", "click 1", "click 1", "click 3", "click 2", "tick 200");
+		java.util.regex.Matcher score = null;
+		for (int i = 0; i < 80 && score == null; i++) {
+			java.util.regex.Matcher m = java.util.regex.Pattern.compile("announce\\.practice\\.3\u00A7.(-?\\d+)").matcher(host.run("attack nearest", "tick 100", "show"));
+			if (m.find())
+				score = m;
+		}
+		assertNotNull(score);
+		assertTrue(Integer.parseInt(score.group(1)) > 0, score.group());
+	}
 }
