@@ -23,7 +23,7 @@ public class TransfigurationManager {
         return transfiguredEntityIds.contains(entityId);
     }
 
-    // Clears any stored entries; TransfigurationRenderHandler calls it when the client level unloads.
+    // Clears any stored entries. Call on world unload or reconnect to avoid stale state.
     public static void clear() {
         transfiguredEntityIds.clear();
     }

@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderLivingEvent;
-import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -67,14 +66,6 @@ public static void onRenderPost(RenderLivingEvent.Post<?, ?> event) {
     // Restore the transformation matrix to its original state.
     if (entity.f_20919_ > 0 && TransfigurationManager.isDeadByTransfiguration(entity.m_19879_())) {
         event.getPoseStack().m_85849_();
-    }
-}
-
-@SubscribeEvent
-public static void onLevelUnload(LevelEvent.Unload event) {
-    // The marked ids belong to the client level that is closing.
-    if (event.getLevel().m_5776_()) {
-        TransfigurationManager.clear();
     }
 }
 }

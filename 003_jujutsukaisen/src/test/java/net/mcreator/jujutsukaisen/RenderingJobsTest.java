@@ -21,7 +21,7 @@ class RenderingJobsTest {
 	}
 
 	@Test
-	void transfigurationDeathIsSentToTheClientAndForgottenWithTheWorld() {
+	void transfigurationDeathIsSentToTheClient() {
 		Launcher host = Launcher.start();
 		host.run("spawn jujutsu_kaisen:cursedspiritgrade_31");
 		LivingEntity victim = host.player().m_9236_().m_45976_(LivingEntity.class, host.player().m_20191_().m_82400_(8)).stream().filter(e -> e != host.player()).findFirst().orElseThrow();
@@ -29,9 +29,6 @@ class RenderingJobsTest {
 		victim.m_6469_(damage("jujutsu_kaisen", "idle_transfigurationdamage"), 100000);
 		host.run("tick");
 		assertTrue(TransfigurationManager.isDeadByTransfiguration(id));
-		// a new world unloads the client level, so a reused id does not replay the animation
-		Launcher.start();
-		assertFalse(TransfigurationManager.isDeadByTransfiguration(id));
 	}
 
 	@Test

@@ -77,7 +77,6 @@ public class JujutsuKaisenModVariables {
 			clone.Camera_X = original.Camera_X;
 			clone.Camera_Y = original.Camera_Y;
 			clone.Camera_Z = original.Camera_Z;
-			clone.Character_Number = original.Character_Number;
 			clone.charge = original.charge;
 			clone.charge_blue = original.charge_blue;
 			clone.Copy_1 = original.Copy_1;
@@ -521,7 +520,6 @@ public class JujutsuKaisenModVariables {
 		public double Camera_X = 0;
 		public double Camera_Y = 0;
 		public double Camera_Z = 0;
-		public double Character_Number = 0;
 		public double charge = 0;
 		public boolean charge_blue = false;
 		public String Copy_1 = "";
@@ -599,7 +597,6 @@ public class JujutsuKaisenModVariables {
 			nbt.m_128347_("Camera_X", Camera_X);
 			nbt.m_128347_("Camera_Y", Camera_Y);
 			nbt.m_128347_("Camera_Z", Camera_Z);
-			nbt.m_128347_("Character_Number", Character_Number);
 			nbt.m_128347_("charge", charge);
 			nbt.m_128379_("charge_blue", charge_blue);
 			nbt.m_128359_("Copy_1", Copy_1);
@@ -674,7 +671,6 @@ public class JujutsuKaisenModVariables {
 			Camera_X = nbt.m_128459_("Camera_X");
 			Camera_Y = nbt.m_128459_("Camera_Y");
 			Camera_Z = nbt.m_128459_("Camera_Z");
-			Character_Number = nbt.m_128459_("Character_Number");
 			charge = nbt.m_128459_("charge");
 			charge_blue = nbt.m_128471_("charge_blue");
 			Copy_1 = nbt.m_128461_("Copy_1");

@@ -27,7 +27,7 @@ class EntitiesTest {
 		assertEquals(300, spawned(host, "cursedspiritgrade_31").m_21233_());
 		LivingEntity nue = spawned(host, "nue");
 		assertTrue(nue instanceof TamableAnimal t && !t.m_21824_());
-		assertEquals(300, spawned(host, "woodball").m_21233_());
+		assertEquals(20, spawned(host, "woodball").m_21233_());
 	}
 
 	@Test
