@@ -32,8 +32,8 @@ public class InumakiTechniqueProcedure {
 	/**
 	 * Per-tick part of Inumaki's Cursed Speech, started by TeqhniqueinumakiProcedure with technique
 	 * numbers 5 to 11: Don't move, Stop, Blast away, Explode, Get twisted, Get crushed, Crumble away.
-	 * The first tick spends COST and every tick renews the technique cooldown. Ticks 1-15 wind up
-	 * (the caster is held by slowness 99); from tick 16 the speech runs 11 steps: it starts at the
+	 * The first tick spends COST (and fills the special gauge by 10) and every tick renews the
+	 * technique cooldown. Ticks 1-15 wind up (the caster is held by slowness 99); from tick 16 the speech runs 11 steps: it starts at the
 	 * block 3 blocks along the caster's look, searches a box of half-size (8 + step) / 2 around that
 	 * point, commands every other living entity in it, then moves the point 3 blocks along the look.
 	 */
@@ -51,6 +51,9 @@ public class InumakiTechniqueProcedure {
 			if (((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHNIQUETICK.get()).m_22135_() == 1) {
 				((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.CURSEDENERGYVALUE.get())
 						.m_22100_(((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.CURSEDENERGYVALUE.get()).m_22135_() - ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.COST.get()).m_22135_());
+				// Each command but the special one (10, which empties the gauge) adds 10 to it.
+				if (number != 10)
+					((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.SPECIALSKILLGAGE.get()).m_22100_(((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.SPECIALSKILLGAGE.get()).m_22135_() + 10);
 			}
 			if (entity instanceof LivingEntity _entity) {
 				_entity.m_7292_(new MobEffectInstance(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get(), 100, 0, false, false));
