@@ -27,12 +27,9 @@ class ProceduresTest {
 		return player.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	/** A zombie (20 health) beaten to death by the bare-handed player (1 damage a hit). */
+	/** A zombie (20 health) beaten to death by the bare-handed player under Strength VI (19 damage a hit), hits 10 ticks apart. */
 	String killAZombie() {
-		StringBuilder actions = new StringBuilder("spawn minecraft:zombie\ntick 2\n");
-		for (int i = 0; i < 20; i++)
-			actions.append("attack nearest\n");
-		return host.run(actions + "tick 2\nshow");
+		return host.run("spawn minecraft:zombie", "tick 2", "effect minecraft:strength 60 5", "attack nearest", "tick 10", "attack nearest", "tick 2", "show");
 	}
 
 	@Test

@@ -351,6 +351,7 @@ public class Launcher {
 			target = player.m_9236_().m_6815_(Integer.parseInt(a[1]));
 		if (target == null)
 			throw new IllegalArgumentException("no entity to attack");
+		player.detectEquipmentUpdates();
 		float damage = (float) player.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_);
 		ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("player"));
 		boolean hurt = target.m_6469_(new DamageSource(new Holder.Reference<>(key, new DamageType("player", 0.1F)), player), damage);

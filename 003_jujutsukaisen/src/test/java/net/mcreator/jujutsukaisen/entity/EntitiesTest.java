@@ -58,7 +58,8 @@ class EntitiesTest {
 		assertEquals(299, curse.m_21223_());
 		assertSame(host.player(), ((net.minecraft.world.entity.Mob) curse).m_5448_());
 		assertEquals(17, host.player().m_21223_());
-		host.run("attack nearest\n".repeat(299));
+		// a hit within the invulnerability window counts only its excess: one strong hit finishes it; the body stays 20 ticks
+		host.run("effect minecraft:strength 60 99", "attack nearest", "tick 20");
 		assertTrue(curse.m_213877_());
 		assertTrue(host.player().getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Player_Level > 0);
 	}

@@ -46,7 +46,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return (List<ServerPlayer>) (List<?>) super.m_6907_();
 	}
 
-	/** One tick of every entity in the level; removed ones leave it. */
+	/** One tick of every entity in the level; removed ones leave it; natural spawning every few hundred ticks. */
 	public void tick() {
 		runScheduledBlockTicks();
 		for (Entity e : new ArrayList<>(entities.values())) {
@@ -57,7 +57,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			}
 			e.m_8119_();
 		}
+		if (++naturalSpawnTicks % net.minecraftforge.host.NaturalSpawning.INTERVAL == 0)
+			net.minecraftforge.host.NaturalSpawning.spawn(this);
 	}
+
+	/** Level ticks counted for natural spawning. */
+	private int naturalSpawnTicks;
 
 	/** Particles sent to the clients: logged with their count. */
 	public <T extends net.minecraft.core.particles.ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {

@@ -58,28 +58,59 @@ public class MobEffectInstance {
 		return showIcon;
 	}
 
-	/** Takes the stronger or longer of the two, as a new application of the same effect does. */
+	/**
+	 * Takes the stronger or longer of the two, as a new application of the same effect does. A weaker effect that lasts
+	 * longer is kept hidden behind the stronger one and comes back when the stronger one ends.
+	 */
 	public boolean m_19558_(MobEffectInstance other) {
 		boolean changed = false;
 		if (other.amplifier > amplifier) {
+			if (other.duration < duration) {
+				MobEffectInstance behind = hiddenEffect;
+				hiddenEffect = new MobEffectInstance(effect, duration, amplifier, ambient, visible, showIcon);
+				hiddenEffect.hiddenEffect = behind;
+			}
 			amplifier = other.amplifier;
 			duration = other.duration;
 			changed = true;
-		} else if (other.amplifier == amplifier && other.duration > duration) {
-			duration = other.duration;
-			changed = true;
+		} else if (other.duration > duration) {
+			if (other.amplifier == amplifier) {
+				duration = other.duration;
+				changed = true;
+			} else if (hiddenEffect == null)
+				hiddenEffect = new MobEffectInstance(effect, other.duration, other.amplifier, other.ambient, other.visible, other.showIcon);
+			else
+				hiddenEffect.m_19558_(other);
 		}
 		return changed;
 	}
 
-	/** One tick: runs the effect's tick when it asks for it, then counts down; false once expired. */
+	/** One tick: runs the effect's tick when it asks for it, then counts down; an ended effect gives way to its hidden one (onChange runs); false once expired. */
 	public boolean m_19552_(net.minecraft.world.entity.LivingEntity entity, Runnable onChange) {
 		if (duration > 0) {
 			if (effect.m_6584_(duration, amplifier))
 				effect.m_6742_(entity, amplifier);
-			duration--;
+			countDown();
+			if (duration == 0 && hiddenEffect != null) {
+				duration = hiddenEffect.duration;
+				amplifier = hiddenEffect.amplifier;
+				hiddenEffect = hiddenEffect.hiddenEffect;
+				onChange.run();
+			}
 		}
 		return duration > 0;
+	}
+
+	/** The weaker, longer effect of the same kind waiting behind this one (vanilla's hidden effect). */
+	private MobEffectInstance hiddenEffect;
+
+	private void countDown() {
+		duration--;
+		if (hiddenEffect != null) {
+			hiddenEffect.countDown();
+			if (hiddenEffect.duration <= 0)
+				hiddenEffect = hiddenEffect.hiddenEffect;
+		}
 	}
 
 	@Override

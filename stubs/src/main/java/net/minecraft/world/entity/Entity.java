@@ -536,12 +536,13 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return m_20069_();
 	}
 
-	/** Inside a solid block at eye height. */
+	/** Inside a solid block at eye height: one that is not air or liquid and has a collision shape (this host's level is no BlockGetter). */
 	public boolean m_5830_() {
 		if (m_9236_() == null)
 			return false;
-		net.minecraft.world.level.block.state.BlockState s = m_9236_().m_8055_(net.minecraft.core.BlockPos.m_274561_(m_20185_(), m_20188_(), m_20189_()));
-		return !s.m_60795_() && !s.m_60734_().isLiquid();
+		net.minecraft.core.BlockPos eye = net.minecraft.core.BlockPos.m_274561_(m_20185_(), m_20188_(), m_20189_());
+		net.minecraft.world.level.block.state.BlockState s = m_9236_().m_8055_(eye);
+		return !s.m_60795_() && !s.m_60734_().isLiquid() && !s.m_60734_().m_5939_(s, null, eye, net.minecraft.world.phys.shapes.CollisionContext.m_82749_()).m_83281_();
 	}
 
 	public double m_20188_() {

@@ -169,29 +169,68 @@ public abstract class LivingEntity extends Entity {
 		lastHurtByMob = mob;
 	}
 
-	/** Attack event (cancel = no hurt), hurt event, damage event, then health; at zero the death event and removal. */
+	/**
+	 * Attack event (cancel = no hurt); within the invulnerability window after a hit (its first 10 of 20 ticks) only
+	 * what exceeds that hit counts; hurt event, armour, Resistance, damage event, then health; at zero the death event.
+	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_() == null || m_9236_().m_5776_() || m_21224_() || m_213877_())
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
-		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+		boolean repeat = f_19802_ > 10;
+		if (repeat && amount <= lastHurt)
+			return false;
+		float dealt = repeat ? amount - lastHurt : amount;
+		lastHurt = amount;
+		if (!repeat) {
+			f_19802_ = 20;
+			f_20916_ = 10;
+		}
+		LivingHurtEvent hurt = new LivingHurtEvent(this, source, dealt);
 		if (MinecraftForge.EVENT_BUS.post(hurt))
 			return false;
-		LivingDamageEvent damage = new LivingDamageEvent(this, source, hurt.getAmount());
+		LivingDamageEvent damage = new LivingDamageEvent(this, source, afterResistance(source, afterArmour(source, hurt.getAmount())));
 		if (MinecraftForge.EVENT_BUS.post(damage))
 			return false;
 		lastDamageSource = source;
 		if (source.m_7639_() instanceof LivingEntity attacker)
 			lastHurtByMob = attacker;
-		f_20916_ = 10;
 		m_21153_(health - damage.getAmount());
 		if (m_21224_())
 			m_6667_(source);
 		return true;
 	}
 
+	/** The damage of the last hit, against which a repeat hit within the invulnerability window is measured. */
+	private float lastHurt;
+	/** The vanilla damage types that armour does not reduce, and those that Resistance does not reduce either. */
+	private static final java.util.Set<String> IGNORE_ARMOUR = java.util.Set.of("minecraft:out_of_world", "minecraft:generic_kill", "minecraft:magic", "minecraft:wither", "minecraft:fall", "minecraft:starve");
+	private static final java.util.Set<String> IGNORE_RESISTANCE = java.util.Set.of("minecraft:out_of_world", "minecraft:generic_kill");
+
+	private static String typeId(DamageSource source) {
+		return source.m_269150_().m_203543_().map(k -> k.m_135782_().toString()).orElse("");
+	}
+
+	/** Armour points (and toughness) take a share of the damage: up to 80%, less against a heavy hit. */
+	private float afterArmour(DamageSource source, float amount) {
+		if (IGNORE_ARMOUR.contains(typeId(source)))
+			return amount;
+		float armour = (float) m_21133_(Attributes.f_22284_), toughness = (float) m_21133_(Attributes.f_22285_);
+		float points = Math.min(20.0F, Math.max(armour / 5.0F, armour - amount / (2.0F + toughness / 4.0F)));
+		return amount * (1.0F - points / 25.0F);
+	}
+
+	/** Resistance takes 20% of the damage a level (all of it from level 5). */
+	private float afterResistance(DamageSource source, float amount) {
+		MobEffectInstance resistance = m_21124_(net.minecraft.world.effect.MobEffects.f_19606_);
+		if (resistance == null || IGNORE_RESISTANCE.contains(typeId(source)))
+			return amount;
+		return Math.max(amount * (25 - (resistance.m_19564_() + 1) * 5) / 25.0F, 0.0F);
+	}
+
+	/** At zero health, the death event (cancel = it lives on); the dead body stays for its death ticks (m_6153_). */
 	public void m_6667_(DamageSource source) {
 		if (dead)
 			return;
@@ -201,7 +240,6 @@ public abstract class LivingEntity extends Entity {
 			return;
 		}
 		dead = true;
-		m_142687_(RemovalReason.KILLED);
 	}
 
 	@Override
@@ -216,6 +254,11 @@ public abstract class LivingEntity extends Entity {
 		super.m_8119_();
 		if (f_20916_ > 0)
 			f_20916_--;
+		if (f_19802_ > 0)
+			f_19802_--;
+		if (m_21224_())
+			m_6153_();
+		detectEquipmentUpdates();
 		tickEffects();
 		updateUsingItem();
 		m_8107_();
@@ -224,6 +267,9 @@ public abstract class LivingEntity extends Entity {
 	public void m_8107_() {
 		if (!m_20096_() && !m_20068_())
 			m_20334_(m_20184_().f_82479_, m_20184_().f_82480_ - 0.08, m_20184_().f_82481_);
+		// friction: the ground's (0.6 of a block's slipperiness times the air's) or the air's, and the air's drag on a fall
+		double friction = m_20096_() ? 0.6 * 0.91 : 0.91;
+		m_20334_(m_20184_().f_82479_ * friction, m_20184_().f_82480_ * (m_20068_() ? 0.91 : 0.98), m_20184_().f_82481_ * friction);
 		if (!m_20096_() && m_20184_().f_82480_ < 0)
 			f_19789_ -= (float) m_20184_().f_82480_;
 		else if (m_20096_() && f_19789_ > 0) {
@@ -238,7 +284,10 @@ public abstract class LivingEntity extends Entity {
 			if (!activeEffects.containsValue(inst))
 				continue;
 			// An expired effect is removed by the server only; the client's copy waits for the server.
+			// a hidden effect taking over is applied again, as an update of the effect is
 			if (!inst.m_19552_(this, () -> {
+				inst.m_19544_().m_6386_(this, attributes, inst.m_19564_());
+				inst.m_19544_().m_6385_(this, attributes, inst.m_19564_());
 			}) && !m_9236_().m_5776_()) {
 				if (activeEffects.get(inst.m_19544_()) == inst) {
 					MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, inst));
@@ -442,7 +491,41 @@ public abstract class LivingEntity extends Entity {
 		return null;
 	}
 
+	/** tickDeath: the dead body counts its death ticks and leaves the level at 20. */
 	protected void m_6153_() {
+		++f_20919_;
+		if (f_20919_ >= 20 && !m_213877_() && !m_9236_().m_5776_())
+			m_142687_(RemovalReason.KILLED);
+	}
+
+	/** The item each slot held when the attribute modifiers were last updated. */
+	private final Map<EquipmentSlot, net.minecraft.world.item.Item> lastEquipment = new EnumMap<>(EquipmentSlot.class);
+
+	/** As the equipment changes, the old item's attribute modifiers for its slot go and the new item's come (server side). */
+	public void detectEquipmentUpdates() {
+		if (m_9236_() == null || m_9236_().m_5776_())
+			return;
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
+			ItemStack stack = m_6844_(slot);
+			net.minecraft.world.item.Item now = stack.m_41619_() ? null : stack.m_41720_(), before = lastEquipment.get(slot);
+			if (now == before)
+				continue;
+			if (before != null)
+				before.m_7167_(slot).forEach((attribute, modifier) -> {
+					AttributeInstance instance = attributes.m_22146_(attribute);
+					if (instance != null)
+						instance.m_22130_(modifier);
+				});
+			if (now != null)
+				now.m_7167_(slot).forEach((attribute, modifier) -> {
+					AttributeInstance instance = attributes.m_22146_(attribute);
+					if (instance != null) {
+						instance.m_22130_(modifier);
+						instance.m_22125_(modifier);
+					}
+				});
+			lastEquipment.put(slot, now);
+		}
 	}
 
 	protected void m_21226_() {

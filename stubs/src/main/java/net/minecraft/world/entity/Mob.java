@@ -59,7 +59,7 @@ public abstract class Mob extends LivingEntity {
 	@Override
 	public void m_8107_() {
 		super.m_8107_();
-		if (m_9236_() != null && !m_9236_().m_5776_() && !noAi && !m_213877_()) {
+		if (m_9236_() != null && !m_9236_().m_5776_() && !noAi && !m_213877_() && !m_21224_()) {
 			f_21346_.m_25373_();
 			f_21345_.m_25373_();
 		}

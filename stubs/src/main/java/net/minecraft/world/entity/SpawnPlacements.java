@@ -11,7 +11,9 @@ import net.minecraft.world.level.levelgen.Heightmap;
 
 /** Keeps each type's spawn rule; m_217074_ asks it, as natural spawning would. */
 public class SpawnPlacements {
-	private static final Map<EntityType<?>, SpawnPredicate<?>> PREDICATES = new HashMap<>();
+	private static final Map<EntityType<?>, SpawnPredicate<?>> PREDICATES = new java.util.LinkedHashMap<>();
+	/** The types whose rule is being asked; a rule that asks again for its own type gets the host's answer (no rule: yes). */
+	private static final java.util.Set<EntityType<?>> ASKING = new java.util.HashSet<>();
 
 	public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
 		PREDICATES.put(type, predicate);
@@ -20,7 +22,18 @@ public class SpawnPlacements {
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean m_217074_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
 		SpawnPredicate<T> predicate = (SpawnPredicate<T>) PREDICATES.get(type);
-		return predicate == null || predicate.m_217080_(type, level, reason, pos, random);
+		if (predicate == null || !ASKING.add(type))
+			return true;
+		try {
+			return predicate.m_217080_(type, level, reason, pos, random);
+		} finally {
+			ASKING.remove(type);
+		}
+	}
+
+	/** Host: the types with a registered spawn rule, in the order they were registered (natural spawning tries these). */
+	public static java.util.List<EntityType<?>> registeredTypes() {
+		return new java.util.ArrayList<>(PREDICATES.keySet());
 	}
 
 	public enum Type {

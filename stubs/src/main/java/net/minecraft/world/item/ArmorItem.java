@@ -27,6 +27,16 @@ public class ArmorItem extends Item {
 		return net.minecraft.world.InteractionResultHolder.m_19090_(player.m_21120_(hand));
 	}
 
+	/** Worn in its slot, the armour gives its material's defence and toughness for that piece. */
+	@Override
+	public com.google.common.collect.Multimap<net.minecraft.world.entity.ai.attributes.Attribute, net.minecraft.world.entity.ai.attributes.AttributeModifier> m_7167_(EquipmentSlot slot) {
+		if (slot != m_40402_())
+			return super.m_7167_(slot);
+		java.util.UUID id = java.util.UUID.nameUUIDFromBytes(("armor/" + slot).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+		return com.google.common.collect.ImmutableMultimap.of(net.minecraft.world.entity.ai.attributes.Attributes.f_22284_, new net.minecraft.world.entity.ai.attributes.AttributeModifier(id, "Armor modifier", f_40379_.m_7366_(f_265916_), net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation.ADDITION),
+				net.minecraft.world.entity.ai.attributes.Attributes.f_22285_, new net.minecraft.world.entity.ai.attributes.AttributeModifier(id, "Armor toughness", f_40379_.m_6651_(), net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation.ADDITION));
+	}
+
 	public enum Type {
 		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
 
