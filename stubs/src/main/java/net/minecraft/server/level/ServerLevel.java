@@ -48,6 +48,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	/** One tick of every entity in the level; removed ones leave it; natural spawning every few hundred ticks. */
 	public void tick() {
+		if (naturalSpawnTicks > 0 && naturalSpawnTicks % net.minecraftforge.host.NaturalSpawning.INTERVAL == 0)
+			net.minecraftforge.host.NaturalSpawning.spawn(this);
 		runScheduledBlockTicks();
 		for (Entity e : new ArrayList<>(entities.values())) {
 			if (e.m_213877_()) {
@@ -57,11 +59,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			}
 			e.m_8119_();
 		}
-		if (++naturalSpawnTicks % net.minecraftforge.host.NaturalSpawning.INTERVAL == 0)
-			net.minecraftforge.host.NaturalSpawning.spawn(this);
+		naturalSpawnTicks++;
 	}
 
-	/** Level ticks counted for natural spawning. */
+	/** The level ticks run so far: natural spawning comes at the start of every INTERVAL-th one after the first. */
 	private int naturalSpawnTicks;
 
 	/** Particles sent to the clients: logged with their count. */
