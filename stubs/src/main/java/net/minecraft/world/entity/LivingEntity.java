@@ -269,7 +269,7 @@ public abstract class LivingEntity extends Entity {
 			m_20334_(m_20184_().f_82479_, m_20184_().f_82480_ - 0.08, m_20184_().f_82481_);
 		// friction: the ground's (0.6 of a block's slipperiness times the air's) or the air's, and the air's drag on a fall
 		double friction = m_20096_() ? 0.6 * 0.91 : 0.91;
-		m_20334_(m_20184_().f_82479_ * friction, m_20184_().f_82480_ * (m_20068_() ? 0.91 : 0.98), m_20184_().f_82481_ * friction);
+		m_20334_(m_20184_().f_82479_ * friction, m_20184_().f_82480_ * 0.98, m_20184_().f_82481_ * friction);
 		if (!m_20096_() && m_20184_().f_82480_ < 0)
 			f_19789_ -= (float) m_20184_().f_82480_;
 		else if (m_20096_() && f_19789_ > 0) {
