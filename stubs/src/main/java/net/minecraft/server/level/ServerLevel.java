@@ -46,8 +46,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return (List<ServerPlayer>) (List<?>) super.m_6907_();
 	}
 
-	/** One tick of every entity in the level; removed ones leave it. */
+	/** One tick of every entity in the level; removed ones leave it; natural spawning every few hundred ticks. */
 	public void tick() {
+		if (naturalSpawnTicks > 0 && naturalSpawnTicks % net.minecraftforge.host.NaturalSpawning.INTERVAL == 0)
+			net.minecraftforge.host.NaturalSpawning.spawn(this);
 		runScheduledBlockTicks();
 		for (Entity e : new ArrayList<>(entities.values())) {
 			if (e.m_213877_()) {
@@ -57,7 +59,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			}
 			e.m_8119_();
 		}
+		naturalSpawnTicks++;
 	}
+
+	/** The level ticks run so far: natural spawning comes at the start of every INTERVAL-th one after the first. */
+	private int naturalSpawnTicks;
 
 	/** Particles sent to the clients: logged with their count. */
 	public <T extends net.minecraft.core.particles.ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
