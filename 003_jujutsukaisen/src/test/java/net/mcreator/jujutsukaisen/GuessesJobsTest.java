@@ -66,11 +66,11 @@ class GuessesJobsTest {
 		LivingEntity blown = speak(host);
 		assertTrue(blown.m_21223_() <= 300 - 13 && blown.m_20189_() > 20, blown.toString());
 		host.run("tick 110", NEXT_SLOT);
-		// slot 6: Explode - 18 for each of the three steps that reach it
-		assertEquals(300 - 3 * 18, speak(host).m_21223_());
+		// slot 6: Explode - 18; the steps after the first land within its invulnerability window
+		assertEquals(300 - 18, speak(host).m_21223_());
 		host.run("tick 110", NEXT_SLOT);
-		// slot 7: Get twisted - 15 a hit
-		assertEquals(300 - 3 * 15, speak(host).m_21223_());
+		// slot 7: Get twisted - 15
+		assertEquals(300 - 15, speak(host).m_21223_());
 		// slot 8: Get crushed needs the special gauge: each other command adds 10
 		host.run("tick 110", NEXT_SLOT);
 		assertTrue(host.run(PRESS, "show").contains("announce.special_gage"));
@@ -80,7 +80,7 @@ class GuessesJobsTest {
 		host.run("key tecnique_change down\nkey tecnique_change up\ntick 1\n".repeat(5));
 		assertEquals(100, attribute(host, JujutsuKaisenModAttributes.SPECIALSKILLGAGE));
 		// the special empties the gauge, which a second press finds before the cooldown
-		assertEquals(300 - 3 * 15, speak(host, "announce.special_gage").m_21223_());
+		assertEquals(300 - 15, speak(host, "announce.special_gage").m_21223_());
 		assertEquals(0, attribute(host, JujutsuKaisenModAttributes.SPECIALSKILLGAGE));
 	}
 
