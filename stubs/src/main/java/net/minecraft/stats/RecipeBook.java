@@ -17,4 +17,9 @@ public class RecipeBook {
 	public void add(ResourceLocation recipe) {
 		known.add(recipe);
 	}
+
+	/** Host: the recipes unlocked, for the launcher's `show`. */
+	public Set<ResourceLocation> known() {
+		return known;
+	}
 }

@@ -37,16 +37,19 @@ public class NetworkHooks {
 		if (menu == null)
 			return;
 		player.setContainerMenu(menu);
-		Minecraft mc = Minecraft.m_91087_();
-		if (mc.f_91074_ != null && menu.m_6772_() != null) {
-			FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
-			extraDataWriter.accept(buf);
-			AbstractContainerMenu clientMenu = (AbstractContainerMenu) menu.m_6772_().create(windowId, mc.f_91074_.m_150109_(), buf);
-			menu.linkRemote(clientMenu);
-			mc.f_91074_.setContainerMenu(clientMenu);
-			menu.m_38946_();
-			mc.m_91152_(MenuScreens.create(menu.m_6772_(), clientMenu, mc.f_91074_.m_150109_(), provider.m_5446_()));
-		}
+		// The menu's client copy and screen open in that player's own client.
+		net.minecraftforge.host.Clients.runOn(player, () -> {
+			Minecraft mc = Minecraft.m_91087_();
+			if (mc.f_91074_ != null && menu.m_6772_() != null) {
+				FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
+				extraDataWriter.accept(buf);
+				AbstractContainerMenu clientMenu = (AbstractContainerMenu) menu.m_6772_().create(windowId, mc.f_91074_.m_150109_(), buf);
+				menu.linkRemote(clientMenu);
+				mc.f_91074_.setContainerMenu(clientMenu);
+				menu.m_38946_();
+				mc.m_91152_(MenuScreens.create(menu.m_6772_(), clientMenu, mc.f_91074_.m_150109_(), provider.m_5446_()));
+			}
+		});
 	}
 	/** The host shares one world between both sides, so the spawn packet carries nothing. */
 	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {

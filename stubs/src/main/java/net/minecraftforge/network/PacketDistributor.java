@@ -36,6 +36,11 @@ public class PacketDistributor<T> {
 		public NetworkDirection getDirection() {
 			return direction;
 		}
+
+		/** Host: who the message is for (a player, a dimension, an entity, or null for all). */
+		public Object target() {
+			return target.get();
+		}
 	}
 
 	public static final PacketDistributor<net.minecraft.world.entity.Entity> TRACKING_ENTITY_AND_SELF = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT);

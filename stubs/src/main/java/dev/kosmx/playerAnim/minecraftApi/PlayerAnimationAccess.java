@@ -28,5 +28,10 @@ public class PlayerAnimationAccess {
 		public IAnimation get(ResourceLocation id) {
 			return layers.get(id);
 		}
+
+		/** Host: every layer by id, for the launcher's `show`. */
+		public Map<ResourceLocation, IAnimation> layers() {
+			return layers;
+		}
 	}
 }

@@ -21,7 +21,7 @@ public class ClientPacketListener {
 		if (server == null || server.m_6846_().m_11314_().isEmpty())
 			return;
 		if (packet instanceof ServerboundMovePlayerPacket move)
-			move.handle(server.m_6846_().m_11314_().get(0));
+			move.handle(net.minecraftforge.host.Clients.serverPlayer());
 	}
 
 	public PlayerInfo m_104949_(UUID id) {

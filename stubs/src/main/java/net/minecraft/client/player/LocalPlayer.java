@@ -13,9 +13,9 @@ public class LocalPlayer extends AbstractClientPlayer {
 	public void m_6915_() {
 		closeMenuHere();
 		net.minecraft.client.Minecraft.m_91087_().m_91152_(null);
-		net.minecraft.server.MinecraftServer server = net.minecraftforge.server.ServerLifecycleHooks.getCurrentServer();
-		if (server != null && !server.m_6846_().m_11314_().isEmpty())
-			server.m_6846_().m_11314_().get(0).closeMenuHere();
+		net.minecraft.server.level.ServerPlayer own = net.minecraftforge.host.Clients.serverPlayer();
+		if (own != null)
+			own.closeMenuHere();
 	}
 
 	private final net.minecraft.client.ClientRecipeBook recipeBook = new net.minecraft.client.ClientRecipeBook();

@@ -36,11 +36,13 @@ public class ServerPlayer extends Player {
 	@Override
 	public void m_6915_() {
 		closeMenuHere();
-		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
-		if (mc.f_91074_ != null) {
-			mc.f_91074_.closeMenuHere();
-			mc.m_91152_(null);
-		}
+		net.minecraftforge.host.Clients.runOn(this, () -> {
+			net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
+			if (mc.f_91074_ != null) {
+				mc.f_91074_.closeMenuHere();
+				mc.m_91152_(null);
+			}
+		});
 	}
 
 	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
@@ -54,6 +56,12 @@ public class ServerPlayer extends Player {
 		m_150110_().f_35934_ = type == net.minecraft.world.level.GameType.CREATIVE || type == net.minecraft.world.level.GameType.SPECTATOR;
 		m_150110_().f_35935_ = type == net.minecraft.world.level.GameType.SPECTATOR;
 		return true;
+	}
+
+	/** The single-player owner (the first player of the list) has permission level 4, a player who joined it none. */
+	@Override
+	public boolean m_20310_(int permission) {
+		return permission <= (!f_8924_.m_6846_().m_11314_().isEmpty() && f_8924_.m_6846_().m_11314_().get(0) == this ? 4 : 0);
 	}
 
 	public boolean setGameMode(net.minecraft.world.level.GameType type) {

@@ -349,6 +349,20 @@ public abstract class LivingEntity extends Entity {
 		return m_21120_(hand);
 	}
 
+	private static final java.util.UUID SPRINT_SPEED = java.util.UUID.nameUUIDFromBytes("sprinting speed boost".getBytes());
+
+	/** Sprinting adds 30% to the movement speed while it lasts. */
+	@Override
+	public void m_6858_(boolean sprinting) {
+		super.m_6858_(sprinting);
+		AttributeInstance speed = m_21051_(Attributes.f_22279_);
+		if (speed == null)
+			return;
+		speed.m_22120_(SPRINT_SPEED);
+		if (sprinting)
+			speed.m_22118_(new net.minecraft.world.entity.ai.attributes.AttributeModifier(SPRINT_SPEED, "Sprinting speed boost", 0.3, net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation.MULTIPLY_TOTAL));
+	}
+
 	/** A jump: the upward push, then the Forge jump event. Gravity (aiStep) brings it down. */
 	public void m_6135_() {
 		m_20334_(m_20184_().f_82479_, 0.42, m_20184_().f_82481_);

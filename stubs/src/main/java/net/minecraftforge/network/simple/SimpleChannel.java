@@ -49,8 +49,7 @@ public class SimpleChannel {
 	}
 
 	private static ServerPlayer localServerPlayer() {
-		var server = ServerLifecycleHooks.getCurrentServer();
-		return server == null || server.m_6846_().m_11314_().isEmpty() ? null : server.m_6846_().m_11314_().get(0);
+		return net.minecraftforge.host.Clients.serverPlayer();
 	}
 
 	public <M> void sendToServer(M message) {
@@ -58,10 +57,22 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {
-		deliver(message, direction, direction == NetworkDirection.PLAY_TO_SERVER ? connection.player() : null);
+		if (direction == NetworkDirection.PLAY_TO_SERVER)
+			deliver(message, direction, connection.player());
+		else
+			net.minecraftforge.host.Clients.runOn(connection.player(), () -> deliver(message, direction, null));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
+		// A message to clients is handled in the client of its player, or in each client.
+		if (target.getDirection() == NetworkDirection.PLAY_TO_CLIENT) {
+			Runnable toClient = () -> deliver(message, target.getDirection(), null);
+			if (target.target() instanceof ServerPlayer player)
+				net.minecraftforge.host.Clients.runOn(player, toClient);
+			else
+				net.minecraftforge.host.Clients.runOnEach(toClient);
+			return;
+		}
 		deliver(message, target.getDirection(), target.getDirection() == NetworkDirection.PLAY_TO_SERVER ? localServerPlayer() : null);
 	}
 }

@@ -37,7 +37,9 @@ public abstract class Player extends LivingEntity {
 
 	/** Chat or action-bar text for this player; the host logs it for `show`. */
 	public void m_5661_(Component message, boolean actionBar) {
-		net.minecraftforge.server.ServerLifecycleHooks.log("chat", (actionBar ? "[actionbar] " : "") + message.getString());
+		// With several players online, the log says whose screen the text is on.
+		String to = m_20194_() != null && m_20194_().m_6846_().m_11314_().size() > 1 ? "(to " + m_7755_().getString() + ") " : "";
+		net.minecraftforge.server.ServerLifecycleHooks.log("chat", to + (actionBar ? "[actionbar] " : "") + message.getString());
 	}
 
 	public void m_213846_(Component message) {
@@ -133,7 +135,18 @@ public abstract class Player extends LivingEntity {
 
 	private final net.minecraft.world.food.FoodData foodData = new net.minecraft.world.food.FoodData();
 	private final net.minecraft.world.item.ItemCooldowns cooldowns = new net.minecraft.world.item.ItemCooldowns();
-	private final com.mojang.authlib.GameProfile gameProfile = new com.mojang.authlib.GameProfile(m_20148_(), "Player");
+	private com.mojang.authlib.GameProfile gameProfile = new com.mojang.authlib.GameProfile(m_20148_(), "Player");
+
+	/** Host: the account name the player joins with. */
+	public void setProfileName(String name) {
+		gameProfile = new com.mojang.authlib.GameProfile(m_20148_(), name);
+	}
+
+	/** A player is named by its account. */
+	@Override
+	public Component m_7755_() {
+		return Component.m_237113_(gameProfile.getName());
+	}
 
 	public Inventory getInventory() {
 		return m_150109_();

@@ -20,4 +20,9 @@ public class DimensionDataStorage {
 	public void m_164855_(String name, SavedData data) {
 		cache.put(name, data);
 	}
+
+	/** Host: the saved data of this level by name, for the launcher's `show`. */
+	public Map<String, SavedData> all() {
+		return cache;
+	}
 }
