@@ -10,7 +10,32 @@ public class Commands {
 		String c = command.startsWith("/") ? command.substring(1) : command;
 		if (c.startsWith("setblock "))
 			return setblock(source, c.substring("setblock ".length()).trim());
+		if (c.startsWith("gamemode "))
+			return gamemode(source, c.substring("gamemode ".length()).trim().split("\\s+"));
 		return 1;
+	}
+
+	/** Host: `gamemode <mode> [@s|@a|@p|<player name>]`, the source's player by default; the players' clients learn it too. */
+	private static int gamemode(CommandSourceStack source, String[] a) {
+		net.minecraft.world.level.GameType type = null;
+		for (net.minecraft.world.level.GameType t : net.minecraft.world.level.GameType.values())
+			if (t.m_46405_().equals(a[0]))
+				type = t;
+		if (type == null || source.m_81377_() == null)
+			return 0;
+		String who = a.length > 1 ? a[1] : "@s";
+		int changed = 0;
+		for (net.minecraft.server.level.ServerPlayer p : new java.util.ArrayList<>(source.m_81377_().m_6846_().m_11314_()))
+			if (who.equals("@a") || (who.equals("@s") || who.equals("@p")) && p == source.m_81373_() || p.m_7755_().getString().equals(who))
+				if (p.m_143403_(type)) {
+					changed++;
+					boolean creative = type == net.minecraft.world.level.GameType.CREATIVE;
+					net.minecraftforge.host.Clients.runOn(p, () -> {
+						if (net.minecraft.client.Minecraft.m_91087_().f_91074_ != null)
+							net.minecraft.client.Minecraft.m_91087_().f_91074_.setCreative(creative);
+					});
+				}
+		return changed;
 	}
 
 	public int performPrefixedCommand(CommandSourceStack source, String command) {

@@ -731,9 +731,11 @@ public class Launcher {
 	}
 
 	private void holdWalk(ServerPlayer p, double forward, double strafe) {
-		if (forward == 0 && strafe == 0)
-			walking.remove(p.m_19879_());
-		else
+		// Letting go on the ground stops the walk (this host has no ground friction to slow it down).
+		if (forward == 0 && strafe == 0) {
+			if (walking.remove(p.m_19879_()) != null && p.m_20096_())
+				p.m_20334_(0, p.m_20184_().f_82480_, 0);
+		} else
 			walking.put(p.m_19879_(), new double[] { forward, strafe });
 		if (p == player) {
 			net.minecraft.client.player.Input input = local().f_108618_;
@@ -746,8 +748,9 @@ public class Launcher {
 	}
 
 	/**
-	 * Each tick, every player's held movement keys set its walking motion: the input turned by the yaw, at the movement speed
-	 * (sprinting included) scaled to blocks a tick as on the ground. The vertical motion is left to gravity and jumps.
+	 * Each tick, every player's held movement keys move it: on the ground they set its walking motion (the input turned by the
+	 * yaw, at the movement speed, sprinting included, scaled to blocks a tick); in the air they only steer it a little, so a
+	 * jump's push is kept. The vertical motion is left to gravity and jumps.
 	 */
 	private void applyHeldInput() {
 		for (ServerPlayer p : server.m_6846_().m_11314_()) {
@@ -756,11 +759,14 @@ public class Launcher {
 			if (w == null)
 				continue;
 			double length = Math.sqrt(w[0] * w[0] + w[1] * w[1]);
-			double speed = p.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_) * 2.16 / Math.max(1.0, length);
+			double speed = (p.m_20096_() ? p.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_) * 2.16 : 0.02) / Math.max(1.0, length);
 			double yaw = Math.toRadians(p.m_146908_());
 			double x = (w[1] * Math.cos(yaw) - w[0] * Math.sin(yaw)) * speed;
 			double z = (w[0] * Math.cos(yaw) + w[1] * Math.sin(yaw)) * speed;
-			p.m_20334_(x, p.m_20184_().f_82480_, z);
+			if (p.m_20096_())
+				p.m_20334_(x, p.m_20184_().f_82480_, z);
+			else
+				p.m_20334_(p.m_20184_().f_82479_ + x, p.m_20184_().f_82480_, p.m_20184_().f_82481_ + z);
 		}
 	}
 
