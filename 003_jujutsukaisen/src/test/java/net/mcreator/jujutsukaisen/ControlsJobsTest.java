@@ -68,6 +68,14 @@ class ControlsJobsTest {
 	}
 
 	@Test
+	void rightClickingAnIdlePrisonRealmPicksItUp() {
+		Launcher host = Launcher.start();
+		host.run("spawn jujutsu_kaisen:prison_realm 0 0 2", "tick 1", "use nearest");
+		assertEquals("jujutsu_kaisen:aprison_realm", net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(host.player().m_21205_().m_41720_()).toString());
+		assertTrue(host.run("show").lines().noneMatch(l -> l.contains("nearby PrisonRealmEntity")));
+	}
+
+	@Test
 	void twoPlayersEnterPvpMode() {
 		Launcher host = Launcher.start();
 		host.run("join Bob", "give jujutsu_kaisen:questbook", "use", "click 1", "click 0");
