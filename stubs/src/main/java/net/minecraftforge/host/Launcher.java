@@ -690,14 +690,22 @@ public class Launcher {
 		out.println("sprint key " + (down ? "down" : "up") + ", sprinting: " + player.m_20142_());
 	}
 
-	/** A held sprint key and forward input start the sprint on both sides (the start-sprinting packet); either released ends it. */
+	/** The sprint state each player's client last sent, by entity id. */
+	private final Map<Integer, Boolean> sprintSent = new java.util.HashMap<>();
+
+	/**
+	 * A held sprint key and forward input start the sprint, either released ends it: the client copy changes and sends the
+	 * start- or stop-sprinting packet to the server player, only when its state changes.
+	 */
 	private void updateSprint(ServerPlayer p) {
 		double[] w = walking.get(p.m_19879_());
 		boolean sprinting = sprintKey.contains(p.m_19879_()) && w != null && w[0] > 0;
-		if (p.m_20142_() != sprinting)
-			p.m_6858_(sprinting);
-		if (p == player && local().m_20142_() != sprinting)
+		if (sprintSent.getOrDefault(p.m_19879_(), false) == sprinting)
+			return;
+		sprintSent.put(p.m_19879_(), sprinting);
+		if (p == player)
 			local().m_6858_(sprinting);
+		p.m_6858_(sprinting);
 	}
 
 	/** jump: on the ground, the client copy jumps (the jump event on the client), then the server player as its move packet tells it. */
