@@ -68,8 +68,10 @@ class BlocksAndScreensTest {
 		Screen pvp = open(host, "PVPModeGui", (id, inv) -> new PVPModeGuiMenu(id, inv, at(host)));
 		assertTrue(String.join("\n", pvp.renderToText()).contains("label_sslstage"));
 		pvp.clickWidget(4); // right arrow
+		host.run("tick"); // each button's message reaches the server at its next tick
 		assertEquals(stage + 1, mv.PVP_stage_number);
 		pvp.clickWidget(6); // pvp config
+		host.run("tick");
 		Screen config = Minecraft.m_91087_().f_91080_;
 		assertNotSame(pvp, config);
 		config.clickWidget(0); // CTLock on
@@ -78,6 +80,7 @@ class BlocksAndScreensTest {
 			config.m_7933_(259, 0, 0);
 		config.typeText("2.5");
 		config.clickWidget(16); // ok
+		host.run("tick");
 		assertTrue(mv.CTLock);
 		assertEquals(2.5, mv.BlackFlashRate);
 		assertTrue(host.player().f_36096_ instanceof PVPModeGuiMenu, "ok reopens the PVP mode menu");
@@ -90,11 +93,13 @@ class BlocksAndScreensTest {
 		JujutsuKaisenModVariables.PlayerVariables pv = host.player().getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		mv.start_quest_number = 3;
 		open(host, "Questdialog", (id, inv) -> new QuestdialogMenu(id, inv, at(host))).clickWidget(1); // no
+		host.run("tick");
 		assertNull(Minecraft.m_91087_().f_91080_);
 		assertFalse(host.player().f_36096_ instanceof QuestdialogMenu);
 		assertEquals(0, mv.start_quest_number, "closing runs Questdialog_closed");
 		pv.provisional_quest_num = 5.2;
 		open(host, "Questdialog", (id, inv) -> new QuestdialogMenu(id, inv, at(host))).clickWidget(0); // yes
+		host.run("tick");
 		assertEquals(5.2, mv.start_quest_number);
 		assertEquals(1, mv.quest_idle_player_num);
 	}
@@ -103,10 +108,10 @@ class BlocksAndScreensTest {
 	void questStoreBuysWithEnoughQuestPointsAndRefusesWithout() {
 		Launcher host = Launcher.start();
 		assumeTrue(ForgeRegistries.ITEMS.getValue(new ResourceLocation("jujutsu_kaisen:questbook")) != null, "the quest book is not in this build");
-		host.run("give jujutsu_kaisen:questbook", "use", "click 2"); // quest book, then the store
+		host.run("give jujutsu_kaisen:questbook", "use", "click 2", "tick"); // quest book, then the store
 		assumeTrue(Minecraft.m_91087_().f_91080_ != null, "no store screen in this build");
 		// the store's goods and its buy dialog take clicks by position: first cell, buy, ok
-		String buy = String.join("\n", "click 143 50", "click 213 95", "click 213 165");
+		String buy = String.join("\n", "click 143 50", "tick", "click 213 95", "tick", "click 213 165", "tick");
 		host.run(buy);
 		assertEquals(0, host.player().m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22135_(), "refused without quest points");
 		assertEquals(1, host.player().m_150109_().m_6643_() - emptySlots(host), "nothing bought");

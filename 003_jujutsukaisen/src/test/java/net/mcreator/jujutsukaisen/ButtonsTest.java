@@ -73,8 +73,10 @@ class ButtonsTest {
 	void settingsAndGuideButtonsChangeThePlayerVariables() {
 		Launcher host = Launcher.start();
 		open(host, (id, inv) -> new PlayersettingsMenu(id, inv, at(host))).clickWidget(7); // night vision, off image
+		host.run("tick"); // the button's message reaches the server
 		assertEquals(1, vars(host.player()).night_vision);
 		open(host, (id, inv) -> new GuideBookGuiMenu(id, inv, at(host))).clickWidget(3); // chapter 3
+		host.run("tick");
 		assertEquals(3, vars(host.player()).Guide_number);
 		assertEquals(0, vars(host.player()).Guide_page);
 	}
@@ -83,13 +85,16 @@ class ButtonsTest {
 	void questBookButtonsWalkFromTheQuestTypeToAChapterAndBack() {
 		Launcher host = Launcher.start();
 		click(open(host, (id, inv) -> new MissionselecttypeMenu(id, inv, at(host))), "button_select"); // normal quests
+		host.run("tick");
 		Screen chapters = Minecraft.m_91087_().f_91080_;
 		assertInstanceOf(ChapterselectionguiScreen.class, chapters);
 		click(chapters, "button_select1"); // chapter 2
+		host.run("tick");
 		assertEquals(2, host.player().m_21051_(JujutsuKaisenModAttributes.QUESTCATEGORY.get()).m_22135_());
 		Screen quests = Minecraft.m_91087_().f_91080_;
 		assertInstanceOf(Missionnormal1pageScreen.class, quests);
 		click(quests, "button_go_to_quest_selection");
+		host.run("tick");
 		assertEquals(0, host.player().m_21051_(JujutsuKaisenModAttributes.QUESTCATEGORY.get()).m_22135_());
 		assertInstanceOf(MissionselecttypeScreen.class, Minecraft.m_91087_().f_91080_);
 	}
@@ -100,6 +105,7 @@ class ButtonsTest {
 		JujutsuKaisenModVariables.MapVariables mv = JujutsuKaisenModVariables.MapVariables.get(host.player().m_9236_());
 		double before = mv.ScoreAttack;
 		open(host, (id, inv) -> new PracticeGuiMenu(id, inv, at(host))).clickWidget(3); // score attack, off image
+		host.run("tick");
 		assertEquals(before == 1 ? 0 : 1, mv.ScoreAttack);
 	}
 }

@@ -46,10 +46,10 @@ class KeysTest {
 		ServerPlayer p = host.player();
 		set(p, JujutsuKaisenModAttributes.CHARACTERNUMBER, 5);
 		vars(p).Technique_Number = 1;
-		host.run("key tecnique_change down", "key tecnique_change up");
+		host.run("key tecnique_change down", "key tecnique_change up", "tick");
 		assertEquals(2, vars(p).Technique_Number);
 		vars(p).preset_key = 4;
-		host.run("key preset down", "key preset up");
+		host.run("key preset down", "key preset up", "tick");
 		assertEquals(4, vars(p).Technique_Number);
 	}
 
@@ -59,14 +59,15 @@ class KeysTest {
 		ServerPlayer p = host.player();
 		set(p, JujutsuKaisenModAttributes.CHARACTERNUMBER, 5);
 		vars(p).Technique_Number = 4;
+		set(p, JujutsuKaisenModAttributes.MAXCURSEDENERGY, 1000);
 		set(p, JujutsuKaisenModAttributes.CURSEDENERGYVALUE, 1000);
 		set(p, JujutsuKaisenModAttributes.COST, 100);
-		host.run("key tecnique_startkey down");
+		host.run("key tecnique_startkey down", "tick");
 		assertTrue(vars(p).charge_blue);
 		assertEquals(900, get(p, JujutsuKaisenModAttributes.CURSEDENERGYVALUE));
 		assertEquals(1, get(p, JujutsuKaisenModAttributes.KEYPUSHN));
 		assertTrue(has(p, "originof_cursed_energy"));
-		host.run("tick 5", "key tecnique_startkey up");
+		host.run("tick 5", "key tecnique_startkey up", "tick");
 		assertFalse(vars(p).charge_blue);
 		assertEquals(0, get(p, JujutsuKaisenModAttributes.KEYPUSHN));
 	}
@@ -79,7 +80,7 @@ class KeysTest {
 		vars(p).Technique_Number = 4;
 		set(p, JujutsuKaisenModAttributes.CURSEDENERGYVALUE, 10);
 		set(p, JujutsuKaisenModAttributes.COST, 100);
-		String out = host.run("key tecnique_startkey down", "show");
+		String out = host.run("key tecnique_startkey down", "tick", "show");
 		assertTrue(out.contains("announce.ce"), out);
 		assertFalse(vars(p).charge_blue);
 		assertEquals(10, get(p, JujutsuKaisenModAttributes.CURSEDENERGYVALUE));
@@ -89,22 +90,22 @@ class KeysTest {
 	void heldKeysApplyTheirEffectsAndReleaseEndsThem() {
 		Launcher host = start();
 		ServerPlayer p = host.player();
-		host.run("key reversecursedtechniquepush down");
+		host.run("key reversecursedtechniquepush down", "tick");
 		assertTrue(has(p, "reverse_cursed_techniqueeffect"));
-		host.run("key reversecursedtechniquepush up");
+		host.run("key reversecursedtechniquepush up", "tick");
 		assertFalse(has(p, "reverse_cursed_techniqueeffect"));
-		host.run("key falling_blossom_emotion_key down");
+		host.run("key falling_blossom_emotion_key down", "tick");
 		assertTrue(has(p, "falling_blossom_emotion"));
-		host.run("key falling_blossom_emotion_key up");
+		host.run("key falling_blossom_emotion_key up", "tick");
 		assertFalse(has(p, "falling_blossom_emotion"));
-		host.run("key domain_amplification_key down", "key domain_amplification_key up");
+		host.run("key domain_amplification_key down", "key domain_amplification_key up", "tick");
 		assertTrue(has(p, "domain_amplification"));
-		host.run("key domain_amplification_key down", "key domain_amplification_key up");
+		host.run("key domain_amplification_key down", "key domain_amplification_key up", "tick");
 		assertFalse(has(p, "domain_amplification"));
-		host.run("key simpledomain down");
+		host.run("key simpledomain down", "tick");
 		assertTrue(has(p, "simpledomaineffect"));
 		assertTrue(p.getPersistentData().m_128471_("charge_simple_domain"));
-		host.run("key simpledomain up");
+		host.run("key simpledomain up", "tick");
 		assertFalse(p.getPersistentData().m_128471_("charge_simple_domain"));
 		assertTrue(p.getPersistentData().m_128471_("charge_simple_release"));
 	}
@@ -113,7 +114,7 @@ class KeysTest {
 	void heldKeysAreRefusedWhileTheirCooldownLasts() {
 		Launcher host = start();
 		ServerPlayer p = host.player();
-		host.run("effect jujutsu_kaisen:rctcooltime 5", "effect jujutsu_kaisen:simpledomaincooltime 5", "key reversecursedtechniquepush down", "key simpledomain down");
+		host.run("effect jujutsu_kaisen:rctcooltime 5", "effect jujutsu_kaisen:simpledomaincooltime 5", "key reversecursedtechniquepush down", "key simpledomain down", "tick");
 		assertFalse(has(p, "reverse_cursed_techniqueeffect"));
 		assertFalse(has(p, "simpledomaineffect"));
 		assertFalse(p.getPersistentData().m_128471_("charge_simple_domain"));
@@ -123,12 +124,12 @@ class KeysTest {
 	void movementKeysHoldTheFlagsThePowerJumpReads() {
 		Launcher host = start();
 		ServerPlayer p = host.player();
-		host.run("key dkey down", "key a_key down", "key evasionkey down", "key space down");
+		host.run("key dkey down", "key a_key down", "key evasionkey down", "key space down", "tick");
 		assertTrue(p.getPersistentData().m_128471_("odm_press_right"));
 		assertTrue(p.getPersistentData().m_128471_("odm_press_left"));
 		assertTrue(p.getPersistentData().m_128471_("Evasion"));
 		assertTrue(p.getPersistentData().m_128471_("odm_press_jump"));
-		host.run("key dkey up", "key a_key up", "key evasionkey up");
+		host.run("key dkey up", "key a_key up", "key evasionkey up", "tick");
 		assertFalse(p.getPersistentData().m_128471_("odm_press_right"));
 		assertFalse(p.getPersistentData().m_128471_("odm_press_left"));
 		assertFalse(p.getPersistentData().m_128471_("Evasion"));
@@ -139,7 +140,7 @@ class KeysTest {
 		Launcher host = start();
 		ServerPlayer p = host.player();
 		set(p, JujutsuKaisenModAttributes.INTERACTVALUE, 1);
-		host.run("key interact down");
+		host.run("key interact down", "tick");
 		// The answer skips the charge: the domain starts at once.
 		assertTrue(has(p, "domainexpantion"));
 		assertEquals(0, get(p, JujutsuKaisenModAttributes.INTERACTVALUE));
@@ -148,7 +149,7 @@ class KeysTest {
 	@Test
 	void settingsKeyOpensTheSettingsScreen() {
 		Launcher host = start();
-		host.run("key playersetting down");
+		host.run("key playersetting down", "tick");
 		assertInstanceOf(PlayersettingsScreen.class, Minecraft.m_91087_().f_91080_);
 	}
 }

@@ -77,7 +77,7 @@ class ProceduresTest {
 		for (int x = 101; x <= 178; x++)
 			for (int z = 80; z <= 172; z++)
 				quest.m_7731_(new net.minecraft.core.BlockPos(x, 38, z), net.minecraft.world.level.block.Blocks.f_50472_.m_49966_(), 3);
-		host.run("give jujutsu_kaisen:questbook", "use", "click 0", "click 0", "click 0", "click 8");
+		host.run("give jujutsu_kaisen:questbook", "use", "click 0", "tick", "click 0", "tick", "click 0", "tick", "click 8");
 		var map = JujutsuKaisenModVariables.MapVariables.get(quest);
 		host.run("tick 1800");
 		assertTrue(player.m_9236_().m_6443_(net.minecraft.world.entity.Mob.class, new net.minecraft.world.phys.AABB(0, -100, 0, 300, 300, 300), e -> true).size() > 20, "the waves spawned");

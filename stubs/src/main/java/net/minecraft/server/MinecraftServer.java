@@ -128,4 +128,20 @@ public class MinecraftServer {
 	public int m_7416_() {
 		return m_6846_().m_11314_().size();
 	}
+
+	private com.mojang.authlib.GameProfile singleplayerProfile;
+
+	/** The account that owns this single-player world. */
+	public void setSingleplayerProfile(com.mojang.authlib.GameProfile profile) {
+		singleplayerProfile = profile;
+	}
+
+	public boolean isSingleplayerOwner(com.mojang.authlib.GameProfile profile) {
+		return singleplayerProfile != null && singleplayerProfile.getId().equals(profile.getId());
+	}
+
+	/** The owner has level 4 (cheats on), the others 0 (no operator list here). */
+	public int getProfilePermissions(com.mojang.authlib.GameProfile profile) {
+		return isSingleplayerOwner(profile) ? 4 : 0;
+	}
 }

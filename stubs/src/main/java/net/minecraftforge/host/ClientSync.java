@@ -42,4 +42,16 @@ public final class ClientSync {
 				to.m_22118_(m);
 		}
 	}
+
+	/** The player's inventory (main slots, armour, off hand, selected slot), as the container packets carry it. */
+	public static void inventory(net.minecraft.world.entity.player.Player server, net.minecraft.world.entity.player.Player client) {
+		net.minecraft.world.entity.player.Inventory from = server.m_150109_(), to = client.m_150109_();
+		for (int i = 0; i < from.m_6643_(); i++)
+			if (!net.minecraft.world.item.ItemStack.m_41728_(from.m_8020_(i), to.m_8020_(i)))
+				to.m_6836_(i, from.m_8020_(i).m_41777_());
+		to.f_35977_ = from.f_35977_;
+		net.minecraft.world.entity.EquipmentSlot off = net.minecraft.world.entity.EquipmentSlot.OFFHAND;
+		if (!net.minecraft.world.item.ItemStack.m_41728_(server.m_6844_(off), client.m_6844_(off)))
+			client.m_8061_(off, server.m_6844_(off).m_41777_());
+	}
 }

@@ -86,6 +86,7 @@ public class Launcher {
 		ServerLifecycleHooks.drainLog();
 		ServerLevel overworld = server.m_129783_();
 		player = new ServerPlayer(overworld);
+		server.setSingleplayerProfile(player.m_36316_());
 		joinPlayer(player);
 	}
 
@@ -94,6 +95,7 @@ public class Launcher {
 		if (!booted) {
 			boot();
 			booted = true;
+			startWatchdog(maxTickTime());
 		}
 		return new Launcher();
 	}
@@ -202,7 +204,7 @@ public class Launcher {
 		server.m_129783_().removeEntity(old);
 		server.m_6846_().m_11314_().remove(old);
 		server.m_129919_().m_184193_().remove(old.connection());
-		ServerPlayer fresh = new ServerPlayer(server.m_129783_());
+		ServerPlayer fresh = new ServerPlayer(server.m_129783_(), old.m_36316_());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, true));
 		player = fresh;
 		joinPlayer(fresh);
@@ -210,8 +212,21 @@ public class Launcher {
 		out.println("respawned: " + fresh);
 	}
 
-	/** One game tick: server (levels, entities, players) then client. */
+	/** One game tick: server (levels, entities, players) then client, watched by the watchdog. */
 	public void tick() {
+		tickThread = Thread.currentThread();
+		ticking = this;
+		tickStarted = System.nanoTime();
+		try {
+			runTick();
+		} finally {
+			tickStarted = 0;
+		}
+	}
+
+	private void runTick() {
+		// the tasks queued since the last tick (server tasks, messages from the client) run first, as between the server's ticks
+		server.runTickTasks();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerLevel level : new ArrayList<>(server.levels())) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, level));
@@ -226,6 +241,7 @@ public class Launcher {
 		local.m_20256_(player.m_20184_());
 		syncClientEffects(local);
 		ClientSync.attributes(player, local);
+		ClientSync.inventory(player, local);
 		local.m_8119_();
 		// The open screen ticks with the client (container screens run their container tick).
 		if (Minecraft.m_91087_().f_91080_ != null)
@@ -515,8 +531,8 @@ public class Launcher {
 	 */
 	private void key(String[] a) {
 		net.minecraft.client.KeyMapping mapping = net.minecraft.client.KeyMapping.byName(a[1]);
-		if (mapping == null)
-			mapping = net.minecraft.client.KeyMapping.byName("key.jujutsu_kaisen." + a[1]);
+		if (mapping == null && modInstance != null)
+			mapping = net.minecraft.client.KeyMapping.byName("key." + modInstance.getClass().getAnnotation(Mod.class).value() + "." + a[1]);
 		if (mapping == null)
 			throw new IllegalArgumentException("unknown key mapping " + a[1]);
 		boolean down = a.length < 3 || a[2].equals("down");
@@ -592,5 +608,50 @@ public class Launcher {
 			out.println("  widget " + i + ": " + widgets.get(i));
 		for (String line : screen.renderToText())
 			out.println("  drawn " + line);
+	}
+
+	private static volatile long tickStarted;
+	private static volatile Thread tickThread;
+	private static volatile Launcher ticking;
+
+	/** The longest a tick may take, in ms: `max-tick-time` of server.properties in the working folder, 60000 without it; 0 or less turns the watchdog off. */
+	private static long maxTickTime() {
+		java.util.Properties settings = new java.util.Properties();
+		Path file = Path.of("server.properties");
+		if (Files.isRegularFile(file))
+			try (BufferedReader r = Files.newBufferedReader(file)) {
+				settings.load(r);
+			} catch (IOException e) {
+				throw new java.io.UncheckedIOException(e);
+			}
+		return Long.parseLong(settings.getProperty("max-tick-time", "60000").trim());
+	}
+
+	/** The server's watchdog: a tick that runs past the maximum tick time prints the stuck thread's stack and stops the run with an error. */
+	private static void startWatchdog(long maxMillis) {
+		if (maxMillis <= 0)
+			return;
+		Thread watchdog = new Thread(() -> {
+			while (true) {
+				long started = tickStarted;
+				long took = (System.nanoTime() - started) / 1_000_000;
+				if (started != 0 && took > maxMillis) {
+					System.out.print(ticking.captured.toString(StandardCharsets.UTF_8));
+					System.out.flush();
+					System.err.println("error: a single server tick took " + took / 1000.0 + " seconds (max-tick-time " + maxMillis + " ms); stopping the run. Stuck thread " + tickThread.getName() + ":");
+					for (StackTraceElement at : tickThread.getStackTrace())
+						System.err.println("    at " + at);
+					System.err.flush();
+					Runtime.getRuntime().halt(1);
+				}
+				try {
+					Thread.sleep(Math.min(1000, maxMillis / 4 + 1));
+				} catch (InterruptedException e) {
+					return;
+				}
+			}
+		}, "Server Watchdog");
+		watchdog.setDaemon(true);
+		watchdog.start();
 	}
 }

@@ -49,6 +49,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	/** One tick of every entity in the level; removed ones leave it. */
 	public void tick() {
 		runScheduledBlockTicks();
+		setDayTime(getDayTime() + 1);
 		for (Entity e : new ArrayList<>(entities.values())) {
 			if (e.m_213877_()) {
 				if (!(e instanceof ServerPlayer))

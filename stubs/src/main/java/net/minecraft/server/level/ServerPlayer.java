@@ -11,6 +11,16 @@ public class ServerPlayer extends Player {
 		super(level);
 	}
 
+	public ServerPlayer(ServerLevel level, com.mojang.authlib.GameProfile profile) {
+		super(level, profile);
+	}
+
+	/** The single-player owner's commands and checks run at the server's top permission level; other players at none. */
+	@Override
+	public boolean m_20310_(int permission) {
+		return permission <= f_8924_.getProfilePermissions(m_36316_());
+	}
+
 	public Connection connection() {
 		return connection;
 	}
@@ -21,14 +31,13 @@ public class ServerPlayer extends Player {
 
 	public final net.minecraft.server.MinecraftServer f_8924_ = m_9236_().m_7654_();
 	public final net.minecraft.server.MinecraftServer server = f_8924_;
-	private final net.minecraft.server.PlayerAdvancements advancements = new net.minecraft.server.PlayerAdvancements();
-
+	/** The progress is the account's, kept by the player list, so a respawned player keeps it. */
 	public net.minecraft.server.PlayerAdvancements m_8960_() {
-		return advancements;
+		return f_8924_.m_6846_().getPlayerAdvancements(this);
 	}
 
 	public net.minecraft.server.PlayerAdvancements getAdvancements() {
-		return advancements;
+		return m_8960_();
 	}
 
 	public final net.minecraft.server.network.ServerGamePacketListenerImpl f_8906_ = new net.minecraft.server.network.ServerGamePacketListenerImpl(this);

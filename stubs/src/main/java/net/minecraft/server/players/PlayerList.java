@@ -38,4 +38,11 @@ public class PlayerList {
 	public java.util.List<ServerPlayer> getPlayers() {
 		return m_11314_();
 	}
+
+	private final java.util.Map<java.util.UUID, net.minecraft.server.PlayerAdvancements> advancements = new java.util.HashMap<>();
+
+	/** One progress per account id. */
+	public net.minecraft.server.PlayerAdvancements getPlayerAdvancements(ServerPlayer player) {
+		return advancements.computeIfAbsent(player.m_20148_(), id -> new net.minecraft.server.PlayerAdvancements());
+	}
 }

@@ -73,6 +73,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.id = id;
 	}
 
+	/** setUUID: a respawned player keeps its account's id. */
+	public void m_20084_(UUID id) {
+		uuid = id;
+	}
+
 	public UUID m_20148_() {
 		return uuid;
 	}
@@ -307,7 +312,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	/** One tick: the motion is added to the position; the ground is y = 0 over the flat world. */
 	public void m_8119_() {
-		f_19797_++;
+		tickCount = ++f_19797_;
 		m_6075_();
 		m_6034_(x + deltaMovement.f_82479_, y + deltaMovement.f_82480_, z + deltaMovement.f_82481_);
 		if (level != null && y <= level.groundLevel()) {

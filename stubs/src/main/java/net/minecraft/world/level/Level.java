@@ -235,9 +235,21 @@ public abstract class Level implements LevelAccessor {
 		return m_46472_();
 	}
 
-	/** The host's world keeps the daylight of noon. */
+	private long dayTime;
+
+	/** The day time in ticks (24000 a day, 0 at sunrise); the server level advances it each tick. */
+	public long getDayTime() {
+		return dayTime;
+	}
+
+	public void setDayTime(long time) {
+		dayTime = time;
+	}
+
+	/** Day from dawn (23000) to dusk (13000) of each 24000-tick day; night between. */
 	public boolean m_46461_() {
-		return true;
+		long t = Math.floorMod(dayTime, 24000L);
+		return t < 13000 || t >= 23000;
 	}
 
 	public boolean isDay() {

@@ -43,9 +43,17 @@ public class SimpleChannel {
 			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on channel " + name);
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		e.encoder.accept(message, buf);
-		M decoded = e.decoder.apply(buf);
-		NetworkEvent.Context ctx = new NetworkEvent.Context(direction, sender);
-		e.handler.accept(decoded, () -> ctx);
+		Runnable receive = () -> {
+			M decoded = e.decoder.apply(buf);
+			NetworkEvent.Context ctx = new NetworkEvent.Context(direction, sender);
+			e.handler.accept(decoded, () -> ctx);
+		};
+		var server = ServerLifecycleHooks.getCurrentServer();
+		// a message to the server arrives there later: the server handles it at the start of its next tick
+		if (direction == NetworkDirection.PLAY_TO_SERVER && server != null)
+			server.tell(new net.minecraft.server.TickTask(server.getTickCount(), receive));
+		else
+			receive.run();
 	}
 
 	private static ServerPlayer localServerPlayer() {

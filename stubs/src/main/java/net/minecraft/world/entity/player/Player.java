@@ -14,6 +14,13 @@ public abstract class Player extends LivingEntity {
 		super(EntityType.f_20532_, level);
 	}
 
+	/** The player of an account that was here before (a respawn): same id and profile. */
+	protected Player(Level level, com.mojang.authlib.GameProfile profile) {
+		this(level);
+		m_20084_(profile.getId());
+		gameProfile = profile;
+	}
+
 	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder m_36340_() {
 		return LivingEntity.m_21183_().m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_, 1).m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_, 0.1)
 				.m_22266_(net.minecraft.world.entity.ai.attributes.Attributes.f_22283_).m_22266_(net.minecraft.world.entity.ai.attributes.Attributes.f_22286_);
@@ -133,7 +140,7 @@ public abstract class Player extends LivingEntity {
 
 	private final net.minecraft.world.food.FoodData foodData = new net.minecraft.world.food.FoodData();
 	private final net.minecraft.world.item.ItemCooldowns cooldowns = new net.minecraft.world.item.ItemCooldowns();
-	private final com.mojang.authlib.GameProfile gameProfile = new com.mojang.authlib.GameProfile(m_20148_(), "Player");
+	private com.mojang.authlib.GameProfile gameProfile = new com.mojang.authlib.GameProfile(m_20148_(), "Player");
 
 	public Inventory getInventory() {
 		return m_150109_();
