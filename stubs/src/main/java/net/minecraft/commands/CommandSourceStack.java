@@ -69,4 +69,9 @@ public class CommandSourceStack {
 	public String m_81368_() {
 		return textName;
 	}
+
+	/** The rotation (x: pitch, y: yaw) that `^` coordinates are taken along. */
+	public Vec2 getRotation() {
+		return rotation;
+	}
 }

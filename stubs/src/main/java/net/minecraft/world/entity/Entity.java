@@ -314,9 +314,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_8119_() {
 		tickCount = ++f_19797_;
 		m_6075_();
+		double ground = level == null ? 0 : landing(deltaMovement.f_82480_);
 		m_6034_(x + deltaMovement.f_82479_, y + deltaMovement.f_82480_, z + deltaMovement.f_82481_);
-		if (level != null && y <= level.groundLevel()) {
-			y = level.groundLevel();
+		if (level != null && y <= ground) {
+			y = ground;
 			onGround = true;
 			if (deltaMovement.f_82480_ < 0)
 				deltaMovement = new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_);
@@ -668,5 +669,13 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public boolean m_5833_() {
 		return false;
+	}
+
+	/** Where a move down by dy stops: the top of the highest solid block it reaches below the feet, else the flat ground. */
+	private double landing(double dy) {
+		for (int by = (int) Math.floor(y) - 1; by >= Math.ceil(y + Math.min(dy, 0) - 1) && by >= level.groundLevel(); by--)
+			if (level.m_8055_(net.minecraft.core.BlockPos.m_274561_(x, by, z)).m_60815_())
+				return by + 1;
+		return level.groundLevel();
 	}
 }

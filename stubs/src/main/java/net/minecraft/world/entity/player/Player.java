@@ -197,4 +197,14 @@ public abstract class Player extends LivingEntity {
 	public boolean isSpectator() {
 		return m_5833_();
 	}
+
+	/** A flying player (a spectator, or a creative one in flight) neither falls nor takes a fall. */
+	@Override
+	public void m_8107_() {
+		if (m_150110_().f_35935_) {
+			f_19789_ = 0;
+			return;
+		}
+		super.m_8107_();
+	}
 }
