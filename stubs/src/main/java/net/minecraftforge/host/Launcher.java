@@ -636,12 +636,12 @@ public class Launcher {
 				long started = tickStarted;
 				long took = (System.nanoTime() - started) / 1_000_000;
 				if (started != 0 && took > maxMillis) {
-					System.out.print(ticking.captured.toString(StandardCharsets.UTF_8));
-					System.out.flush();
-					System.err.println("error: a single server tick took " + took / 1000.0 + " seconds (max-tick-time " + maxMillis + " ms); stopping the run. Stuck thread " + tickThread.getName() + ":");
+					// straight to the process's error stream, which a test runner's redirection would lose on the halt
+					PrintStream err = new PrintStream(new java.io.FileOutputStream(java.io.FileDescriptor.err), true, StandardCharsets.UTF_8);
+					err.print(ticking.captured.toString(StandardCharsets.UTF_8));
+					err.println("error: a single server tick took " + took / 1000.0 + " seconds (max-tick-time " + maxMillis + " ms); stopping the run. Stuck thread " + tickThread.getName() + ":");
 					for (StackTraceElement at : tickThread.getStackTrace())
-						System.err.println("    at " + at);
-					System.err.flush();
+						err.println("    at " + at);
 					Runtime.getRuntime().halt(1);
 				}
 				try {
