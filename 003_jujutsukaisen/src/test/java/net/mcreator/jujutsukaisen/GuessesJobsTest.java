@@ -18,7 +18,7 @@ class GuessesJobsTest {
 
 	/** Opens the dictionary's character list and clicks the row at that height. */
 	private static void pickFromList(Launcher host, int y) {
-		host.run("give jujutsu_kaisen:characterselectdictionary", "use", "click 2", "click 150 " + y, "tick 5");
+		host.run("give jujutsu_kaisen:characterselectdictionary", "use", "click 2", "tick 1", "click 150 " + y, "tick 5");
 	}
 
 	private static LivingEntity spawnDummy(Launcher host) {

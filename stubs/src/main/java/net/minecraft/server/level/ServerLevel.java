@@ -51,6 +51,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		if (naturalSpawnTicks > 0 && naturalSpawnTicks % net.minecraftforge.host.NaturalSpawning.INTERVAL == 0)
 			net.minecraftforge.host.NaturalSpawning.spawn(this);
 		runScheduledBlockTicks();
+		setDayTime(getDayTime() + 1);
 		for (Entity e : new ArrayList<>(entities.values())) {
 			if (e.m_213877_()) {
 				if (!(e instanceof ServerPlayer))
