@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.network.ServerConnectionListener;
 import net.minecraft.server.players.PlayerList;
@@ -29,6 +30,10 @@ public class MinecraftServer {
 	}
 
 	public ServerLevel m_129880_(ResourceKey<Level> key) {
+		ResourceLocation id = key.m_135782_();
+		if (!levels.containsKey(key) && !(id.m_135827_().equals("minecraft") && java.util.List.of("overworld", "the_nether", "the_end").contains(id.m_135815_()))
+				&& net.minecraft.core.Registry.readData("data/" + id.m_135827_() + "/dimension/" + id.m_135815_() + ".json") == null)
+			return null;
 		return levels.computeIfAbsent(key, k -> new ServerLevel(this, k));
 	}
 

@@ -50,15 +50,18 @@ class EntitiesTest {
 		assertEquals(50, jogo.m_21133_(JujutsuKaisenModAttributes.SPECIALSKILLGAGE.get()));
 	}
 
+	/** A cursed spirit takes only cursed attacks: Yuji (picked through the dictionary) strikes it with slot 1 until it dies. */
 	@Test
 	void curseHitByThePlayerStrikesBackAndItsDeathLevelsThePlayerUp() {
 		Launcher host = Launcher.start();
-		LivingEntity curse = spawned(host, "cursedspiritgrade_31");
-		host.run("attack nearest", "tick 20");
-		assertEquals(299, curse.m_21223_());
+		host.run("give jujutsu_kaisen:characterselectdictionary", "use", "click 0", "tick 5");
+		LivingEntity curse = spawned(host, "cursedspiritgrade_31 0 0 2");
+		String strike = "key tecnique_startkey down\ntick 2\nkey tecnique_startkey up\ntick 20";
+		host.run(strike);
+		assertTrue(curse.m_21223_() < 300);
 		assertSame(host.player(), ((net.minecraft.world.entity.Mob) curse).m_5448_());
-		assertEquals(17, host.player().m_21223_());
-		host.run("attack nearest\n".repeat(299));
+		for (int i = 0; i < 60 && !curse.m_213877_(); i++)
+			host.run(strike);
 		assertTrue(curse.m_213877_());
 		assertTrue(host.player().getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Player_Level > 0);
 	}

@@ -4,9 +4,9 @@ package dev.kosmx.playerAnim.minecraftApi;
 import dev.kosmx.playerAnim.core.data.KeyframeAnimation;
 import net.minecraft.resources.ResourceLocation;
 
-/** The animation assets by id. No asset files ship with this host, so every id gives an animation known by its name. */
+/** The animation assets by id (assets/<ns>/player_animation/<path>.json); an id with no asset gives null. */
 public class PlayerAnimationRegistry {
 	public static KeyframeAnimation getAnimation(ResourceLocation id) {
-		return new KeyframeAnimation(id);
+		return PlayerAnimationRegistry.class.getClassLoader().getResource("assets/" + id.m_135827_() + "/player_animation/" + id.m_135815_() + ".json") == null ? null : new KeyframeAnimation(id);
 	}
 }
