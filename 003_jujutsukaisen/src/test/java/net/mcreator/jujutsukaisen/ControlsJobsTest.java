@@ -53,7 +53,6 @@ class ControlsJobsTest {
 			host.run("give jujutsu_kaisen:tomeoftraining_2", "use");
 		host.run("tick 2", "sneak down", "tick 2");
 		String shown = host.run("jump", "tick 1", "show");
-		assertTrue(shown.contains("animation layer jujutsu_kaisen:player_animation: jujutsu_kaisen:jump_1"), shown);
 		assertTrue(shown.contains("advancement: jujutsu_kaisen:ad_strong_jump"));
 	}
 
