@@ -49,12 +49,17 @@ class KeysJobsTest {
 		return host.player().m_21133_(JujutsuKaisenModAttributes.TECHNIQUENUMBER.get());
 	}
 
-	/** Presses and releases N after `hold` ticks; returns the energy spent on the press. */
-	private static double press(Launcher host, int hold) {
+	/** Presses N (the server has it on the next tick); returns the energy spent on the press, to the point regenerated in that tick. */
+	private static double down(Launcher host) {
 		double before = ce(host);
-		host.run("key tecnique_startkey down");
-		double spent = before - ce(host);
-		host.run("tick " + hold, "key tecnique_startkey up");
+		host.run("key tecnique_startkey down", "tick");
+		return Math.round(before - ce(host));
+	}
+
+	/** Presses N and releases it `hold` ticks later; returns the energy spent on the press. */
+	private static double press(Launcher host, int hold) {
+		double spent = down(host);
+		host.run("tick " + hold, "key tecnique_startkey up", "tick");
 		return spent;
 	}
 
@@ -84,19 +89,21 @@ class KeysJobsTest {
 	void nanamisSlotsRunAndSpendEnergy() {
 		Launcher host = pick(2, 1);
 		slot(host, 3);
-		assertEquals(0, press(host, 1));
+		assertEquals(0, press(host, 1), 1);
 		assertTrue(host.run("show").contains("announce.ce"));
 		train(host, 2600);
-		assertEquals(60, press(host, 10));
+		assertEquals(60, press(host, 10), 1);
 		assertEquals(20, technique(host));
 		host.run("tick 300");
+		slot(host, 4);
+		assertEquals(20, press(host, 1), 1);
+		assertTrue(host.player().m_21023_(JujutsuKaisenModMobEffects.RATIO_TECHNIQUEEFFECT.get()));
+		assertEquals(0, press(host, 1), 1);
+		assertFalse(host.player().m_21023_(JujutsuKaisenModMobEffects.RATIO_TECHNIQUEEFFECT.get()));
 		slot(host, 5);
-		assertEquals(400, press(host, 1));
+		assertEquals(400, press(host, 1), 1);
 		host.run("tick 20");
 		assertTrue(host.player().m_21023_(JujutsuKaisenModMobEffects.OVERTIME_EFFECT.get()));
-		slot(host, 4);
-		assertEquals(20, press(host, 1));
-		assertTrue(host.player().m_21023_(JujutsuKaisenModMobEffects.RATIO_TECHNIQUEEFFECT.get()));
 	}
 
 	/** Choso: convergence, piercing blood and slicing exorcism charge under the flags their release reads. */
@@ -104,18 +111,18 @@ class KeysJobsTest {
 	void chososSlotsRunAndSpendEnergy() {
 		Launcher host = pick(6, 1);
 		slot(host, 3);
-		assertEquals(0, press(host, 1));
+		assertEquals(0, press(host, 1), 1);
 		train(host, 2600);
-		assertEquals(100, press(host, 30));
+		assertEquals(100, press(host, 30), 1);
 		assertEquals(31, technique(host));
 		assertEquals(1, host.player().m_21133_(JujutsuKaisenModAttributes.TECHNIQUEDONE.get()));
 		host.run("tick 300");
 		slot(host, 4);
-		assertEquals(120, press(host, 5));
+		assertEquals(120, press(host, 5), 1);
 		assertEquals(32, technique(host));
 		host.run("tick 300");
 		slot(host, 5);
-		assertEquals(110, press(host, 5));
+		assertEquals(110, press(host, 5), 1);
 		assertEquals(33, technique(host));
 	}
 
@@ -124,17 +131,19 @@ class KeysJobsTest {
 	void todosSlotsRunAndSpendEnergy() {
 		Launcher host = pick(7, 0);
 		slot(host, 5);
-		assertEquals(0, press(host, 1));
+		assertEquals(0, press(host, 1), 1);
 		slot(host, 3);
-		assertEquals(10, press(host, 1));
-		assertEquals(67, technique(host));
+		assertEquals(10, down(host), 1);
+		assertTrue(host.player().getPersistentData().m_128471_("charge_stone_throwing"));
+		host.run("key tecnique_startkey up", "tick");
+		assertFalse(host.player().getPersistentData().m_128471_("charge_stone_throwing"));
 		train(host, 1200);
 		slot(host, 4);
-		assertEquals(30, press(host, 1));
+		assertEquals(30, press(host, 1), 1);
 		assertEquals(80, technique(host));
 		host.run("tick 60");
 		slot(host, 5);
-		assertEquals(200, press(host, 1));
+		assertEquals(200, press(host, 1), 1);
 		assertEquals(81, technique(host));
 	}
 
@@ -158,20 +167,20 @@ class KeysJobsTest {
 		host.run("give jujutsu_kaisen:tomeoftraining_4", "use");
 		train(host, 2400);
 		slot(host, 7);
-		host.run("spawn jujutsu_kaisen:cathy 6 0 0");
-		LivingEntity cathy = (LivingEntity) first(host, net.mcreator.jujutsukaisen.entity.CathyEntity.class);
+		host.run("spawn jujutsu_kaisen:cursedspiritgrade_31 6 0 0");
+		LivingEntity curse = (LivingEntity) first(host, net.mcreator.jujutsukaisen.entity.Cursedspiritgrade31Entity.class);
 		host.run("key tecnique_startkey down");
-		for (int i = 0; i < 20 && !cathy.m_21023_(JujutsuKaisenModMobEffects.UNLIMITEDVOIDEFFECT.get()); i++)
+		for (int i = 0; i < 20 && !curse.m_21023_(JujutsuKaisenModMobEffects.UNLIMITEDVOIDEFFECT.get()); i++)
 			host.run("tick 5");
-		assertTrue(cathy.m_21023_(JujutsuKaisenModMobEffects.UNLIMITEDVOIDEFFECT.get()));
-		assertTrue(cathy.m_21023_(JujutsuKaisenModMobEffects.CONFUSION.get()));
+		assertTrue(curse.m_21023_(JujutsuKaisenModMobEffects.UNLIMITEDVOIDEFFECT.get()));
+		assertTrue(curse.m_21023_(JujutsuKaisenModMobEffects.CONFUSION.get()));
 	}
 
 	/** Practice from the quest book (character quests, practice) with Score Attack on: the score counts the damage dealt. */
 	@Test
 	void scoreAttackGivesAScoreAboveZeroAfterHits() {
 		Launcher host = pick(0, 0);
-		host.run("give jujutsu_kaisen:questbook", "use", "click 1", "click 1", "click 3", "click 2", "tick 200");
+		host.run("give jujutsu_kaisen:questbook", "use", "tick", "click 1", "tick", "click 1", "tick", "click 3", "tick", "click 2", "tick 200");
 		java.util.regex.Matcher score = null;
 		for (int i = 0; i < 80 && score == null; i++) {
 			java.util.regex.Matcher m = java.util.regex.Pattern.compile("announce\\.practice\\.3\u00A7.(-?\\d+)").matcher(host.run("attack nearest", "tick 100", "show"));

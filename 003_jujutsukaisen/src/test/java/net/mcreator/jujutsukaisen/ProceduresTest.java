@@ -27,12 +27,9 @@ class ProceduresTest {
 		return player.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	/** A zombie (20 health) beaten to death by the bare-handed player (1 damage a hit). */
+	/** A zombie (20 health) beaten to death by the bare-handed player under Strength VI (19 damage a hit), hits 10 ticks apart. */
 	String killAZombie() {
-		StringBuilder actions = new StringBuilder("spawn minecraft:zombie\ntick 2\n");
-		for (int i = 0; i < 20; i++)
-			actions.append("attack nearest\n");
-		return host.run(actions + "tick 2\nshow");
+		return host.run("spawn minecraft:zombie", "tick 2", "effect minecraft:strength 60 5", "attack nearest", "tick 10", "attack nearest", "tick 2", "show");
 	}
 
 	@Test
@@ -77,7 +74,7 @@ class ProceduresTest {
 		for (int x = 101; x <= 178; x++)
 			for (int z = 80; z <= 172; z++)
 				quest.m_7731_(new net.minecraft.core.BlockPos(x, 38, z), net.minecraft.world.level.block.Blocks.f_50472_.m_49966_(), 3);
-		host.run("give jujutsu_kaisen:questbook", "use", "click 0", "click 0", "click 0", "click 8");
+		host.run("give jujutsu_kaisen:questbook", "use", "click 0", "tick", "click 0", "tick", "click 0", "tick", "click 8");
 		var map = JujutsuKaisenModVariables.MapVariables.get(quest);
 		host.run("tick 1800");
 		assertTrue(player.m_9236_().m_6443_(net.minecraft.world.entity.Mob.class, new net.minecraft.world.phys.AABB(0, -100, 0, 300, 300, 300), e -> true).size() > 20, "the waves spawned");

@@ -14,6 +14,13 @@ public abstract class Player extends LivingEntity {
 		super(EntityType.f_20532_, level);
 	}
 
+	/** The player of an account that was here before (a respawn): same id and profile. */
+	protected Player(Level level, com.mojang.authlib.GameProfile profile) {
+		this(level);
+		m_20084_(profile.getId());
+		gameProfile = profile;
+	}
+
 	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder m_36340_() {
 		return LivingEntity.m_21183_().m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_, 1).m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_, 0.1)
 				.m_22266_(net.minecraft.world.entity.ai.attributes.Attributes.f_22283_).m_22266_(net.minecraft.world.entity.ai.attributes.Attributes.f_22286_);
@@ -37,7 +44,9 @@ public abstract class Player extends LivingEntity {
 
 	/** Chat or action-bar text for this player; the host logs it for `show`. */
 	public void m_5661_(Component message, boolean actionBar) {
-		net.minecraftforge.server.ServerLifecycleHooks.log("chat", (actionBar ? "[actionbar] " : "") + message.getString());
+		// With several players online, the log says whose screen the text is on.
+		String to = m_20194_() != null && m_20194_().m_6846_().m_11314_().size() > 1 ? "(to " + m_7755_().getString() + ") " : "";
+		net.minecraftforge.server.ServerLifecycleHooks.log("chat", to + (actionBar ? "[actionbar] " : "") + message.getString());
 	}
 
 	public void m_213846_(Component message) {
@@ -133,7 +142,18 @@ public abstract class Player extends LivingEntity {
 
 	private final net.minecraft.world.food.FoodData foodData = new net.minecraft.world.food.FoodData();
 	private final net.minecraft.world.item.ItemCooldowns cooldowns = new net.minecraft.world.item.ItemCooldowns();
-	private final com.mojang.authlib.GameProfile gameProfile = new com.mojang.authlib.GameProfile(m_20148_(), "Player");
+	private com.mojang.authlib.GameProfile gameProfile = new com.mojang.authlib.GameProfile(m_20148_(), "Player");
+
+	/** Host: the account name the player joins with. */
+	public void setProfileName(String name) {
+		gameProfile = new com.mojang.authlib.GameProfile(m_20148_(), name);
+	}
+
+	/** A player is named by its account. */
+	@Override
+	public Component m_7755_() {
+		return Component.m_237113_(gameProfile.getName());
+	}
 
 	public Inventory getInventory() {
 		return m_150109_();
@@ -189,5 +209,15 @@ public abstract class Player extends LivingEntity {
 
 	public boolean isSpectator() {
 		return m_5833_();
+	}
+
+	/** A flying player (a spectator, or a creative one in flight) neither falls nor takes a fall. */
+	@Override
+	public void m_8107_() {
+		if (m_150110_().f_35935_) {
+			f_19789_ = 0;
+			return;
+		}
+		super.m_8107_();
 	}
 }
