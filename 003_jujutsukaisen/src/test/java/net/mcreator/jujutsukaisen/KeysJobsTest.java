@@ -16,8 +16,11 @@ import org.junit.jupiter.api.Test;
 class KeysJobsTest {
 	/** A fresh world with the character on the dictionary's page reached by `rights` page turns, select button 0 (left) or 1 (right). */
 	private static Launcher pick(int rights, int button) {
-		Launcher host = Launcher.start();
-		host.run("give jujutsu_kaisen:characterselectdictionary", "use");
+		return pick(Launcher.start(), rights, button);
+	}
+
+	private static Launcher pick(Launcher host, int rights, int button) {
+		host.run("give jujutsu_kaisen:characterselectdictionary", "use", "tick");
 		for (int i = 0; i < rights; i++)
 			host.run("click 3");
 		host.run("click " + button, "tick 5");
@@ -82,6 +85,22 @@ class KeysJobsTest {
 		assertTrue(cathy.m_21023_(JujutsuKaisenModMobEffects.STUN.get()));
 		assertEquals(1, host.player().getPersistentData().m_128459_("Black_Flash_count"));
 		assertEquals(0, cathy.getPersistentData().m_128459_("attaked2"));
+	}
+
+	/** Yuta (level 0) is hit by a second player playing Hanami while her slot-5 technique (85) runs: he copies it into his first slot. */
+	@Test
+	void yutaCopiesATechniqueFromACurseThatUsedOneOnHim() {
+		Launcher host = pick(1, 1);
+		ServerPlayer yuta = host.player();
+		host.run("join hanami", "as hanami");
+		pick(host, 4, 1);
+		train(host, 1000);
+		slot(host, 5);
+		down(host);
+		assertEquals(85, technique(host));
+		host.run("attack " + yuta.m_19879_(), "key tecnique_startkey up", "tick");
+		assertEquals(net.minecraft.network.chat.Component.m_237115_("cursed_technique_6").getString(), vars(yuta).Copy_1);
+		assertEquals(1, yuta.m_21133_(JujutsuKaisenModAttributes.COPYTECHNIQUE.get()));
 	}
 
 	/** Nanami: the dash charge (slot 3), ratio (4) and binding vow that turns into overtime (5). */
