@@ -30,6 +30,8 @@ public class Options {
 	}
 
 	public final KeyMapping f_92092_ = new KeyMapping("key.inventory", 69, "key.categories.inventory");
+	/** keyTogglePerspective (F5) */
+	public final KeyMapping f_92103_ = new KeyMapping("key.togglePerspective", 294, "key.categories.misc");
 
 	/** getEffectiveRenderDistance, in chunks. */
 	public int m_193772_() {

@@ -154,18 +154,13 @@ public class Launcher {
 	private static List<Class<?>> scanClasses() {
 		List<Class<?>> out = new ArrayList<>();
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		List<String> entries = new ArrayList<>(List.of(System.getProperty("java.class.path").split(File.pathSeparator)));
-		if (loader instanceof java.net.URLClassLoader urls)
-			for (java.net.URL u : urls.getURLs())
-				entries.add(u.getPath());
 		Path own;
 		try {
 			own = Path.of(Launcher.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 		} catch (java.net.URISyntaxException e) {
 			throw new IllegalStateException(e);
 		}
-		for (String entry : entries) {
-			Path root = Path.of(entry);
+		for (Path root : MixinHost.classPath()) {
 			if (!Files.isDirectory(root) || root.toAbsolutePath().equals(own.toAbsolutePath()))
 				continue;
 			try (Stream<Path> files = Files.walk(root)) {
@@ -227,6 +222,10 @@ public class Launcher {
 		syncClientEffects(local);
 		ClientSync.attributes(player, local);
 		local.m_8119_();
+		Minecraft.m_91087_().f_91063_.m_109148_();
+		// the client's key handling: the perspective key steps the view
+		while (Minecraft.m_91087_().f_91066_.f_92103_.m_90859_())
+			Minecraft.m_91087_().f_91066_.m_92157_(Minecraft.m_91087_().f_91066_.m_92176_().m_90614_());
 		// The open screen ticks with the client (container screens run their container tick).
 		if (Minecraft.m_91087_().f_91080_ != null)
 			Minecraft.m_91087_().f_91080_.m_86600_();
@@ -416,6 +415,21 @@ public class Launcher {
 
 	/** Reads actions from the file named by the first argument, or from standard input, and prints what they do. */
 	public static void main(String[] args) throws IOException {
+		// The game runs in the host's mixin class loader (the mod's mixins applied), started before any game class loads.
+		ClassLoader mixins = MixinHost.loader();
+		if (Launcher.class.getClassLoader() != mixins) {
+			Thread.currentThread().setContextClassLoader(mixins);
+			try {
+				Class.forName(Launcher.class.getName(), true, mixins).getMethod("main", String[].class).invoke(null, (Object) args);
+			} catch (java.lang.reflect.InvocationTargetException e) {
+				if (e.getCause() instanceof IOException io)
+					throw io;
+				throw new IllegalStateException(e.getCause());
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(e);
+			}
+			return;
+		}
 		Launcher host = start();
 		System.out.print(host.captured.toString(StandardCharsets.UTF_8));
 		BufferedReader in = args.length > 0 ? Files.newBufferedReader(Path.of(args[0])) : new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -456,16 +470,19 @@ public class Launcher {
 		bus.post(new net.minecraftforge.client.event.ComputeFovModifierEvent(mc.f_91074_, 1.0F));
 		org.joml.Matrix4f projection = new org.joml.Matrix4f().perspective((float) Math.toRadians(70.0), mc.m_91268_().m_85441_() / (float) mc.m_91268_().m_85442_(), 0.05F, 1024.0F);
 		net.minecraft.client.renderer.LevelRenderer levelRenderer = new net.minecraft.client.renderer.LevelRenderer();
+		List<String> drawnEntities = new ArrayList<>();
 		for (net.minecraftforge.client.event.RenderLevelStageEvent.Stage stage : net.minecraftforge.client.event.RenderLevelStageEvent.Stage.values()) {
 			com.mojang.blaze3d.vertex.PoseStack pose = new com.mojang.blaze3d.vertex.PoseStack();
 			pose.m_252781_(new org.joml.Quaternionf().rotationXYZ((float) Math.toRadians(camera.m_90589_()), (float) Math.toRadians(camera.m_90590_() + 180.0F), 0.0F));
 			bus.post(new net.minecraftforge.client.event.RenderLevelStageEvent(stage, levelRenderer, pose, projection, frames, partialTick, camera));
 			if (stage == net.minecraftforge.client.event.RenderLevelStageEvent.Stage.AFTER_SOLID_BLOCKS)
-				renderEntities(mc, camera, partialTick);
+				drawnEntities = renderEntities(mc, camera, partialTick);
 		}
+		levelRenderer.renderWorldBorder(camera);
 		if (view.m_90612_())
 			bus.post(new net.minecraftforge.client.event.RenderHandEvent(partialTick));
 		net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics();
+		drawnEntities.forEach(graphics::record);
 		com.mojang.blaze3d.platform.Window window = mc.m_91268_();
 		if (!bus.post(new net.minecraftforge.client.event.RenderGuiEvent.Pre(window, graphics, partialTick))) {
 			for (net.minecraftforge.client.gui.overlay.VanillaGuiOverlay overlay : net.minecraftforge.client.gui.overlay.VanillaGuiOverlay.values())
@@ -487,9 +504,14 @@ public class Launcher {
 		return graphics.drawn;
 	}
 
-	/** Posts the render events of each living entity of the client level, except the camera's own in first person. */
-	private void renderEntities(Minecraft mc, net.minecraft.client.Camera camera, float partialTick) {
+	/**
+	 * Posts the render events of each living entity of the client level, except the camera's own in first person, and
+	 * hands each one in view to its renderer (the entity render dispatcher). Returns the batches drawn, by render type.
+	 */
+	private List<String> renderEntities(Minecraft mc, net.minecraft.client.Camera camera, float partialTick) {
 		var bus = MinecraftForge.EVENT_BUS;
+		var dispatcher = mc.m_91290_();
+		net.minecraft.world.phys.Vec3 cam = camera.m_90583_();
 		net.minecraft.client.renderer.MultiBufferSource.BufferSource buffers = mc.m_91269_().m_110104_();
 		for (Entity e : mc.f_91073_.allEntities()) {
 			if (!(e instanceof LivingEntity living) || e.m_213877_() || (e == camera.m_90592_() && !camera.m_90594_()))
@@ -498,6 +520,8 @@ public class Launcher {
 			if (e instanceof Player p && bus.post(new net.minecraftforge.client.event.RenderPlayerEvent.Pre(p, partialTick, pose, buffers, 15728880)))
 				continue;
 			if (!bus.post(new net.minecraftforge.client.event.RenderLivingEvent.Pre<>(living, partialTick, pose, buffers, 15728880))) {
+				if (dispatcher.m_114398_(e, new net.minecraft.client.renderer.culling.Frustum(), cam.f_82479_, cam.f_82480_, cam.f_82481_))
+					dispatcher.m_114384_(e, e.m_20185_() - cam.f_82479_, e.m_20186_() - cam.f_82480_, e.m_20189_() - cam.f_82481_, e.m_146908_(), partialTick, pose, buffers, 15728880);
 				bus.post(new net.minecraftforge.client.event.RenderNameTagEvent(e));
 				bus.post(new net.minecraftforge.client.event.RenderLivingEvent.Post<>(living, partialTick, pose, buffers, 15728880));
 			}
@@ -505,6 +529,12 @@ public class Launcher {
 				bus.post(new net.minecraftforge.client.event.RenderPlayerEvent.Post(p, partialTick, pose, buffers, 15728880));
 		}
 		buffers.m_109911_();
+		List<String> drawn = new ArrayList<>();
+		for (var source : List.of(buffers, mc.m_91269_().m_110108_())) {
+			source.drawnBatches.forEach(type -> drawn.add("entity batch " + type));
+			source.drawnBatches.clear();
+		}
+		return drawn;
 	}
 
 	/**

@@ -31,14 +31,14 @@ import software.bernie.geckolib.renderer.GeoEntityRenderer;
 public class ProjectionRenderMixin {
 	// remap = false with both "render" and "m_7392_" listed lets one handler match either name.
 	// require = 0 keeps loading when a target has no match.
-	@Inject(method = { "render",
-			"m_7392_" }, at = @At("HEAD"), remap = false, require = 0)
+	@Inject(method = { "render(Lnet/minecraft/world/entity/LivingEntity;FFLcom/mojang/blaze3d/vertex/PoseStack;Lnet/minecraft/client/renderer/MultiBufferSource;I)V",
+			"m_7392_(Lnet/minecraft/world/entity/LivingEntity;FFLcom/mojang/blaze3d/vertex/PoseStack;Lnet/minecraft/client/renderer/MultiBufferSource;I)V" }, at = @At("HEAD"), remap = false, require = 0)
 	private void onRenderLivingPre(LivingEntity entity, float entityYaw, float partialTicks, PoseStack poseStack,
 			MultiBufferSource bufferSource, int packedLight, CallbackInfo ci) {
 		applyProjectionFlat(entity, partialTicks, poseStack);
 	}
 
-	@Inject(method = "render", at = @At("HEAD"), remap = false, require = 0)
+	@Inject(method = "render(Lnet/minecraft/world/entity/Entity;FFLcom/mojang/blaze3d/vertex/PoseStack;Lnet/minecraft/client/renderer/MultiBufferSource;I)V", at = @At("HEAD"), remap = false, require = 0)
 	private void onRenderGeckoPre(Entity entity, float entityYaw, float partialTicks, PoseStack poseStack,
 			MultiBufferSource bufferSource, int packedLight, CallbackInfo ci) {
 		if (entity instanceof LivingEntity living) {

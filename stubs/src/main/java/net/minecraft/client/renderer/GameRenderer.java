@@ -8,6 +8,17 @@ public class GameRenderer {
 	private static final ShaderInstance POSITION_COLOR = new ShaderInstance();
 	private final Camera mainCamera = new Camera();
 
+	private final ItemInHandRenderer itemInHandRenderer = new ItemInHandRenderer();
+
+	/** tick: each client tick, the first-person hands take what the player holds. */
+	public void m_109148_() {
+		itemInHandRenderer.tick();
+	}
+
+	public ItemInHandRenderer m_109154_() {
+		return itemInHandRenderer;
+	}
+
 	public Camera m_109153_() {
 		return mainCamera;
 	}

@@ -3,4 +3,7 @@ package net.minecraft.client.renderer;
 
 /** Draws the level; nothing is drawn. */
 public class LevelRenderer {
+	/** renderWorldBorder: the border walls seen from the camera; nothing is drawn. */
+	public void renderWorldBorder(net.minecraft.client.Camera camera) {
+	}
 }

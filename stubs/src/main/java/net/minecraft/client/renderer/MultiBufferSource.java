@@ -33,10 +33,15 @@ public interface MultiBufferSource {
 			return b;
 		}
 
+		/** The render types of the batches ended (drawn) since the host last read them. */
+		public final java.util.List<String> drawnBatches = new java.util.ArrayList<>();
+
 		public void m_109912_(RenderType type) {
 			BufferBuilder b = buffers.get(type);
-			if (b != null && b.m_85732_())
+			if (b != null && b.m_85732_()) {
+				drawnBatches.add(String.valueOf(type));
 				BufferUploader.m_231202_(b.m_231175_());
+			}
 		}
 
 		public void m_109911_() {

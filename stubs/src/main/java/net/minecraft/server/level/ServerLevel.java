@@ -61,7 +61,9 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	/** Particles sent to the clients: logged with their count. */
 	public <T extends net.minecraft.core.particles.ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		net.minecraftforge.server.ServerLifecycleHooks.log("particle", particle + " x" + count);
+		// the packet that players' clients get; the client's reading of it is logged
+		net.minecraft.network.protocol.game.ClientboundLevelParticlesPacket packet = new net.minecraft.network.protocol.game.ClientboundLevelParticlesPacket(false);
+		net.minecraftforge.server.ServerLifecycleHooks.log("particle", particle + " x" + count + (packet.isOverrideLimiter() ? " (past the limit)" : ""));
 		return count;
 	}
 

@@ -201,6 +201,8 @@ public abstract class LivingEntity extends Entity {
 			return;
 		}
 		dead = true;
+		if (m_9236_() instanceof net.minecraft.server.level.ServerLevel)
+			dropExperience();
 		m_142687_(RemovalReason.KILLED);
 	}
 
@@ -467,6 +469,17 @@ public abstract class LivingEntity extends Entity {
 	public ItemStack getItemBySlot(EquipmentSlot slot) {
 		return m_6844_(slot);
 	}
+	/** dropExperience: on death, orbs worth the experience reward where the entity died. */
+	protected void dropExperience() {
+		if (m_9236_() instanceof net.minecraft.server.level.ServerLevel level)
+			ExperienceOrb.m_147082_(level, m_20182_(), m_213860_());
+	}
+
+	/** getExperienceReward */
+	public int m_213860_() {
+		return 0;
+	}
+
 	/** walkAnimation */
 	public final net.minecraft.world.entity.WalkAnimationState f_267362_ = new net.minecraft.world.entity.WalkAnimationState();
 	/** oAttackAnim, attackAnim */

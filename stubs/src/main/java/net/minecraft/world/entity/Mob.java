@@ -32,6 +32,16 @@ public abstract class Mob extends LivingEntity {
 	protected void m_8099_() {
 	}
 
+	@Override
+	public int m_213860_() {
+		return f_21364_;
+	}
+
+	/** checkSpawnRules: this host's spawn check (every position suits a plain mob). */
+	public boolean m_5545_(net.minecraft.world.level.LevelAccessor level, MobSpawnType reason) {
+		return true;
+	}
+
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
 	}

@@ -60,6 +60,10 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 
 	@Override
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+		render(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
+	}
+
+	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
 		BakedGeoModel baked = new BakedGeoModel();
 		RenderType renderType = getRenderType(entity, m_5478_(entity), bufferSource, partialTick);
 		VertexConsumer buffer = bufferSource.m_6299_(renderType);

@@ -27,11 +27,32 @@ public class EntityRenderDispatcher {
 		this.shouldRenderShadow = renderShadow;
 	}
 
+	private net.minecraft.client.renderer.entity.player.PlayerRenderer playerRenderer;
+
+	/** getRenderer: the player renderer for players, else the one registered for the entity's type. */
+	@SuppressWarnings("unchecked")
+	public <E extends Entity> EntityRenderer<E> m_114382_(E entity) {
+		if (entity instanceof net.minecraft.client.player.AbstractClientPlayer) {
+			if (playerRenderer == null)
+				playerRenderer = new net.minecraft.client.renderer.entity.player.PlayerRenderer(new EntityRendererProvider.Context());
+			return (EntityRenderer<E>) playerRenderer;
+		}
+		if (renderers == null)
+			renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context());
+		return (EntityRenderer<E>) renderers.get(entity.m_6095_());
+	}
+
+	/** shouldRender: whether the entity's renderer sees it in the frustum. */
+	public <E extends Entity> boolean m_114398_(E entity, net.minecraft.client.renderer.culling.Frustum frustum, double camX, double camY, double camZ) {
+		EntityRenderer<E> renderer = m_114382_(entity);
+		return renderer != null && renderer.m_5523_(entity, frustum, camX, camY, camZ);
+	}
+
 	@SuppressWarnings("unchecked")
 	public <E extends Entity> void m_114384_(E entity, double x, double y, double z, float rotationYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		if (renderers == null)
 			renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context());
-		EntityRenderer<E> renderer = (EntityRenderer<E>) renderers.get(entity.m_6095_());
+		EntityRenderer<E> renderer = m_114382_(entity);
 		if (renderer == null)
 			return;
 		poseStack.m_85836_();

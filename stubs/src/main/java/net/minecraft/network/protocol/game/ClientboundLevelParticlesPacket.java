@@ -5,4 +5,14 @@ import net.minecraft.network.protocol.Packet;
 
 /** Tells clients to show particles. */
 public class ClientboundLevelParticlesPacket implements Packet<ClientGamePacketListener> {
+	private final boolean overrideLimiter;
+
+	public ClientboundLevelParticlesPacket(boolean overrideLimiter) {
+		this.overrideLimiter = overrideLimiter;
+	}
+
+	/** isOverrideLimiter: the client shows these particles even past its particle setting's limit. */
+	public boolean isOverrideLimiter() {
+		return overrideLimiter;
+	}
 }

@@ -16,5 +16,15 @@ public class ItemInHandLayer<T extends LivingEntity, M extends EntityModel<T>> e
 
 	@Override
 	public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
+		render(poseStack, bufferSource, packedLight, entity, limbSwing, limbSwingAmount, partialTick, ageInTicks, netHeadYaw, headPitch);
+	}
+
+	/** The items drawn in the hands this frame. */
+	public net.minecraft.world.item.ItemStack mainHandDrawn = net.minecraft.world.item.ItemStack.f_41583_, offHandDrawn = net.minecraft.world.item.ItemStack.f_41583_;
+
+	public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
+		LivingEntity holder = entity;
+		mainHandDrawn = holder.getMainHandItem();
+		offHandDrawn = holder.getOffhandItem();
 	}
 }

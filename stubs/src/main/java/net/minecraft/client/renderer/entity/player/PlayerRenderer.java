@@ -7,9 +7,17 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
 /** Draws players (this host draws nothing). */
-public class PlayerRenderer extends EntityRenderer<AbstractClientPlayer> {
+public class PlayerRenderer extends net.minecraft.client.renderer.entity.LivingEntityRenderer<AbstractClientPlayer, net.minecraft.client.model.HumanoidModel<AbstractClientPlayer>> {
 	public PlayerRenderer(EntityRendererProvider.Context context) {
-		super(context);
+		super(context, new net.minecraft.client.model.HumanoidModel<>(playerParts()), 0.5F);
+	}
+
+	/** The player model's parts (no cubes: nothing is drawn). */
+	private static net.minecraft.client.model.geom.ModelPart playerParts() {
+		java.util.Map<String, net.minecraft.client.model.geom.ModelPart> parts = new java.util.HashMap<>();
+		for (String name : new String[] { "head", "body", "right_arm", "left_arm", "right_leg", "left_leg" })
+			parts.put(name, new net.minecraft.client.model.geom.ModelPart(java.util.List.of(), java.util.Map.of()));
+		return new net.minecraft.client.model.geom.ModelPart(java.util.List.of(), parts);
 	}
 
 	@Override
