@@ -263,7 +263,12 @@ public class Launcher {
 						tick();
 				}
 				case "give" -> give(a);
-				case "use" -> use();
+				case "use" -> {
+					if (a.length > 1)
+						useOn(Integer.parseInt(a[1]));
+					else
+						use();
+				}
 				case "spawn" -> spawn(a);
 				case "attack" -> attack(a);
 				case "effect" -> effect(a);
@@ -482,6 +487,7 @@ public class Launcher {
 		if (view.m_90612_())
 			bus.post(new net.minecraftforge.client.event.RenderHandEvent(partialTick));
 		net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics();
+		graphics.record(String.format("camera at %.2f %.2f %.2f, yaw %.1f, pitch %.1f", camera.m_90583_().f_82479_, camera.m_90583_().f_82480_, camera.m_90583_().f_82481_, camera.m_90590_(), camera.m_90589_()));
 		drawnEntities.forEach(graphics::record);
 		com.mojang.blaze3d.platform.Window window = mc.m_91268_();
 		if (!bus.post(new net.minecraftforge.client.event.RenderGuiEvent.Pre(window, graphics, partialTick))) {
@@ -565,6 +571,15 @@ public class Launcher {
 		ClientSync.sync(player, Minecraft.m_91087_().f_91074_);
 		for (String line : frame(0.0F))
 			out.println("  " + line);
+	}
+
+	/** use <entity id>: a right click on that entity, as the server posts it (Forge's entity-interact event). */
+	private void useOn(int id) {
+		Entity target = player.m_9236_().m_6815_(id);
+		if (target == null)
+			throw new IllegalArgumentException("no entity " + id);
+		boolean cancelled = MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteract(player, net.minecraft.world.InteractionHand.MAIN_HAND, target));
+		out.println("used on " + target + (cancelled ? ": cancelled" : ""));
 	}
 
 	/** Right click with the main hand, as the server's game mode does it: the stack's use, and the stack it hands back put into the hand. */
