@@ -51,12 +51,12 @@ class MixinsJobsTest {
 		Launcher host = Launcher.start();
 		Entity zombie = spawned(host, "spawn minecraft:zombie");
 		for (int i = 0; i < 40 && zombie.m_6084_(); i++)
-			host.run("attack " + zombie.m_19879_());
+			host.run("attack " + zombie.m_19879_(), "tick 10");
 		assertFalse(zombie.m_6084_());
 		assertEquals(1, orbs(host));
 		Entity wood = spawned(host, "spawn jujutsu_kaisen:woodball");
 		for (int i = 0; i < 400 && wood.m_6084_(); i++)
-			host.run("attack " + wood.m_19879_());
+			host.run("attack " + wood.m_19879_(), "tick 10");
 		assertFalse(wood.m_6084_());
 		assertEquals(1, orbs(host));
 	}
