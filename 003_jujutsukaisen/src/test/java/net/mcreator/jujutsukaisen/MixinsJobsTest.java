@@ -49,15 +49,16 @@ class MixinsJobsTest {
 	@Test
 	void aKilledZombieDropsExperienceAndAKilledTechniqueEntityNone() {
 		Launcher host = Launcher.start();
-		Entity zombie = spawned(host, "spawn minecraft:zombie");
-		for (int i = 0; i < 40 && zombie.m_6084_(); i++)
+		host.run("give jujutsu_kaisen:blacksword");
+		LivingEntity zombie = (LivingEntity) spawned(host, "spawn minecraft:zombie");
+		for (int i = 0; i < 10 && zombie.m_6084_(); i++)
 			host.run("attack " + zombie.m_19879_(), "tick 10");
-		assertFalse(zombie.m_6084_());
+		assertTrue(zombie.m_21224_());
 		assertEquals(1, orbs(host));
-		Entity wood = spawned(host, "spawn jujutsu_kaisen:woodball");
-		for (int i = 0; i < 400 && wood.m_6084_(); i++)
-			host.run("attack " + wood.m_19879_(), "tick 10");
-		assertFalse(wood.m_6084_());
+		LivingEntity blood = (LivingEntity) spawned(host, "spawn jujutsu_kaisen:blood 3 0 0");
+		for (int i = 0; i < 40 && blood.m_6084_(); i++)
+			host.run("attack " + blood.m_19879_(), "tick 10");
+		assertTrue(blood.m_21224_());
 		assertEquals(1, orbs(host));
 	}
 
