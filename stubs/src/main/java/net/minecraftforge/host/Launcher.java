@@ -538,7 +538,7 @@ public class Launcher {
 		buffers.m_109911_();
 		List<String> drawn = new ArrayList<>();
 		for (var source : List.of(buffers, mc.m_91269_().m_110108_())) {
-			source.drawnBatches.forEach(type -> drawn.add("entity batch " + type));
+			source.drawnBatches.stream().map(type -> "entity batch " + type).filter(line -> !drawn.contains(line)).forEach(drawn::add);
 			source.drawnBatches.clear();
 		}
 		return drawn;

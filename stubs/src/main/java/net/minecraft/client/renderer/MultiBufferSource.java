@@ -41,11 +41,13 @@ public interface MultiBufferSource {
 			if (b != null && b.m_85732_()) {
 				drawnBatches.add(String.valueOf(type));
 				BufferUploader.m_231202_(b.m_231175_());
+				// an ended batch's buffer goes: render types made per draw do not pile up frame after frame
+				buffers.remove(type);
 			}
 		}
 
 		public void m_109911_() {
-			for (RenderType type : buffers.keySet())
+			for (RenderType type : new java.util.ArrayList<>(buffers.keySet()))
 				m_109912_(type);
 		}
 	}}

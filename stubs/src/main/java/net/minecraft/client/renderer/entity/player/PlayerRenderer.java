@@ -10,6 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 public class PlayerRenderer extends net.minecraft.client.renderer.entity.LivingEntityRenderer<AbstractClientPlayer, net.minecraft.client.model.HumanoidModel<AbstractClientPlayer>> {
 	public PlayerRenderer(EntityRendererProvider.Context context) {
 		super(context, new net.minecraft.client.model.HumanoidModel<>(playerParts()), 0.5F);
+		m_115326_(new net.minecraft.client.renderer.entity.layers.ItemInHandLayer<>(this));
 	}
 
 	/** The player model's parts (no cubes: nothing is drawn). */
