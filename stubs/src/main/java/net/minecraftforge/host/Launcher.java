@@ -536,7 +536,8 @@ public class Launcher {
 				bus.post(new net.minecraftforge.client.event.RenderPlayerEvent.Post(p, partialTick, pose, buffers, 15728880));
 		}
 		buffers.m_109911_();
-		List<String> drawn = new ArrayList<>();
+		List<String> drawn = new ArrayList<>(dispatcher.drawn);
+		dispatcher.drawn.clear();
 		for (var source : List.of(buffers, mc.m_91269_().m_110108_())) {
 			source.drawnBatches.stream().map(type -> "entity batch " + type).filter(line -> !drawn.contains(line)).forEach(drawn::add);
 			source.drawnBatches.clear();

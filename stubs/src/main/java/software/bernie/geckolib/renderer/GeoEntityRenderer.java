@@ -59,11 +59,8 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 	}
 
 	@Override
-	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-		render(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
-	}
-
 	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+		net.minecraft.client.Minecraft.m_91087_().m_91290_().recordDrawn(entity, poseStack);
 		BakedGeoModel baked = new BakedGeoModel();
 		RenderType renderType = getRenderType(entity, m_5478_(entity), bufferSource, partialTick);
 		VertexConsumer buffer = bufferSource.m_6299_(renderType);

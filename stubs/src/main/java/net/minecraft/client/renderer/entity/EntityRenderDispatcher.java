@@ -29,6 +29,16 @@ public class EntityRenderDispatcher {
 
 	private net.minecraft.client.renderer.entity.player.PlayerRenderer playerRenderer;
 
+	/** What the renderers drew since the host last read it: each entity with the pose its model was drawn in. */
+	public final java.util.List<String> drawn = new java.util.ArrayList<>();
+
+	/** A renderer's record of one model drawn: the entity, where (relative to the camera) and at what scale. */
+	public void recordDrawn(Entity entity, PoseStack poseStack) {
+		org.joml.Matrix4f m = poseStack.m_85850_().m_252922_();
+		org.joml.Vector3f scale = m.getScale(new org.joml.Vector3f());
+		drawn.add(String.format("drawn %s at %.2f %.2f %.2f, scale %.3f %.3f %.3f", net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()), m.m30(), m.m31(), m.m32(), scale.x, scale.y, scale.z));
+	}
+
 	/** getRenderer: the player renderer for players, else the one registered for the entity's type. */
 	@SuppressWarnings("unchecked")
 	public <E extends Entity> EntityRenderer<E> m_114382_(E entity) {

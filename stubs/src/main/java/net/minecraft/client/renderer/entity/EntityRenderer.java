@@ -20,6 +20,11 @@ public abstract class EntityRenderer<T extends Entity> {
 	}
 
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+		render(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
+	}
+
+	/** render: the Mojang name of m_7392_, which hands on to it; the host's renderers draw here. */
+	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
 	}
 
 	public abstract ResourceLocation m_5478_(T entity);

@@ -42,18 +42,15 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	}
 
 	/** render: the model posed (setupAnim) and drawn into its texture's render type, then each layer. */
+	@Override
 	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, net.minecraft.client.renderer.MultiBufferSource bufferSource, int packedLight) {
 		poseStack.m_85836_();
 		float age = entity.f_19797_ + partialTick;
 		f_115290_.m_6973_(entity, 0, 0, age, 0, entity.m_146909_());
+		net.minecraft.client.Minecraft.m_91087_().m_91290_().recordDrawn(entity, poseStack);
 		f_115290_.m_7695_(poseStack, bufferSource.m_6299_(net.minecraft.client.renderer.RenderType.m_110473_(m_5478_(entity))), packedLight, OverlayTexture.f_118083_, 1, 1, 1, 1);
 		for (RenderLayer<T, M> layer : f_115291_)
 			layer.m_6494_(poseStack, bufferSource, packedLight, entity, 0, 0, partialTick, age, 0, entity.m_146909_());
 		poseStack.m_85849_();
-	}
-
-	@Override
-	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, net.minecraft.client.renderer.MultiBufferSource bufferSource, int packedLight) {
-		render(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
 	}
 }
