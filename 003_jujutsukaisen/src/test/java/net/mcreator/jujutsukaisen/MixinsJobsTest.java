@@ -36,14 +36,16 @@ class MixinsJobsTest {
 	}
 
 	@Test
-	void naobitosTouchHoldsItsTargetInMidAirWhileProjected() {
+	void naobitosTouchHoldsItsTargetInMidAirFlattenedOntoTheFrame() {
 		Launcher host = pick(7, 1);
-		LivingEntity zombie = (LivingEntity) spawned(host, "spawn minecraft:zombie 3 5 0");
-		host.run("use " + zombie.m_19879_());
-		assertEquals(1, zombie.m_21051_(JujutsuKaisenModAttributes.PROJECTIONSORCERY.get()).m_22135_());
+		LivingEntity spirit = (LivingEntity) spawned(host, "spawn jujutsu_kaisen:cursedspiritgrade_31 0 5 3");
+		assertFalse(host.frame(0.0F).stream().anyMatch(line -> line.endsWith("scale 1.000 1.000 0.000")));
+		host.run("use " + spirit.m_19879_());
+		assertEquals(1, spirit.m_21051_(JujutsuKaisenModAttributes.PROJECTIONSORCERY.get()).m_22135_());
 		host.run("tick 15");
-		assertEquals(new Vec3(3, 5, 0), zombie.m_20182_());
-		assertEquals(Vec3.f_82478_, zombie.m_20184_());
+		assertEquals(new Vec3(0, 5, 3), spirit.m_20182_());
+		assertEquals(Vec3.f_82478_, spirit.m_20184_());
+		assertTrue(host.frame(0.0F).stream().anyMatch(line -> line.startsWith("drawn jujutsu_kaisen:cursedspiritgrade_31") && line.endsWith("scale 1.000 1.000 0.000")));
 	}
 
 	@Test
