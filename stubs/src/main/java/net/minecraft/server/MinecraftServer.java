@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.network.ServerConnectionListener;
 import net.minecraft.server.players.PlayerList;
@@ -29,6 +30,10 @@ public class MinecraftServer {
 	}
 
 	public ServerLevel m_129880_(ResourceKey<Level> key) {
+		ResourceLocation id = key.m_135782_();
+		if (!levels.containsKey(key) && !(id.m_135827_().equals("minecraft") && java.util.List.of("overworld", "the_nether", "the_end").contains(id.m_135815_()))
+				&& net.minecraft.core.Registry.readData("data/" + id.m_135827_() + "/dimension/" + id.m_135815_() + ".json") == null)
+			return null;
 		return levels.computeIfAbsent(key, k -> new ServerLevel(this, k));
 	}
 
@@ -127,5 +132,21 @@ public class MinecraftServer {
 	/** How many players are online. */
 	public int m_7416_() {
 		return m_6846_().m_11314_().size();
+	}
+
+	private com.mojang.authlib.GameProfile singleplayerProfile;
+
+	/** The account that owns this single-player world. */
+	public void setSingleplayerProfile(com.mojang.authlib.GameProfile profile) {
+		singleplayerProfile = profile;
+	}
+
+	public boolean isSingleplayerOwner(com.mojang.authlib.GameProfile profile) {
+		return singleplayerProfile != null && singleplayerProfile.getId().equals(profile.getId());
+	}
+
+	/** The owner has level 4 (cheats on), the others 0 (no operator list here). */
+	public int getProfilePermissions(com.mojang.authlib.GameProfile profile) {
+		return isSingleplayerOwner(profile) ? 4 : 0;
 	}
 }
