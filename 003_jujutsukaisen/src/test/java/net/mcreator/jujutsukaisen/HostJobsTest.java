@@ -25,7 +25,7 @@ class HostJobsTest {
 		Launcher host = Launcher.start();
 		host.run("tick 401");
 		assertFalse(hasA(host, "minecraft:zombie"));
-		host.run("gamerule onlymodentityspawn false", "tick 400");
+		host.run("gamerule onlymodentityspawn false", "command time set night", "tick 400");
 		assertTrue(hasA(host, "minecraft:zombie"));
 	}
 

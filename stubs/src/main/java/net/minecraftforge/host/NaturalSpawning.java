@@ -10,15 +10,15 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.levelgen.Heightmap;
 
 /**
  * Every {@link #INTERVAL} level ticks, each entity type with a registered spawn rule is tried once at a random spot on the
  * surface 8 to 32 blocks from a random player: its rule (SpawnPlacements) decides, and a mob that may spawn is added to the
- * level as a natural spawn (which posts the entity-join event). A category already at its cap (70 monsters, 10 of any
+ * level as a natural spawn (which posts the entity-join event) if the mob's own spawn check (light, for monsters) passes. A category already at its cap (70 monsters, 10 of any
  * other) spawns no more. The game rule doMobSpawning turns it off.
  */
 public final class NaturalSpawning {
@@ -41,7 +41,7 @@ public final class NaturalSpawning {
 			int x = (int) Math.floor(near.m_20185_() + Math.cos(angle) * distance), z = (int) Math.floor(near.m_20189_() + Math.sin(angle) * distance);
 			BlockPos pos = new BlockPos(x, level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, x, z), z);
 			if (SpawnPlacements.m_217074_(type, level, MobSpawnType.NATURAL, pos, random))
-				type.m_262451_(level, ItemStack.f_41583_, null, pos, MobSpawnType.NATURAL, false, false);
+				type.spawn(level, null, null, pos, MobSpawnType.NATURAL, false, false, e -> !(e instanceof Mob mob) || mob.m_5545_(level, MobSpawnType.NATURAL));
 		}
 	}
 

@@ -161,6 +161,16 @@ public class EntityType<T extends Entity> {
 		return e;
 	}
 
+	/** The same spawn, added only if the entity passes the check (a natural spawn's own rules). */
+	public T spawn(net.minecraft.server.level.ServerLevel level, net.minecraft.nbt.CompoundTag tag, java.util.function.Consumer<T> beforeAdd, net.minecraft.core.BlockPos pos, MobSpawnType spawnType, boolean offsetY, boolean offsetYMore,
+			java.util.function.Predicate<T> check) {
+		T e = create(level, tag, beforeAdd, pos, spawnType, offsetY, offsetYMore);
+		if (e == null || !check.test(e))
+			return null;
+		level.m_7967_(e);
+		return e;
+	}
+
 	/** Makes an entity of this type at the block position without adding it to the level. */
 	public T create(net.minecraft.server.level.ServerLevel level, net.minecraft.nbt.CompoundTag tag, java.util.function.Consumer<T> beforeAdd, net.minecraft.core.BlockPos pos, MobSpawnType spawnType, boolean offsetY,
 			boolean offsetYMore) {
