@@ -129,6 +129,8 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.npc.Villager> f_20492_ = vanilla("villager", Builder.<net.minecraft.world.entity.npc.Villager>m_20704_(net.minecraft.world.entity.npc.Villager::new, MobCategory.MISC).m_20699_(0.6F, 1.95F));
 	public static final EntityType<net.minecraft.world.entity.monster.Zombie> f_20501_ = vanilla("zombie", Builder.<net.minecraft.world.entity.monster.Zombie>m_20704_(net.minecraft.world.entity.monster.Zombie::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
 
+	public static final EntityType<ExperienceOrb> EXPERIENCE_ORB = vanilla("experience_orb", Builder.<ExperienceOrb>m_20704_(ExperienceOrb::new, MobCategory.MISC).m_20699_(0.5F, 0.5F));
+
 	public boolean m_204039_(net.minecraft.tags.TagKey<EntityType<?>> tag) {
 		return tag.contains(ForgeRegistries.ENTITY_TYPES.getKey(this));
 	}
@@ -155,6 +157,16 @@ public class EntityType<T extends Entity> {
 		e.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_() + (offsetY ? 1 : 0), pos.m_123343_() + 0.5, level.f_46441_.m_188501_() * 360.0F, 0.0F);
 		if (beforeAdd != null)
 			beforeAdd.accept(e);
+		level.m_7967_(e);
+		return e;
+	}
+
+	/** The same spawn, added only if the entity passes the check (a natural spawn's own rules). */
+	public T spawn(net.minecraft.server.level.ServerLevel level, net.minecraft.nbt.CompoundTag tag, java.util.function.Consumer<T> beforeAdd, net.minecraft.core.BlockPos pos, MobSpawnType spawnType, boolean offsetY, boolean offsetYMore,
+			java.util.function.Predicate<T> check) {
+		T e = create(level, tag, beforeAdd, pos, spawnType, offsetY, offsetYMore);
+		if (e == null || !check.test(e))
+			return null;
 		level.m_7967_(e);
 		return e;
 	}
