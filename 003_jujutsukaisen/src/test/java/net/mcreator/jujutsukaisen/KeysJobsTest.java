@@ -79,8 +79,9 @@ class KeysJobsTest {
 		host.run("spawn jujutsu_kaisen:cathy", "effect jujutsu_kaisen:zone 60 24");
 		LivingEntity cathy = (LivingEntity) first(host, net.mcreator.jujutsukaisen.entity.CathyEntity.class);
 		String out = "";
+		// one hit each invulnerability window; ZONE 24 makes the roll 25 in 250
 		for (int i = 0; i < 200 && first(host, BlackflashEntity.class) == null; i++)
-			out = host.run("attack nearest", "tick 1");
+			out = host.run("attack nearest", "tick 10");
 		assertNotNull(first(host, BlackflashEntity.class), out);
 		assertTrue(cathy.m_21023_(JujutsuKaisenModMobEffects.STUN.get()));
 		assertEquals(1, host.player().getPersistentData().m_128459_("Black_Flash_count"));
