@@ -86,7 +86,15 @@ public class KeyMapping {
 		return out;
 	}
 
-	/** Host: the mapping with this name (e.g. "key.jujutsu_kaisen.tecnique_startkey"), or null. */
+	/** releaseAll: every mapping let go, as when the game's window loses focus or a new world opens. */
+	public static void releaseAll() {
+		for (KeyMapping m : ALL.values()) {
+			m.m_7249_(false);
+			m.clickCount = 0;
+		}
+	}
+
+	/** Host: the mapping with this name (e.g. "key.modid.name"), or null. */
 	public static KeyMapping byName(String name) {
 		return ALL.get(name);
 	}

@@ -98,6 +98,8 @@ public class Launcher {
 			booted = true;
 			startWatchdog(maxTickTime());
 		}
+		// a new world starts with no key held
+		net.minecraft.client.KeyMapping.releaseAll();
 		return new Launcher();
 	}
 
