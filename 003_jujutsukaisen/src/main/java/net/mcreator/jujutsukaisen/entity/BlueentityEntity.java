@@ -1,6 +1,9 @@
 package net.mcreator.jujutsukaisen.entity;
 
+import java.util.UUID;
+
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -8,9 +11,12 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -78,6 +84,32 @@ public class BlueentityEntity extends Monster {
 			this.f_19804_.m_135381_(DATA_yaw, compound.m_128451_("Datayaw"));
 		if (compound.m_128441_("Dataraddius"))
 			this.f_19804_.m_135381_(DATA_raddius, compound.m_128451_("Dataraddius"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		if (this.m_9236_().m_5776_())
+			return;
+		// The blue pulls every living entity inside DATA_raddius (its caster, stored under "UUID",
+		// aside) through the Blue_living / Blue_MX, Blue_MY, Blue_MZ that BlueentityvacumetickProcedure
+		// applies to them. It lasts as long as its caster's technique cooldown, then lets them go.
+		Entity owner = null;
+		try {
+			owner = ((ServerLevel) this.m_9236_()).m_8791_(UUID.fromString(this.getPersistentData().m_128461_("UUID")));
+		} catch (Exception e) {
+		}
+		boolean living = owner instanceof LivingEntity _owner && _owner.m_21023_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get());
+		double radius = this.f_19804_.m_135370_(DATA_raddius);
+		for (LivingEntity entityiterator : this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_().m_82400_(radius + 4), e -> !(e instanceof BlueentityEntity))) {
+			boolean pulled = living && entityiterator != owner && entityiterator.m_20280_(this) <= radius * radius;
+			entityiterator.getPersistentData().m_128379_("Blue_living", pulled);
+			entityiterator.getPersistentData().m_128347_("Blue_MX", (this.m_20185_() - entityiterator.m_20185_()) * 0.2);
+			entityiterator.getPersistentData().m_128347_("Blue_MY", (this.m_20186_() - entityiterator.m_20186_()) * 0.2);
+			entityiterator.getPersistentData().m_128347_("Blue_MZ", (this.m_20189_() - entityiterator.m_20189_()) * 0.2);
+		}
+		if (!living)
+			this.m_146870_();
 	}
 
 	public static void init() {

@@ -1,7 +1,12 @@
 package net.mcreator.jujutsukaisen.entity;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
 import net.mcreator.jujutsukaisen.procedures.AttackhittechniqueProcedure;
+import net.mcreator.jujutsukaisen.procedures.Cursedspirittechnique1Procedure;
+import net.mcreator.jujutsukaisen.procedures.EntitypassstopProcedure;
+import net.mcreator.jujutsukaisen.procedures.HaveEnemySkillProcedure;
 import net.mcreator.jujutsukaisen.procedures.Cursedgrade1spawnruleProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotenemyProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotmoveProcedure;
@@ -174,6 +179,27 @@ public class Cursedspiritgrade12Entity extends Monster implements GeoEntity {
 		super.m_7378_(compound);
 		if (compound.m_128441_("Texture"))
 			setTexture(compound.m_128461_("Texture"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		// With a target, no technique pending (HaveEnemySkill) and no cooldown, the curse starts the
+		// locked-on flame pillar (technique 75 of Cursedspirittechnique1, which sets "lock_on");
+		// AttackhittechniqueProcedure cancels it on 50 damage. It stands still while "technique" runs.
+		if (!this.m_9236_().m_5776_() && !this.getPersistentData().m_128471_("technique") && HaveEnemySkillProcedure.execute(this)
+				&& !this.m_21023_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get())) {
+			this.getPersistentData().m_128379_("technique", true);
+			this.m_21051_(JujutsuKaisenModAttributes.TECHNIQUENUMBER.get()).m_22100_(75);
+			this.m_21051_(JujutsuKaisenModAttributes.TECHNIQUETICK.get()).m_22100_(0);
+		}
+		if (this.getPersistentData().m_128471_("technique")) {
+			EntitypassstopProcedure.execute(this);
+			Cursedspirittechnique1Procedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+			if (this.m_21133_(JujutsuKaisenModAttributes.TECHNIQUENUMBER.get()) == 0)
+				this.getPersistentData().m_128379_("technique", false);
+		}
+		this.m_6210_();
 	}
 
 	public static void init() {

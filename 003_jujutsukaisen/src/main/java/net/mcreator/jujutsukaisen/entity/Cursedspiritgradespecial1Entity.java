@@ -3,6 +3,8 @@ package net.mcreator.jujutsukaisen.entity;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
 import net.mcreator.jujutsukaisen.procedures.AttackinquestProcedure;
 import net.mcreator.jujutsukaisen.procedures.CursedbeamtechniquesProcedure;
+import net.mcreator.jujutsukaisen.procedures.EntitypassstopProcedure;
+import net.mcreator.jujutsukaisen.procedures.HaveEnemySkillProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotenemyProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotmoveProcedure;
 import net.minecraft.nbt.CompoundTag;
@@ -13,6 +15,8 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -189,6 +193,14 @@ public class Cursedspiritgradespecial1Entity extends Monster implements GeoEntit
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		// An idle special grade with a target and no technique pending (HaveEnemySkill) picks one of
+		// its three beam techniques, one roll in 100 per tick as the Gojo mob does, and stands still
+		// while it runs.
+		if (!this.m_9236_().m_5776_() && this.f_19804_.m_135370_(DATA_technique_number) == 0 && HaveEnemySkillProcedure.execute(this)
+				&& Mth.m_216271_(RandomSource.m_216327_(), 1, 100) == 1)
+			this.f_19804_.m_135381_(DATA_technique_number, Mth.m_216271_(RandomSource.m_216327_(), 1, 3));
+		if (this.f_19804_.m_135370_(DATA_technique_number) >= 1)
+			EntitypassstopProcedure.execute(this);
 		CursedbeamtechniquesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 		this.m_6210_();
 	}

@@ -2,6 +2,9 @@ package net.mcreator.jujutsukaisen.entity;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
+import net.mcreator.jujutsukaisen.procedures.EsoTechniqueProcedure;
+import net.mcreator.jujutsukaisen.procedures.HaveEnemySkillProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotenemyProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotmoveProcedure;
 import net.minecraft.nbt.CompoundTag;
@@ -165,6 +168,20 @@ public class EsoEntity extends Monster implements GeoEntity {
 		super.m_7378_(compound);
 		if (compound.m_128441_("Texture"))
 			setTexture(compound.m_128461_("Texture"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		// With a target, no technique pending (HaveEnemySkill) and no cooldown, Eso starts his
+		// technique 60, which EsoTechniqueProcedure runs one tick a call and ends itself.
+		if (!this.m_9236_().m_5776_() && this.m_21133_(JujutsuKaisenModAttributes.TECHNIQUENUMBER.get()) == 0 && HaveEnemySkillProcedure.execute(this)
+				&& !this.m_21023_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get())) {
+			this.m_21051_(JujutsuKaisenModAttributes.TECHNIQUENUMBER.get()).m_22100_(60);
+			this.m_21051_(JujutsuKaisenModAttributes.TECHNIQUETICK.get()).m_22100_(0);
+		}
+		EsoTechniqueProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		this.m_6210_();
 	}
 
 	public static void init() {

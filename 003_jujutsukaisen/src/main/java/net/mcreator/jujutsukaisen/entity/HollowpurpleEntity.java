@@ -1,6 +1,7 @@
 package net.mcreator.jujutsukaisen.entity;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
+import net.mcreator.jujutsukaisen.procedures.LevelbreakProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -99,6 +100,20 @@ public class HollowpurpleEntity extends Monster implements GeoEntity {
 		super.m_7378_(compound);
 		if (compound.m_128441_("Texture"))
 			setTexture(compound.m_128461_("Texture"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		// The purple flies along the MX/MY/MZ its caster stored, breaking the blocks it passes, and
+		// is gone after 20 ticks as the other technique projectiles are.
+		if (!this.m_9236_().m_5776_() && this.getPersistentData().m_128441_("MX")) {
+			this.m_20256_(new Vec3(this.getPersistentData().m_128459_("MX"), this.getPersistentData().m_128459_("MY"), this.getPersistentData().m_128459_("MZ")));
+			LevelbreakProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_() - 0.5, this.m_20189_(), this, true, 2);
+			if (this.f_19797_ >= 20)
+				this.m_146870_();
+		}
+		this.m_6210_();
 	}
 
 	public static void init() {

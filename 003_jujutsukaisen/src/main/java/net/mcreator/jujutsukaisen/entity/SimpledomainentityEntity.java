@@ -1,6 +1,9 @@
 package net.mcreator.jujutsukaisen.entity;
 
+import java.util.UUID;
+
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -8,10 +11,12 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -105,6 +110,21 @@ public class SimpledomainentityEntity extends Monster implements GeoEntity {
 			setTexture(compound.m_128461_("Texture"));
 		if (compound.m_128441_("DataUUID"))
 			this.f_19804_.m_135381_(DATA_UUID, compound.m_128461_("DataUUID"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		// The simple domain stands only while its caster (DATA_UUID) keeps the simple domain effect.
+		if (this.m_9236_() instanceof ServerLevel _level) {
+			Entity owner = null;
+			try {
+				owner = _level.m_8791_(UUID.fromString(this.f_19804_.m_135370_(DATA_UUID)));
+			} catch (Exception e) {
+			}
+			if (!(owner instanceof LivingEntity _owner && _owner.m_21023_(JujutsuKaisenModMobEffects.SIMPLEDOMAINEFFECT.get())))
+				this.m_146870_();
+		}
 	}
 
 	public static void init() {

@@ -1,0 +1,98 @@
+package net.mcreator.jujutsukaisen;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+
+import net.mcreator.jujutsukaisen.entity.BlueentityEntity;
+import net.mcreator.jujutsukaisen.entity.Cursedspiritgradespecial1Entity;
+import net.mcreator.jujutsukaisen.entity.DivinedogblackEntity;
+import net.mcreator.jujutsukaisen.entity.SimpledomainentityEntity;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.phys.AABB;
+import net.minecraftforge.host.Launcher;
+import org.junit.jupiter.api.Test;
+
+/** Jobs 15, 18, 31, 32: entity ticks and AI, shikigami and simple-domain removal, through the launcher. */
+class EntitiesJobsTest {
+	private static <T extends Entity> List<T> around(Launcher host, Class<T> type) {
+		return host.player().m_9236_().m_6443_(type, new AABB(-30, -10, -30, 30, 30, 30), e -> true);
+	}
+
+	private static LivingEntity spawned(Launcher host, String line) {
+		String out = host.run("spawn jujutsu_kaisen:" + line);
+		return (LivingEntity) host.player().m_9236_().m_6815_(Integer.parseInt(out.replaceAll("(?s).*'/(\\d+),.*", "$1")));
+	}
+
+	/** Picks the character on the dictionary page reached with `pages` right arrows, then presses R `slot - 1` times. */
+	private static void pick(Launcher host, int pages, int button, int slot) {
+		host.run("give jujutsu_kaisen:characterselectdictionary", "use");
+		for (int i = 0; i < pages; i++)
+			host.run("click 3");
+		host.run("click " + button, "tick 5");
+		for (int i = 1; i < slot; i++)
+			host.run("key tecnique_change down", "key tecnique_change up", "tick 1");
+	}
+
+	@Test
+	void gradeOneCurseLocksItsFlamePillarOnThePlayerWhoHitIt() {
+		Launcher host = Launcher.start();
+		LivingEntity curse = spawned(host, "cursedspiritgrade_12 0 0 4");
+		host.run("attack nearest", "tick 2");
+		assertEquals(75, curse.m_21133_(JujutsuKaisenModAttributes.TECHNIQUENUMBER.get()));
+		assertTrue(curse.getPersistentData().m_128471_("technique") && curse.getPersistentData().m_128471_("lock_on"));
+		assertTrue(host.run("show").contains("sound: jujutsu_kaisen:fire1"));
+	}
+
+	@Test
+	void specialGradePicksABeamTechniqueAndFiresItAtThePlayer() {
+		Launcher host = Launcher.start();
+		Cursedspiritgradespecial1Entity curse = (Cursedspiritgradespecial1Entity) spawned(host, "cursedspiritgradespecial_1 0 0 8");
+		host.run("attack nearest");
+		for (int i = 0; i < 3000 && curse.m_20088_().m_135370_(Cursedspiritgradespecial1Entity.DATA_technique_number) == 0; i++)
+			host.run("tick");
+		assertTrue(curse.m_20088_().m_135370_(Cursedspiritgradespecial1Entity.DATA_technique_number) >= 1);
+		host.run("tick 25");
+		assertEquals(0, curse.m_20088_().m_135370_(Cursedspiritgradespecial1Entity.DATA_technique_number));
+		assertTrue(host.run("show").contains("nearby Flyentity1Entity"));
+	}
+
+	@Test
+	void gojosBluePullsAMobThenVanishes() {
+		Launcher host = Launcher.start();
+		pick(host, 3, 0, 4);
+		LivingEntity mob = spawned(host, "cursedspiritgrade_31 0 0 4");
+		host.run("key tecnique_startkey down", "tick 20", "key tecnique_startkey up", "tick 1");
+		assertEquals(1, around(host, BlueentityEntity.class).size());
+		host.run("tick 5");
+		assertTrue(mob.m_20189_() < 3.5, "pulled toward the blue: z " + mob.m_20189_());
+		host.run("tick 40");
+		assertTrue(around(host, BlueentityEntity.class).isEmpty());
+		assertFalse(mob.getPersistentData().m_128471_("Blue_living"));
+	}
+
+	@Test
+	void simpleDomainEntityLeavesWhenTheEffectEnds() {
+		Launcher host = Launcher.start();
+		pick(host, 0, 0, 1);
+		host.run("key simpledomain down", "tick 5", "key simpledomain up", "tick 5");
+		assertEquals(1, around(host, SimpledomainentityEntity.class).size());
+		host.run("tick 600");
+		assertTrue(around(host, SimpledomainentityEntity.class).isEmpty());
+	}
+
+	@Test
+	void dismissedDivineDogsGoBackIntoTheShadow() {
+		Launcher host = Launcher.start();
+		pick(host, 0, 1, 3);
+		host.run("key tecnique_startkey down", "tick 2", "key tecnique_startkey up", "tick 20");
+		assertEquals(1, around(host, DivinedogblackEntity.class).size());
+		// The player holds sneak (the launcher's sneak action is the launcher part's) and presses N.
+		host.player().m_20260_(true);
+		host.run("key tecnique_startkey down", "tick 2", "key tecnique_startkey up", "tick 2");
+		assertFalse(host.player().getPersistentData().m_128471_("Divine_dog"));
+		assertTrue(around(host, DivinedogblackEntity.class).isEmpty());
+	}
+}
