@@ -95,4 +95,15 @@ class EntitiesJobsTest {
 		assertFalse(host.player().getPersistentData().m_128471_("Divine_dog"));
 		assertTrue(around(host, DivinedogblackEntity.class).isEmpty());
 	}
+
+	@Test
+	void yagasCorpseItemSetsDownACorpseAndSlotFourThenPicksATarget() {
+		Launcher host = Launcher.start();
+		pick(host, 6, 0, 4);
+		host.run("spawn jujutsu_kaisen:cursedspiritgrade_31 0 0 5");
+		assertTrue(host.run("key tecnique_startkey down", "tick 1", "key tecnique_startkey up", "tick 1", "show").contains("announce.cursed_corpse.1"));
+		String out = host.run("give jujutsu_kaisen:cathy_item", "use", "tick 1", "show");
+		assertTrue(out.contains("shikigamiamount=1.0") && out.contains("nearby CathyEntity"), out);
+		assertTrue(host.run("key tecnique_startkey down", "tick 1", "key tecnique_startkey up", "tick 1", "show").contains("Target: entity.jujutsu_kaisen.cursedspiritgrade_31"));
+	}
 }

@@ -1,5 +1,12 @@
 package net.mcreator.jujutsukaisen.item;
 
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
+import net.mcreator.jujutsukaisen.procedures.CursedCorpseItemRightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
 import java.util.function.Consumer;
 
 import net.mcreator.jujutsukaisen.item.renderer.BurapanItemItemRenderer;
@@ -29,6 +36,13 @@ public class BurapanItemItem extends Item implements GeoItem {
 
 	public BurapanItemItem() {
 		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		CursedCorpseItemRightclickedProcedure.execute(world, entity, ar.m_19095_(), JujutsuKaisenModEntities.BURAPAN.get());
+		return ar;
 	}
 
 	@Override
