@@ -106,4 +106,17 @@ class EntitiesJobsTest {
 		assertTrue(out.contains("shikigamiamount=1.0") && out.contains("nearby CathyEntity"), out);
 		assertTrue(host.run("key tecnique_startkey down", "tick 1", "key tecnique_startkey up", "tick 1", "show").contains("Target: entity.jujutsu_kaisen.cursedspiritgrade_31"));
 	}
+
+	/** Quest 1 from the mission screen (quest book, chapter 1, slot 1, yes): the quest HUD shows the wave progress. */
+	@Test
+	void questHudShowsTheWaveProgress() {
+		Launcher host = Launcher.start();
+		// the school structure is art that does not ship: lay the floor quest 1 drops its waves on
+		var quest = host.server().m_129880_(net.minecraft.resources.ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_256858_, new net.minecraft.resources.ResourceLocation("jujutsu_kaisen:questdimension")));
+		for (int x = 101; x <= 178; x++)
+			for (int z = 80; z <= 172; z++)
+				quest.m_7731_(new net.minecraft.core.BlockPos(x, 38, z), net.minecraft.world.level.block.Blocks.f_50472_.m_49966_(), 3);
+		host.run("give jujutsu_kaisen:questbook", "use", "click 0", "click 0", "click 0", "click 8", "tick 600");
+		assertTrue(host.run("hud").contains("text \"quest_progress1.20/1\" at 6,66"));
+	}
 }

@@ -1,13 +1,18 @@
 package net.mcreator.jujutsukaisen.client.screens;
 
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
+import net.mcreator.jujutsukaisen.procedures.NowQuestPoint2Procedure;
 import net.mcreator.jujutsukaisen.procedures.OverLayDamageRateProcedure;
 import net.mcreator.jujutsukaisen.procedures.OverLayRewardProcedure;
 import net.mcreator.jujutsukaisen.procedures.QuesttimerreturnProcedure;
+import net.mcreator.jujutsukaisen.procedures.ReturnidlequestProcedure;
 import net.mcreator.jujutsukaisen.procedures.ReturnidlequestnumProcedure;
 import net.mcreator.jujutsukaisen.procedures.ReturnquestcountdownProcedure;
 import net.mcreator.jujutsukaisen.procedures.Returnquestname2Procedure;
+import net.mcreator.jujutsukaisen.procedures.ReturnquestprogressProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
@@ -18,8 +23,9 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * Top-left: the running quest, PVP or practice (name, time, start count or deaths left, idle
- * players), and once a quest is cleared its reward and damage rate. Each line is empty when it
- * does not apply.
+ * players), and once a quest is cleared its reward and damage rate; then the wave progress, the
+ * idle status and the quest points. Each line is empty when it does not apply. The fade blacks
+ * the screen out.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class QuestOverlay {
@@ -41,5 +47,13 @@ public class QuestOverlay {
 		double damageRate = OverLayDamageRateProcedure.execute(entity);
 		if (damageRate > 0)
 			guiGraphics.m_280056_(gui.getFont(), "x" + Math.round(damageRate), 6, 56, -256, false);
+		guiGraphics.m_280056_(gui.getFont(), ReturnquestprogressProcedure.execute(world, entity), 6, 66, -1, false);
+		guiGraphics.m_280056_(gui.getFont(), ReturnidlequestProcedure.execute(world, entity), 6, 76, -1, false);
+		guiGraphics.m_280056_(gui.getFont(), NowQuestPoint2Procedure.execute(world, entity), 6, 86, -256, false);
+		// FADE counts 20 down to 0 under the fade effect (Fade_start/Fade_tick): the screen is
+		// blacked out by that many twentieths.
+		double fade = ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.FADE.get()).m_22135_();
+		if (fade > 0)
+			guiGraphics.m_280509_(0, 0, w, h, (int) (Math.min(fade, 20) / 20 * 255) << 24);
 	}
 }
