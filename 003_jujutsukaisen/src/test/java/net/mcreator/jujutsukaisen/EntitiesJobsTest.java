@@ -111,12 +111,26 @@ class EntitiesJobsTest {
 	@Test
 	void questHudShowsTheWaveProgress() {
 		Launcher host = Launcher.start();
-		// the school structure is art that does not ship: lay the floor quest 1 drops its waves on
+		layQuestFloor(host);
+		host.run("give jujutsu_kaisen:questbook", "use", "click 0", "click 0", "click 0", "click 8", "tick 600");
+		assertTrue(host.run("hud").contains("text \"quest_progress1.20/1\" at 6,66"));
+	}
+
+	/** The school structure is art that does not ship: lay the floor quest 1 and sub quest 1 drop their waves on. */
+	private static void layQuestFloor(Launcher host) {
 		var quest = host.server().m_129880_(net.minecraft.resources.ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_256858_, new net.minecraft.resources.ResourceLocation("jujutsu_kaisen:questdimension")));
 		for (int x = 101; x <= 178; x++)
 			for (int z = 80; z <= 172; z++)
 				quest.m_7731_(new net.minecraft.core.BlockPos(x, 38, z), net.minecraft.world.level.block.Blocks.f_50472_.m_49966_(), 3);
-		host.run("give jujutsu_kaisen:questbook", "use", "click 0", "click 0", "click 0", "click 8", "tick 600");
-		assertTrue(host.run("hud").contains("text \"quest_progress1.20/1\" at 6,66"));
+	}
+
+	/** Sub quest 1 from the quest book (sub quests, slot 1, yes): once its timer clears it, the reward screen opens. */
+	@Test
+	void clearedSubQuestOpensTheRewardScreen() {
+		Launcher host = Launcher.start();
+		layQuestFloor(host);
+		host.run("give jujutsu_kaisen:questbook", "use", "click 1", "click 3", "click 0", "click 8", "tick 3000");
+		assertFalse(host.run("screen").contains("RewardGuiScreen"));
+		assertTrue(host.run("tick 1000", "screen").contains("screen RewardGuiScreen"));
 	}
 }

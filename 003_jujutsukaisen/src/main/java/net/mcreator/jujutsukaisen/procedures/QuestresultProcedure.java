@@ -1,16 +1,20 @@
 package net.mcreator.jujutsukaisen.procedures;
 
 import java.text.DecimalFormat;
+import io.netty.buffer.Unpooled;
+
 import java.util.ArrayList;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
 import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
+import net.mcreator.jujutsukaisen.world.inventory.RewardGuiMenu;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
 import net.minecraft.network.protocol.game.ClientboundLevelEventPacket;
@@ -27,13 +31,18 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -108,6 +117,23 @@ public class QuestresultProcedure {
 						}
 					}
 				}
+				// A cleared sub quest 1 (-2) hands out its cursed objects on the reward screen, which
+				// reveals one slot a step from quest_end_tick 34 on (RewardItemProcedure).
+				if (JujutsuKaisenModVariables.MapVariables.get(world).quest_result == 1 && JujutsuKaisenModVariables.MapVariables.get(world).start_quest_number == -2
+						&& entity instanceof ServerPlayer _ent) {
+					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
+						@Override
+						public Component m_5446_() {
+							return Component.m_237113_("RewardGui");
+						}
+
+						@Override
+						public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+							return new RewardGuiMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+						}
+					}, _bpos);
+				}
 				if ((entity.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenModVariables.PlayerVariables())).quest_host == true && !world.m_5776_()) {
 					MinecraftServer _mcserv = world.m_7654_();
 					if (_mcserv != null) {
@@ -121,8 +147,10 @@ public class QuestresultProcedure {
 					}
 				}
 			}
-			// The reset is host-only and catches any value of 10 or more.
-			if (JujutsuKaisenModVariables.MapVariables.get(world).quest_end_tick >= 10
+			// The reset is host-only and catches any value of 10 or more; after a cleared sub quest 1 it
+			// waits until the reward screen has revealed every cursed object.
+			if (JujutsuKaisenModVariables.MapVariables.get(world).quest_end_tick >= (JujutsuKaisenModVariables.MapVariables.get(world).quest_result == 1
+					&& JujutsuKaisenModVariables.MapVariables.get(world).start_quest_number == -2 ? JujutsuKaisenModVariables.MapVariables.get(world).cursed_object + 34 : 10)
 					&& (entity.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenModVariables.PlayerVariables())).quest_host == true) {
 				JujutsuKaisenModVariables.MapVariables.get(world).start_quest_number = (double) 0;
 				JujutsuKaisenModVariables.MapVariables.get(world).quest_end_tick = (double) 0;
