@@ -173,14 +173,17 @@ public class DivinedogblackEntity extends TamableAnimal implements GeoEntity {
 	public void m_6075_() {
 		super.m_6075_();
 		// A summoned shikigami ("UUID" of its summoner) goes back into the shadow once its summoner
-		// is gone or has dismissed it, which clears the summoner's "Divine_dog" flag.
+		// is gone or has dismissed it, which clears the summoner's "Divine_dog" flag (a summon inside
+		// the domain, which never sets the flag, stays).
 		if (this.m_9236_() instanceof ServerLevel _level && !this.getPersistentData().m_128461_("UUID").isEmpty()) {
 			Entity owner = null;
 			try {
 				owner = _level.m_8791_(UUID.fromString(this.getPersistentData().m_128461_("UUID")));
 			} catch (Exception e) {
 			}
-			if (owner == null || !owner.getPersistentData().m_128471_("Divine_dog"))
+			if (owner != null && owner.getPersistentData().m_128471_("Divine_dog"))
+				this.getPersistentData().m_128379_("summoner_flag", true);
+			else if (owner == null || this.getPersistentData().m_128471_("summoner_flag"))
 				this.m_146870_();
 		}
 	}
