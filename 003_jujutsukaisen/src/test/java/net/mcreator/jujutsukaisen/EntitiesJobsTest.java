@@ -60,6 +60,15 @@ class EntitiesJobsTest {
 	}
 
 	@Test
+	void esoStartsHisTechniqueOnThePlayerWhoHitIt() {
+		Launcher host = Launcher.start();
+		LivingEntity eso = spawned(host, "eso 0 0 5");
+		host.run("attack nearest", "tick 2");
+		assertEquals(60, eso.m_21133_(JujutsuKaisenModAttributes.TECHNIQUENUMBER.get()));
+		assertTrue(host.run("tick 40", "show").contains("nearby Flyentity1Entity"));
+	}
+
+	@Test
 	void gojosBluePullsAMobThenVanishes() {
 		Launcher host = Launcher.start();
 		pick(host, 3, 0, 4);
