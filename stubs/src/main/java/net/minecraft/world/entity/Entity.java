@@ -73,6 +73,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.id = id;
 	}
 
+	/** setUUID: a respawned player keeps its account's id. */
+	public void m_20084_(UUID id) {
+		uuid = id;
+	}
+
 	public UUID m_20148_() {
 		return uuid;
 	}
@@ -307,11 +312,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	/** One tick: the motion is added to the position; the ground is y = 0 over the flat world. */
 	public void m_8119_() {
-		f_19797_++;
+		tickCount = ++f_19797_;
 		m_6075_();
+		double ground = level == null ? 0 : landing(deltaMovement.f_82480_);
 		m_6034_(x + deltaMovement.f_82479_, y + deltaMovement.f_82480_, z + deltaMovement.f_82481_);
-		if (level != null && y <= level.groundLevel()) {
-			y = level.groundLevel();
+		if (level != null && y <= ground) {
+			y = ground;
 			onGround = true;
 			if (deltaMovement.f_82480_ < 0)
 				deltaMovement = new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_);
@@ -536,12 +542,13 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return m_20069_();
 	}
 
-	/** Inside a solid block at eye height. */
+	/** Inside a solid block at eye height: one that is not air or liquid and has a collision shape (this host's level is no BlockGetter). */
 	public boolean m_5830_() {
 		if (m_9236_() == null)
 			return false;
-		net.minecraft.world.level.block.state.BlockState s = m_9236_().m_8055_(net.minecraft.core.BlockPos.m_274561_(m_20185_(), m_20188_(), m_20189_()));
-		return !s.m_60795_() && !s.m_60734_().isLiquid();
+		net.minecraft.core.BlockPos eye = net.minecraft.core.BlockPos.m_274561_(m_20185_(), m_20188_(), m_20189_());
+		net.minecraft.world.level.block.state.BlockState s = m_9236_().m_8055_(eye);
+		return !s.m_60795_() && !s.m_60734_().isLiquid() && !s.m_60734_().m_5939_(s, null, eye, net.minecraft.world.phys.shapes.CollisionContext.m_82749_()).m_83281_();
 	}
 
 	public double m_20188_() {
@@ -663,5 +670,13 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public boolean m_5833_() {
 		return false;
+	}
+
+	/** Where a move down by dy stops: the top of the highest solid block it reaches below the feet, else the flat ground. */
+	private double landing(double dy) {
+		for (int by = (int) Math.floor(y) - 1; by >= Math.ceil(y + Math.min(dy, 0) - 1) && by >= level.groundLevel(); by--)
+			if (level.m_8055_(net.minecraft.core.BlockPos.m_274561_(x, by, z)).m_60815_())
+				return by + 1;
+		return level.groundLevel();
 	}
 }

@@ -32,6 +32,16 @@ public abstract class Mob extends LivingEntity {
 	protected void m_8099_() {
 	}
 
+	@Override
+	public int m_213860_() {
+		return f_21364_;
+	}
+
+	/** checkSpawnRules: this host's spawn check (every position suits a plain mob). */
+	public boolean m_5545_(net.minecraft.world.level.LevelAccessor level, MobSpawnType reason) {
+		return true;
+	}
+
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
 	}
@@ -59,7 +69,7 @@ public abstract class Mob extends LivingEntity {
 	@Override
 	public void m_8107_() {
 		super.m_8107_();
-		if (m_9236_() != null && !m_9236_().m_5776_() && !noAi && !m_213877_()) {
+		if (m_9236_() != null && !m_9236_().m_5776_() && !noAi && !m_213877_() && !m_21224_()) {
 			f_21346_.m_25373_();
 			f_21345_.m_25373_();
 		}
