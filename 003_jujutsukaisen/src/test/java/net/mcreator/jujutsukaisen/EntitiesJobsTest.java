@@ -42,7 +42,9 @@ class EntitiesJobsTest {
 		pick(host, 0, 0, 1);
 		LivingEntity curse = spawned(host, "cursedspiritgrade_12 0 0 2");
 		// A cursed spirit takes no plain punch: Yuji's slot-1 cursed strike hits it.
-		host.run("key tecnique_startkey down", "tick 2", "key tecnique_startkey up", "tick 3");
+		host.run("key tecnique_startkey down", "tick 1", "key tecnique_startkey up");
+		for (int i = 0; i < 20 && curse.m_21133_(JujutsuKaisenModAttributes.TECHNIQUENUMBER.get()) != 75; i++)
+			host.run("tick");
 		assertEquals(75, curse.m_21133_(JujutsuKaisenModAttributes.TECHNIQUENUMBER.get()));
 		assertTrue(curse.getPersistentData().m_128471_("technique") && curse.getPersistentData().m_128471_("lock_on"));
 		assertTrue(host.run("show").contains("sound: jujutsu_kaisen:fire1"));
@@ -132,5 +134,17 @@ class EntitiesJobsTest {
 		for (int i = 0; i < 40 && !hud.contains("quest_progress"); i++)
 			hud = host.run("tick 20", "hud");
 		assertTrue(hud.contains("text \"quest_progress.10/4\" at 6,66"), hud);
+	}
+
+	/** The skin command: the player's saved skin path, and on the client the skin its renderer draws; Reset clears both. */
+	@Test
+	void skinChangerCommandSetsTheSkinOnTheServerAndTheClient() {
+		Launcher host = Launcher.start();
+		host.run("command skinchanger minecraft:textures/entity/zombie/zombie.png", "tick 1");
+		java.util.UUID client = net.minecraft.client.Minecraft.m_91087_().f_91074_.m_20148_();
+		assertEquals("minecraft:textures/entity/zombie/zombie.png", host.player().getPersistentData().m_128461_("customSkinPath"));
+		assertEquals("minecraft:textures/entity/zombie/zombie.png", net.mcreator.jujutsukaisen.procedures.SkinChangerProcedure.CLIENT_SKIN_MAP.get(client).toString());
+		host.run("command skinchanger Reset", "tick 1");
+		assertFalse(host.player().getPersistentData().m_128441_("customSkinPath") || net.mcreator.jujutsukaisen.procedures.SkinChangerProcedure.CLIENT_SKIN_MAP.containsKey(client));
 	}
 }

@@ -28,12 +28,34 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 
 /** The server's commands: each is logged as text; those whose effect the game reads back run on the level. */
 public class Commands {
+	/** The commands that mods register when the server builds its command set (RegisterCommandsEvent). */
+	private final com.mojang.brigadier.CommandDispatcher<CommandSourceStack> f_82090_ = new com.mojang.brigadier.CommandDispatcher<>();
+
+	public Commands() {
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.RegisterCommandsEvent(f_82090_));
+	}
+
+	public com.mojang.brigadier.CommandDispatcher<CommandSourceStack> m_82094_() {
+		return f_82090_;
+	}
+
+	public static com.mojang.brigadier.builder.LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {
+		return com.mojang.brigadier.builder.LiteralArgumentBuilder.literal(name);
+	}
+
+	public static <T> com.mojang.brigadier.builder.RequiredArgumentBuilder<CommandSourceStack, T> m_82129_(String name, com.mojang.brigadier.arguments.ArgumentType<T> type) {
+		return com.mojang.brigadier.builder.RequiredArgumentBuilder.argument(name, type);
+	}
+
 	public int m_230957_(CommandSourceStack source, String command) {
 		ServerLifecycleHooks.log("command", command.startsWith("/") ? command.substring(1) : command);
 		String c = command.startsWith("/") ? command.substring(1) : command;
 		if (c.startsWith("setblock "))
 			return setblock(source, c.substring("setblock ".length()).trim());
 		try {
+			Integer registered = f_82090_.tryExecute(c, source);
+			if (registered != null)
+				return registered;
 			return run(source, words(c));
 		} catch (RuntimeException e) {
 			ServerLifecycleHooks.log("command error", c + ": " + e.getMessage());
