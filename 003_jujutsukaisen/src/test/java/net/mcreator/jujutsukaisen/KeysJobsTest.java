@@ -16,7 +16,10 @@ import org.junit.jupiter.api.Test;
 class KeysJobsTest {
 	/** A fresh world with the character on the dictionary's page reached by `rights` page turns, select button 0 (left) or 1 (right). */
 	private static Launcher pick(int rights, int button) {
-		return pick(Launcher.start(), rights, button);
+		Launcher host = Launcher.start();
+		// the long trainings below are not to be fought over by natural spawns
+		host.run("gamerule doMobSpawning false");
+		return pick(host, rights, button);
 	}
 
 	private static Launcher pick(Launcher host, int rights, int button) {
