@@ -697,13 +697,13 @@ public class Launcher {
 
 	// ---- the player's own controls: each does on the client copy what the client does, and on the server player what its packet does there ----
 
-	/** The entity named by id, or the nearest to the player. */
+	/** The entity named by id, or the nearest living one to the player (dropped items and orbs are not aimed at). */
 	private Entity target(String which, String what) {
 		Entity target = null;
 		if (which.equals("nearest")) {
 			double best = Double.MAX_VALUE;
 			for (Entity e : player.m_9236_().allEntities())
-				if (e != player && !e.m_213877_() && player.m_20280_(e) < best) {
+				if (e != player && !e.m_213877_() && e instanceof net.minecraft.world.entity.LivingEntity && player.m_20280_(e) < best) {
 					best = player.m_20280_(e);
 					target = e;
 				}
