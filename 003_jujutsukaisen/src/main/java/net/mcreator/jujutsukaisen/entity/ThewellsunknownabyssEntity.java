@@ -1,7 +1,7 @@
 package net.mcreator.jujutsukaisen.entity;
 
-import java.util.UUID;
 
+import net.mcreator.jujutsukaisen.procedures.ShikigamisummonertickProcedure;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
 import net.mcreator.jujutsukaisen.procedures.NotenemyProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotmoveProcedure;
@@ -12,7 +12,6 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -172,20 +171,7 @@ public class ThewellsunknownabyssEntity extends TamableAnimal implements GeoEnti
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		// A summoned shikigami ("UUID" of its summoner) goes back into the shadow once its summoner
-		// is gone or has dismissed it, which clears the summoner's "Seitei" flag (a summon inside
-		// the domain, which never sets the flag, stays).
-		if (this.m_9236_() instanceof ServerLevel _level && !this.getPersistentData().m_128461_("UUID").isEmpty()) {
-			Entity owner = null;
-			try {
-				owner = _level.m_8791_(UUID.fromString(this.getPersistentData().m_128461_("UUID")));
-			} catch (Exception e) {
-			}
-			if (owner != null && owner.getPersistentData().m_128471_("Seitei"))
-				this.getPersistentData().m_128379_("summoner_flag", true);
-			else if (owner == null || this.getPersistentData().m_128471_("summoner_flag"))
-				this.m_146870_();
-		}
+		ShikigamisummonertickProcedure.execute(this.m_9236_(), this, "Seitei");
 	}
 
 	public static void init() {
