@@ -1,7 +1,6 @@
 package net.mcreator.jujutsukaisen;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.util.function.BiFunction;
 
@@ -33,8 +32,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The menus open their screens on the client, the screens' widgets take clicks and text and reach the
- * procedures; a domain expansion places its blocks and restores the old ones. A case skips while the
- * parts it needs (screen bindings, the domain effect) are not yet in the build.
+ * procedures; a domain expansion places its blocks and restores the old ones.
  */
 class BlocksAndScreensTest {
 	/** The server opens the menu (as the mod's openers do) and the client shows the screen bound to its type. */
@@ -51,9 +49,7 @@ class BlocksAndScreensTest {
 				return menu.apply(id, inventory);
 			}
 		}, pos);
-		Screen screen = Minecraft.m_91087_().f_91080_;
-		assumeTrue(screen != null, "no screen bound to " + title + " in this build");
-		return screen;
+		return Minecraft.m_91087_().f_91080_;
 	}
 
 	private static FriendlyByteBuf at(Launcher host) {
@@ -102,9 +98,7 @@ class BlocksAndScreensTest {
 	@Test
 	void questStoreBuysWithEnoughQuestPointsAndRefusesWithout() {
 		Launcher host = Launcher.start();
-		assumeTrue(ForgeRegistries.ITEMS.getValue(new ResourceLocation("jujutsu_kaisen:questbook")) != null, "the quest book is not in this build");
 		host.run("give jujutsu_kaisen:questbook", "use", "click 2"); // quest book, then the store
-		assumeTrue(Minecraft.m_91087_().f_91080_ != null, "no store screen in this build");
 		// the store's goods and its buy dialog take clicks by position: first cell, buy, ok
 		String buy = String.join("\n", "click 143 50", "click 213 95", "click 213 165");
 		host.run(buy);
@@ -144,8 +138,6 @@ class BlocksAndScreensTest {
 	@Test
 	void domainExpansionPlacesItsBlocksAndRestoresTheOldOnes() {
 		Launcher host = Launcher.start();
-		assumeTrue(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("jujutsu_kaisen:domainexpantion")) != null, "domain effect not in this build");
-		assumeTrue(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("jujutsu_kaisen:domainblockbarrier")) != null, "domain blocks not in this build");
 		ServerLevel level = host.player().m_284548_();
 		host.player().m_21051_(JujutsuKaisenModAttributes.CHARACTERNUMBER.get()).m_22100_(5);
 		host.run("effect jujutsu_kaisen:domainexpantion 10 3", "tick 30");

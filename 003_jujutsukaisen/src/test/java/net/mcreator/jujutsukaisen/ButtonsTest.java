@@ -1,7 +1,6 @@
 package net.mcreator.jujutsukaisen;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.util.List;
 import java.util.function.BiFunction;
@@ -45,9 +44,7 @@ class ButtonsTest {
 				return menu.apply(id, inventory);
 			}
 		}, host.player().m_20183_());
-		Screen screen = Minecraft.m_91087_().f_91080_;
-		assumeTrue(screen != null, "no screen bound to this menu in this build");
-		return screen;
+		return Minecraft.m_91087_().f_91080_;
 	}
 
 	/** Clicks the button whose label (its translation key) ends with the name. */

@@ -1,7 +1,6 @@
 package net.mcreator.jujutsukaisen;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -22,7 +21,6 @@ class CameraScreenAuraTest {
 	@BeforeEach
 	void start() {
 		host = Launcher.start();
-		assumeTrue(effect("camera") != null, "the mod's effects are not in the build yet");
 	}
 
 	@Test
@@ -38,7 +36,6 @@ class CameraScreenAuraTest {
 	@Test
 	void screenLockReleasesHeldKeysAndBlocksClicks() {
 		KeyMapping dash = KeyMapping.byName("key.jujutsu_kaisen.dkey");
-		assumeTrue(dash != null, "the mod's key mappings are not in the build yet");
 		host.run("key dkey down", "tick");
 		assertTrue(dash.m_90857_());
 		host.run("effect jujutsu_kaisen:screen_lock 2", "tick", "key dkey down", "tick");

@@ -1,7 +1,6 @@
 package net.mcreator.jujutsukaisen;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
 import net.minecraft.resources.ResourceLocation;
@@ -22,7 +21,6 @@ class EffectsTest {
 	void open() {
 		host = Launcher.start();
 		player = host.player();
-		assumeTrue(effect("stun") != null, "the mod's effects are not in the build yet");
 	}
 
 	static MobEffect effect(String id) {

@@ -1,7 +1,6 @@
 package net.mcreator.jujutsukaisen;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
 import net.minecraft.client.Minecraft;
@@ -10,7 +9,6 @@ import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.client.gui.overlay.GuiOverlayManager;
 import net.minecraftforge.host.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
@@ -40,7 +38,6 @@ class HudTest {
 	@Test
 	void techniqueHudShowsEnergyNameAndCooldown() {
 		Launcher host = Launcher.start();
-		assumeTrue(GuiOverlayManager.getOverlays().containsKey(new ResourceLocation("jujutsu_kaisen", "technique")), "the technique overlay is not in the build yet");
 		ServerPlayer p = host.player();
 		set(p, "character_number", 5);
 		set(p, "max_cursed_energy", 100);

@@ -1,7 +1,6 @@
 package net.mcreator.jujutsukaisen;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
 import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
@@ -13,14 +12,8 @@ import net.minecraftforge.host.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** The mod's items, given to the player and used (right click) through the launcher. A case skips while the items are not in the build. */
+/** The mod's items, given to the player and used (right click) through the launcher. */
 class ItemsTest {
-	private static Launcher start(String item) {
-		Launcher host = Launcher.start();
-		assumeTrue(ForgeRegistries.ITEMS.getValue(new ResourceLocation(item)) != null, item + " is not in the build yet");
-		return host;
-	}
-
 	private static JujutsuKaisenModVariables.PlayerVariables vars(Launcher host) {
 		return host.player().getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
@@ -31,7 +24,7 @@ class ItemsTest {
 
 	@Test
 	void dictionaryOpensTheCharacterSelectionAndItsLeftPagePicksItadori() {
-		Launcher host = start("jujutsu_kaisen:characterselectdictionary");
+		Launcher host = Launcher.start();
 		String out = host.run("give jujutsu_kaisen:characterselectdictionary", "use");
 		Screen screen = Minecraft.m_91087_().f_91080_;
 		assertNotNull(screen, out);
@@ -45,7 +38,7 @@ class ItemsTest {
 
 	@Test
 	void guideAndQuestBooksOpenTheirScreens() {
-		Launcher host = start("jujutsu_kaisen:guide_book");
+		Launcher host = Launcher.start();
 		host.run("give jujutsu_kaisen:guide_book", "use");
 		assertEquals("GuideBookGuiMenu", host.player().f_36096_.getClass().getSimpleName());
 		host.player().m_6915_();
@@ -55,7 +48,7 @@ class ItemsTest {
 
 	@Test
 	void experienceTomeAddsItsPointsAndIsUsedUp() {
-		Launcher host = start("jujutsu_kaisen:tomeoftraining_2");
+		Launcher host = Launcher.start();
 		String out = host.run("give jujutsu_kaisen:tomeoftraining_2", "use", "show");
 		assertTrue(out.contains("EXP +2000"), out);
 		assertTrue(vars(host).Player_Level > 0, out);
@@ -64,7 +57,7 @@ class ItemsTest {
 
 	@Test
 	void tomeIsRefusedWithAMessageWhileAQuestIsSelected() {
-		Launcher host = start("jujutsu_kaisen:tomeoftraining_2");
+		Launcher host = Launcher.start();
 		JujutsuKaisenModVariables.MapVariables.get(host.player().m_9236_()).selected_quest = true;
 		String out = host.run("give jujutsu_kaisen:tomeoftraining_2", "use", "show");
 		assertTrue(out.contains("announce.training_book"), out);
@@ -74,7 +67,7 @@ class ItemsTest {
 
 	@Test
 	void sukunaFingerEatenByItadoriRaisesHisFingerCount() {
-		Launcher host = start("jujutsu_kaisen:sukunafinger");
+		Launcher host = Launcher.start();
 		host.player().m_21051_(JujutsuKaisenModAttributes.CHARACTERNUMBER.get()).m_22100_(1);
 		String out = host.run("give jujutsu_kaisen:sukunafinger 2", "use", "tick 40", "show");
 		assertEquals(1, host.player().m_21051_(JujutsuKaisenModAttributes.SUKUNAFINGERAMOUNT.get()).m_22115_(), out);

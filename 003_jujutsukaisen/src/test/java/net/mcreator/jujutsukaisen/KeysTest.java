@@ -1,7 +1,6 @@
 package net.mcreator.jujutsukaisen;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import net.mcreator.jujutsukaisen.client.gui.PlayersettingsScreen;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
@@ -17,13 +16,6 @@ import org.junit.jupiter.api.Test;
 
 /** The mod's keys, pressed through the launcher as a player would. */
 class KeysTest {
-	/** A fresh world; the case skips while the key mappings are not yet in the build. */
-	private static Launcher start() {
-		Launcher host = Launcher.start();
-		assumeFalse(host.run("key preset up").contains("unknown key mapping"), "key mappings not in this build");
-		return host;
-	}
-
 	private static boolean has(ServerPlayer p, String effect) {
 		return p.m_21023_(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("jujutsu_kaisen", effect)));
 	}
@@ -42,7 +34,7 @@ class KeysTest {
 
 	@Test
 	void slotKeysChooseTheTechnique() {
-		Launcher host = start();
+		Launcher host = Launcher.start();
 		ServerPlayer p = host.player();
 		set(p, JujutsuKaisenModAttributes.CHARACTERNUMBER, 5);
 		vars(p).Technique_Number = 1;
@@ -55,7 +47,7 @@ class KeysTest {
 
 	@Test
 	void techniqueKeyChargesOnPressAndActivatesOnRelease() {
-		Launcher host = start();
+		Launcher host = Launcher.start();
 		ServerPlayer p = host.player();
 		set(p, JujutsuKaisenModAttributes.CHARACTERNUMBER, 5);
 		vars(p).Technique_Number = 4;
@@ -73,7 +65,7 @@ class KeysTest {
 
 	@Test
 	void techniqueKeyWithTooLittleCursedEnergyOnlyAnnounces() {
-		Launcher host = start();
+		Launcher host = Launcher.start();
 		ServerPlayer p = host.player();
 		set(p, JujutsuKaisenModAttributes.CHARACTERNUMBER, 5);
 		vars(p).Technique_Number = 4;
@@ -87,7 +79,7 @@ class KeysTest {
 
 	@Test
 	void heldKeysApplyTheirEffectsAndReleaseEndsThem() {
-		Launcher host = start();
+		Launcher host = Launcher.start();
 		ServerPlayer p = host.player();
 		host.run("key reversecursedtechniquepush down");
 		assertTrue(has(p, "reverse_cursed_techniqueeffect"));
@@ -111,7 +103,7 @@ class KeysTest {
 
 	@Test
 	void heldKeysAreRefusedWhileTheirCooldownLasts() {
-		Launcher host = start();
+		Launcher host = Launcher.start();
 		ServerPlayer p = host.player();
 		host.run("effect jujutsu_kaisen:rctcooltime 5", "effect jujutsu_kaisen:simpledomaincooltime 5", "key reversecursedtechniquepush down", "key simpledomain down");
 		assertFalse(has(p, "reverse_cursed_techniqueeffect"));
@@ -121,7 +113,7 @@ class KeysTest {
 
 	@Test
 	void movementKeysHoldTheFlagsThePowerJumpReads() {
-		Launcher host = start();
+		Launcher host = Launcher.start();
 		ServerPlayer p = host.player();
 		host.run("key dkey down", "key a_key down", "key evasionkey down", "key space down");
 		assertTrue(p.getPersistentData().m_128471_("odm_press_right"));
@@ -136,7 +128,7 @@ class KeysTest {
 
 	@Test
 	void interactKeyAnswersARivalDomain() {
-		Launcher host = start();
+		Launcher host = Launcher.start();
 		ServerPlayer p = host.player();
 		set(p, JujutsuKaisenModAttributes.INTERACTVALUE, 1);
 		host.run("key interact down");
@@ -147,7 +139,7 @@ class KeysTest {
 
 	@Test
 	void settingsKeyOpensTheSettingsScreen() {
-		Launcher host = start();
+		Launcher host = Launcher.start();
 		host.run("key playersetting down");
 		assertInstanceOf(PlayersettingsScreen.class, Minecraft.m_91087_().f_91080_);
 	}

@@ -1,13 +1,11 @@
 package net.mcreator.jujutsukaisen;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.host.Launcher;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -20,7 +18,6 @@ class ProceduresTest {
 	void open() {
 		host = Launcher.start();
 		player = host.player();
-		assumeTrue(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("jujutsu_kaisen", "stun")) != null, "the procedures' registries are not in the build yet");
 	}
 
 	JujutsuKaisenModVariables.PlayerVariables vars() {
