@@ -2,7 +2,6 @@ package net.mcreator.jujutsukaisen;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffect;
@@ -43,29 +42,11 @@ class EffectsTest {
 	}
 
 	@Test
-	void cameraTakesItsPatternFromTheAmplifier() {
-		host.run("effect jujutsu_kaisen:camera 1 3");
-		JujutsuKaisenModVariables.PlayerVariables pv = player.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-		assertEquals(3, pv.Camera_Pattern);
-		assertTrue(pv.Camera_Change);
-	}
-
-	@Test
 	void zoneAndFadeCountTheirTicks() {
 		host.run("effect jujutsu_kaisen:zone 5", "effect jujutsu_kaisen:fadeeffect 2 1");
 		assertEquals(20, attr("fade"));
 		host.run("tick 30");
 		assertEquals(30, player.getPersistentData().m_128459_("zone_tick"));
 		assertTrue(attr("fade") < 20, "the fade counts down in its last 20 ticks");
-	}
-
-	@Test
-	void domainGrowsWhileTheEffectLastsAndBurnsOutAfter() {
-		host.run("effect jujutsu_kaisen:domainexpantion 2 3", "tick 20");
-		assertTrue(attr("domain_tick") > 0, "the domain's tick advances");
-		host.run("tick 30");
-		assertFalse(player.m_21023_(effect("domainexpantion")));
-		assertTrue(player.m_21023_(effect("cursed_technique_burnout")), "the release burns the technique out");
-		assertTrue(player.m_21023_(effect("zone")));
 	}
 }

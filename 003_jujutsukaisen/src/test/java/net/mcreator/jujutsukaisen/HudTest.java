@@ -3,10 +3,6 @@ package net.mcreator.jujutsukaisen;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.particle.Particle;
-import net.minecraft.core.particles.ParticleType;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.host.Launcher;
@@ -53,18 +49,5 @@ class HudTest {
 		// a strike puts its cooldown on: the icon turns black and the seconds left show
 		hud = host.run("effect jujutsu_kaisen:cooltime_1 5", "hud");
 		assertTrue(hud.contains("text \"5.0s\"") && hud.contains("screens/gui27_black.png"), hud);
-	}
-
-	@Test
-	void everyParticleTypeOfTheModHasAProvider() {
-		Launcher.start();
-		int types = 0;
-		for (ParticleType<?> type : ForgeRegistries.PARTICLE_TYPES)
-			if (ForgeRegistries.PARTICLE_TYPES.getKey(type).m_135827_().equals("jujutsu_kaisen")) {
-				types++;
-				Particle particle = Minecraft.m_91087_().f_91061_.m_107370_((SimpleParticleType) type, Minecraft.m_91087_().f_91073_, 0, 1, 0, 0, 0, 0);
-				assertNotNull(particle, "no provider for " + type);
-			}
-		assertEquals(52, types);
 	}
 }

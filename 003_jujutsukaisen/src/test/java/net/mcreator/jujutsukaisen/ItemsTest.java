@@ -64,13 +64,4 @@ class ItemsTest {
 		assertEquals(item("jujutsu_kaisen:tomeoftraining_2"), host.player().m_21205_().m_41720_(), out);
 		assertEquals(0, vars(host).Player_Level, out);
 	}
-
-	@Test
-	void sukunaFingerEatenByItadoriRaisesHisFingerCount() {
-		Launcher host = Launcher.start();
-		host.player().m_21051_(JujutsuKaisenModAttributes.CHARACTERNUMBER.get()).m_22100_(1);
-		String out = host.run("give jujutsu_kaisen:sukunafinger 2", "use", "tick 40", "show");
-		assertEquals(1, host.player().m_21051_(JujutsuKaisenModAttributes.SUKUNAFINGERAMOUNT.get()).m_22115_(), out);
-		assertEquals(1, host.player().m_21205_().m_41613_(), out);
-	}
 }

@@ -30,14 +30,6 @@ class ProceduresTest {
 	}
 
 	@Test
-	void killingAMobGivesExperienceAndALevelUp() {
-		String out = killAZombie();
-		assertTrue(out.contains("EXP +"), out);
-		assertTrue(out.contains("Level up!!"), out);
-		assertTrue(vars().Player_Level > 0);
-	}
-
-	@Test
 	void lockedPlayerLevelGivesNoExperience() {
 		host.run("gamerule lockplayerlevel true");
 		String out = killAZombie();

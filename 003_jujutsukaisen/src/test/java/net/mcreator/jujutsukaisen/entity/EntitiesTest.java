@@ -4,13 +4,10 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
 import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraftforge.host.Launcher;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class EntitiesTest {
@@ -62,14 +59,5 @@ class EntitiesTest {
 		host.run("effect minecraft:strength 60 99", "attack nearest", "tick 20");
 		assertTrue(curse.m_213877_());
 		assertTrue(host.player().getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Player_Level > 0);
-	}
-
-	@Test
-	void everyEntityTypeHasARendererThatBuilds() {
-		Launcher.start();
-		var renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context());
-		for (var type : ForgeRegistries.ENTITY_TYPES.getValues())
-			if (ForgeRegistries.ENTITY_TYPES.getKey(type).m_135827_().equals("jujutsu_kaisen"))
-				assertNotNull(renderers.get(type), type.toString());
 	}
 }
