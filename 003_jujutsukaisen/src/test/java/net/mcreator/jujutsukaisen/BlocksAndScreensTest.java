@@ -24,12 +24,14 @@ class BlocksAndScreensTest {
 		Launcher host = Launcher.start();
 		JujutsuKaisenModVariables.MapVariables mv = JujutsuKaisenModVariables.MapVariables.get(host.player().m_9236_());
 		double stage = mv.PVP_stage_number;
-		host.run("join Bob", "as Player", "give jujutsu_kaisen:questbook", "use", "click 1", "click 0"); // PVP mode needs two players: sub quests, PVP
+		host.run("join Bob", "as Player", "give jujutsu_kaisen:questbook", "use", "tick", "click 1", "tick", "click 0", "tick"); // PVP mode needs two players: sub quests, PVP
 		Screen pvp = Minecraft.m_91087_().f_91080_;
 		assertTrue(String.join("\n", pvp.renderToText()).contains("label_sslstage"));
 		pvp.clickWidget(4); // right arrow
+		host.run("tick"); // each button's message reaches the server at its next tick
 		assertEquals(stage + 1, mv.PVP_stage_number);
 		pvp.clickWidget(6); // pvp config
+		host.run("tick");
 		Screen config = Minecraft.m_91087_().f_91080_;
 		assertNotSame(pvp, config);
 		config.clickWidget(0); // CTLock on
@@ -38,6 +40,7 @@ class BlocksAndScreensTest {
 			config.m_7933_(259, 0, 0);
 		config.typeText("2.5");
 		config.clickWidget(16); // ok
+		host.run("tick");
 		assertTrue(mv.CTLock);
 		assertEquals(2.5, mv.BlackFlashRate);
 		assertTrue(host.player().f_36096_ instanceof PVPModeGuiMenu, "ok reopens the PVP mode menu");
@@ -46,9 +49,9 @@ class BlocksAndScreensTest {
 	@Test
 	void questStoreBuysWithEnoughQuestPointsAndRefusesWithout() {
 		Launcher host = Launcher.start();
-		host.run("give jujutsu_kaisen:questbook", "use", "click 2"); // quest book, then the store
+		host.run("give jujutsu_kaisen:questbook", "use", "tick", "click 2", "tick"); // quest book, then the store
 		// the store's goods and its buy dialog take clicks by position: first cell, buy, ok
-		String buy = String.join("\n", "click 143 50", "click 213 95", "click 213 165");
+		String buy = String.join("\n", "click 143 50", "tick", "click 213 95", "tick", "click 213 165", "tick");
 		host.run(buy);
 		assertEquals(0, host.player().m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22135_(), "refused without quest points");
 		assertEquals(1, host.player().m_150109_().m_6643_() - emptySlots(host), "nothing bought");

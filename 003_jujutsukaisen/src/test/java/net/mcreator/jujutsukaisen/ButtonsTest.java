@@ -36,9 +36,9 @@ class ButtonsTest {
 	@Test
 	void settingsAndGuideButtonsChangeThePlayerVariables() {
 		Launcher host = Launcher.start();
-		host.run("key playersetting down", "key playersetting up", "click 7"); // O, then night vision's off image
+		host.run("key playersetting down", "key playersetting up", "tick", "click 7", "tick"); // O, then night vision's off image (a message lands at the next tick)
 		assertEquals(1, vars(host.player()).night_vision);
-		host.run("key escape down", "give jujutsu_kaisen:guide_book", "use", "click 3"); // chapter 3
+		host.run("key escape down", "give jujutsu_kaisen:guide_book", "use", "tick", "click 3", "tick"); // chapter 3
 		assertEquals(3, vars(host.player()).Guide_number);
 		assertEquals(0, vars(host.player()).Guide_page);
 	}
@@ -46,15 +46,18 @@ class ButtonsTest {
 	@Test
 	void questBookButtonsWalkFromTheQuestTypeToAChapterAndBack() {
 		Launcher host = Launcher.start();
-		host.run("give jujutsu_kaisen:questbook", "use");
+		host.run("give jujutsu_kaisen:questbook", "use", "tick");
 		click(Minecraft.m_91087_().f_91080_, "button_select"); // normal quests
+		host.run("tick");
 		Screen chapters = Minecraft.m_91087_().f_91080_;
 		assertInstanceOf(ChapterselectionguiScreen.class, chapters);
 		click(chapters, "button_select1"); // chapter 2
+		host.run("tick");
 		assertEquals(2, host.player().m_21051_(JujutsuKaisenModAttributes.QUESTCATEGORY.get()).m_22135_());
 		Screen quests = Minecraft.m_91087_().f_91080_;
 		assertInstanceOf(Missionnormal1pageScreen.class, quests);
 		click(quests, "button_go_to_quest_selection");
+		host.run("tick");
 		assertEquals(0, host.player().m_21051_(JujutsuKaisenModAttributes.QUESTCATEGORY.get()).m_22135_());
 		assertInstanceOf(MissionselecttypeScreen.class, Minecraft.m_91087_().f_91080_);
 	}
@@ -64,7 +67,7 @@ class ButtonsTest {
 		Launcher host = Launcher.start();
 		JujutsuKaisenModVariables.MapVariables mv = JujutsuKaisenModVariables.MapVariables.get(host.player().m_9236_());
 		double before = mv.ScoreAttack;
-		host.run("give jujutsu_kaisen:questbook", "use", "click 1", "click 1", "click 3"); // sub quests, practice, score attack's off image
+		host.run("give jujutsu_kaisen:questbook", "use", "tick", "click 1", "tick", "click 1", "tick", "click 3", "tick"); // sub quests, practice, score attack's off image
 		assertEquals(before == 1 ? 0 : 1, mv.ScoreAttack);
 	}
 }

@@ -61,7 +61,7 @@ class ControlsJobsTest {
 	void craftingBurapanAsYagaGrantsHisAdvancement() {
 		Launcher host = Launcher.start();
 		// The character list, scrolled one row, has Yaga on its last row.
-		host.run("give jujutsu_kaisen:characterselectdictionary", "use", "click 2", "scroll -1", "click 150 180", "tick 5");
+		host.run("give jujutsu_kaisen:characterselectdictionary", "use", "click 2", "tick 1", "scroll -1", "click 150 180", "tick 5");
 		String shown = host.run("craft jujutsu_kaisen:burapan_item", "show");
 		assertTrue(shown.contains("advancement: jujutsu_kaisen:characteryaga_2"), shown);
 		assertTrue(shown.contains("jujutsu_kaisen:burapan_item"));
@@ -78,10 +78,10 @@ class ControlsJobsTest {
 	@Test
 	void twoPlayersEnterPvpMode() {
 		Launcher host = Launcher.start();
-		host.run("join Bob", "give jujutsu_kaisen:questbook", "use", "click 1", "click 0");
+		host.run("join Bob", "give jujutsu_kaisen:questbook", "use", "click 1", "tick 1", "click 0", "tick 1");
 		// Stage 1, level 10, 3 deaths, 300 seconds, then the second player joins the waiting quest with sneak + K.
-		host.run("click 4", "click 0", "type 10", "click 1", "type 3", "click 2", "type 300", "click 5");
-		host.run("as Bob", "sneak down", "key kkey down", "key kkey up", "sneak up", "tick 150");
+		host.run("click 4", "click 0", "type 10", "click 1", "type 3", "click 2", "type 300", "click 5", "tick 1");
+		host.run("as Bob", "sneak down", "key kkey down", "key kkey up", "tick 1", "sneak up", "tick 150");
 		JujutsuKaisenModVariables.MapVariables map = JujutsuKaisenModVariables.MapVariables.get(host.player().m_9236_());
 		assertTrue(map.PVP_wait);
 		assertEquals(2, map.quest_player_amount);

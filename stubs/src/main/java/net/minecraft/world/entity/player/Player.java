@@ -14,6 +14,13 @@ public abstract class Player extends LivingEntity {
 		super(EntityType.f_20532_, level);
 	}
 
+	/** The player of an account that was here before (a respawn): same id and profile. */
+	protected Player(Level level, com.mojang.authlib.GameProfile profile) {
+		this(level);
+		m_20084_(profile.getId());
+		gameProfile = profile;
+	}
+
 	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder m_36340_() {
 		return LivingEntity.m_21183_().m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_, 1).m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_, 0.1)
 				.m_22266_(net.minecraft.world.entity.ai.attributes.Attributes.f_22283_).m_22266_(net.minecraft.world.entity.ai.attributes.Attributes.f_22286_);
@@ -202,5 +209,15 @@ public abstract class Player extends LivingEntity {
 
 	public boolean isSpectator() {
 		return m_5833_();
+	}
+
+	/** A flying player (a spectator, or a creative one in flight) neither falls nor takes a fall. */
+	@Override
+	public void m_8107_() {
+		if (m_150110_().f_35935_) {
+			f_19789_ = 0;
+			return;
+		}
+		super.m_8107_();
 	}
 }
