@@ -3,11 +3,11 @@ package net.mcreator.jujutsukaisen;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
 import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
 import net.mcreator.jujutsukaisen.world.inventory.PVPModeGuiMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.host.Launcher;
@@ -49,16 +49,18 @@ class BlocksAndScreensTest {
 	@Test
 	void questStoreBuysWithEnoughQuestPointsAndRefusesWithout() {
 		Launcher host = Launcher.start();
-		host.run("give jujutsu_kaisen:questbook", "use", "tick", "click 2", "tick"); // quest book, then the store
-		// the store's goods and its buy dialog take clicks by position: first cell, buy, ok
+		// the store's goods and its dialog take clicks by position: first cell, buy or sell, ok
 		String buy = String.join("\n", "click 143 50", "tick", "click 213 95", "tick", "click 213 165", "tick");
-		host.run(buy);
+		String sell = String.join("\n", "click 143 50", "tick", "click 213 145", "tick", "click 213 165", "tick");
+		host.run("give jujutsu_kaisen:questbook", "use", "tick", "click 2", "tick", buy); // the quest book's store
 		assertEquals(0, host.player().m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22135_(), "refused without quest points");
 		assertEquals(1, host.player().m_150109_().m_6643_() - emptySlots(host), "nothing bought");
-		host.player().m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22100_(10000);
-		host.run("tick 1", buy);
-		assertEquals(4000, host.player().m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22135_());
-		assertEquals(2, host.player().m_150109_().m_6643_() - emptySlots(host), "the goods were given");
+		// three of that good, sold back for a third of its 6000 points each, pay for one
+		host.run("give jujutsu_kaisen:slaughter_demon 3", sell, sell, sell);
+		assertEquals(6000, host.player().m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22135_());
+		String out = host.run(buy, "show");
+		assertEquals(0, host.player().m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22135_(), out);
+		assertEquals(2, host.player().m_150109_().m_6643_() - emptySlots(host), "the good was given: " + out);
 	}
 
 	private static int emptySlots(Launcher host) {
@@ -69,18 +71,24 @@ class BlocksAndScreensTest {
 		return n;
 	}
 
+	/** Job 12: Gojo, levelled and given the domain by tomes of training, holds N on slot 7. */
 	@Test
-	void domainExpansionPlacesItsBlocksAndRestoresTheOldOnes() {
+	void gojosDomainPlacesItsBlocksAndPutsTheOldOnesBackWhenCancelled() {
 		Launcher host = Launcher.start();
+		host.run(Play.domainGojo(), Play.slot(7), Play.PRESS, "tick 50", Play.RELEASE, "tick 30");
 		ServerLevel level = host.player().m_284548_();
-		host.player().m_21051_(JujutsuKaisenModAttributes.CHARACTERNUMBER.get()).m_22100_(5);
-		host.run("effect jujutsu_kaisen:domainexpantion 10 3", "tick 30");
-		long placed = level.changedBlocks().entrySet().stream().filter(e -> ForgeRegistries.BLOCKS.getKey(e.getValue().m_60734_()).m_135827_().equals("jujutsu_kaisen")).count();
-		assertTrue(placed > 0, "the domain placed its blocks");
+		assertTrue(host.player().m_21023_(JujutsuKaisenModMobEffects.DOMAINEXPANTION.get()));
+		assertTrue(domainBlocks(level) > 0, "the domain placed its blocks");
+		// the domain puts the slot back to 1; N on slot 7 again cancels it
+		host.run(Play.slot(7), Play.PRESS, Play.RELEASE, "tick 5");
+		assertFalse(host.player().m_21023_(JujutsuKaisenModMobEffects.DOMAINEXPANTION.get()));
+		assertTrue(host.player().m_21023_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUE_BURNOUT.get()), "the release burns the technique out");
 		host.run("tick 1200");
-		long left = level.changedBlocks().entrySet().stream().filter(e -> ForgeRegistries.BLOCKS.getKey(e.getValue().m_60734_()).m_135827_().equals("jujutsu_kaisen")).count();
-		assertEquals(0, left, "every domain block went back to what it replaced");
-		BlockPos below = host.player().m_20183_().m_7495_();
-		assertEquals(Blocks.f_50069_, level.m_8055_(below).m_60734_());
+		assertEquals(0, domainBlocks(level), "every domain block went back to what it replaced");
+		assertEquals(Blocks.f_50069_, level.m_8055_(host.player().m_20183_().m_7495_()).m_60734_());
+	}
+
+	private static long domainBlocks(ServerLevel level) {
+		return level.changedBlocks().values().stream().filter(b -> ForgeRegistries.BLOCKS.getKey(b.m_60734_()).m_135827_().equals("jujutsu_kaisen")).count();
 	}
 }

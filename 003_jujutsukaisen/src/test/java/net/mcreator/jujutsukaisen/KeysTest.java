@@ -22,58 +22,60 @@ class KeysTest {
 		return p.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	private static void set(ServerPlayer p, RegistryObject<Attribute> a, double v) {
-		p.m_21051_(a.get()).m_22100_(v);
-	}
-
 	private static double get(ServerPlayer p, RegistryObject<Attribute> a) {
 		return p.m_21051_(a.get()).m_22135_();
 	}
 
+	/** Job 2: R moves Gojo to the next slot; the settings screen's right arrow sets the preset that Y jumps to. */
 	@Test
 	void slotKeysChooseTheTechnique() {
-		Launcher host = Launcher.start();
+		Launcher host = Play.as(3, 0);
 		ServerPlayer p = host.player();
-		set(p, JujutsuKaisenModAttributes.CHARACTERNUMBER, 5);
-		vars(p).Technique_Number = 1;
-		host.run("key tecnique_change down", "key tecnique_change up", "tick");
+		host.run(Play.NEXT_SLOT);
 		assertEquals(2, vars(p).Technique_Number);
-		vars(p).preset_key = 4;
+		host.run("key playersetting down", "key playersetting up", "tick", "click 1", "tick", "click 1", "tick", "click 1", "tick", "key escape down");
+		assertEquals(4, vars(p).preset_key);
 		host.run("key preset down", "key preset up", "tick");
 		assertEquals(4, vars(p).Technique_Number);
 	}
 
+	/** Job 15: Gojo's Blue (slot 4) charges on N's press, paying its cost, and fires on the release. */
 	@Test
 	void techniqueKeyChargesOnPressAndActivatesOnRelease() {
-		Launcher host = Launcher.start();
+		Launcher host = Play.as(3, 0);
 		ServerPlayer p = host.player();
-		set(p, JujutsuKaisenModAttributes.CHARACTERNUMBER, 5);
-		vars(p).Technique_Number = 4;
-		set(p, JujutsuKaisenModAttributes.MAXCURSEDENERGY, 1000);
-		set(p, JujutsuKaisenModAttributes.CURSEDENERGYVALUE, 1000);
-		set(p, JujutsuKaisenModAttributes.COST, 100);
-		host.run("key tecnique_startkey down", "tick");
+		host.run(Play.slot(4));
+		double energy = get(p, JujutsuKaisenModAttributes.CURSEDENERGYVALUE), cost = get(p, JujutsuKaisenModAttributes.COST);
+		host.run(Play.PRESS);
 		assertTrue(vars(p).charge_blue);
-		assertEquals(900, get(p, JujutsuKaisenModAttributes.CURSEDENERGYVALUE));
+		assertEquals(energy - cost, get(p, JujutsuKaisenModAttributes.CURSEDENERGYVALUE), 1); // a point may regenerate in the tick
 		assertEquals(1, get(p, JujutsuKaisenModAttributes.KEYPUSHN));
 		assertTrue(has(p, "originof_cursed_energy"));
-		host.run("tick 5", "key tecnique_startkey up", "tick");
+		host.run("tick 5", Play.RELEASE);
 		assertFalse(vars(p).charge_blue);
 		assertEquals(0, get(p, JujutsuKaisenModAttributes.KEYPUSHN));
 	}
 
+	/** The technique key's refusals, each only a message: too little energy (checked first), then the cooldown. */
 	@Test
-	void techniqueKeyWithTooLittleCursedEnergyOnlyAnnounces() {
-		Launcher host = Launcher.start();
+	void techniqueKeyIsRefusedWithoutEnergyAndDuringTheCooldown() {
+		// a fresh Gojo's pool pays for one Blue and not a second
+		Launcher host = Play.as(3, 0);
 		ServerPlayer p = host.player();
-		set(p, JujutsuKaisenModAttributes.CHARACTERNUMBER, 5);
-		vars(p).Technique_Number = 4;
-		set(p, JujutsuKaisenModAttributes.CURSEDENERGYVALUE, 10);
-		set(p, JujutsuKaisenModAttributes.COST, 100);
-		String out = host.run("key tecnique_startkey down", "tick", "show");
+		host.run(Play.slot(4), Play.PRESS, Play.RELEASE);
+		double energy = get(p, JujutsuKaisenModAttributes.CURSEDENERGYVALUE);
+		String out = host.run(Play.PRESS, "show");
 		assertTrue(out.contains("announce.ce"), out);
 		assertFalse(vars(p).charge_blue);
-		assertEquals(10, get(p, JujutsuKaisenModAttributes.CURSEDENERGYVALUE));
+		assertEquals(energy, get(p, JujutsuKaisenModAttributes.CURSEDENERGYVALUE), 1);
+		host.run(Play.RELEASE);
+		// levelled by tomes before the pick, he pays for a second, but the first one's cooldown refuses it
+		host = Launcher.start();
+		host.run(Play.use("jujutsu_kaisen:tomeoftraining_2", 2), Play.pick(3, 0), Play.slot(4), Play.PRESS, Play.RELEASE);
+		out = host.run(Play.PRESS, "show");
+		assertTrue(out.contains("announce.cooltime"), out);
+		assertFalse(vars(host.player()).charge_blue);
+		host.run(Play.RELEASE); // the key mappings outlive the world
 	}
 
 	@Test
@@ -125,12 +127,15 @@ class KeysTest {
 		assertFalse(p.getPersistentData().m_128471_("Evasion"));
 	}
 
+	/** Job 13: Bob, as a Gojo with the domain, opens Unlimited Void beside the player, who answers with Z. */
 	@Test
 	void interactKeyAnswersARivalDomain() {
 		Launcher host = Launcher.start();
 		ServerPlayer p = host.player();
-		set(p, JujutsuKaisenModAttributes.INTERACTVALUE, 1);
-		host.run("key interact down", "tick");
+		// the answer needs 1000 cursed energy, the domain and a character with one: the player is such a Gojo too
+		String out = host.run(Play.domainGojo(), "join Bob", "as Bob", Play.domainGojo(), Play.slot(7), Play.PRESS, "tick 50", Play.RELEASE, "tick 5", "show");
+		assertEquals(1, get(p, JujutsuKaisenModAttributes.INTERACTVALUE), "the rival domain offers the answer: " + out);
+		host.run("as Player", "key interact down", "tick");
 		// The answer skips the charge: the domain starts at once.
 		assertTrue(has(p, "domainexpantion"));
 		assertEquals(0, get(p, JujutsuKaisenModAttributes.INTERACTVALUE));
