@@ -57,14 +57,4 @@ class CameraScreenAuraTest {
 		assertFalse(AuraRenderUtils.hasAura(client));
 		assertTrue(shown.contains("remove effect"), shown);
 	}
-
-	@Test
-	void domainCutinHidesThePotionIconsWhileTwoDomainsOpen() {
-		host.run("spawn jujutsu_kaisen:gojosatoru_1");
-		var rival = host.player().m_9236_().m_45976_(net.minecraft.world.entity.LivingEntity.class, host.player().m_20191_().m_82400_(8)).stream().filter(e -> e != host.player()).findFirst().orElseThrow();
-		rival.m_7292_(new net.minecraft.world.effect.MobEffectInstance(effect("domainexpantion"), 200, 0));
-		assertFalse(host.frame(0.0F).contains("hidden overlay minecraft:potion_icons"));
-		host.run("effect jujutsu_kaisen:domainexpantion 10", "tick");
-		assertTrue(host.frame(0.0F).contains("hidden overlay minecraft:potion_icons"));
-	}
 }

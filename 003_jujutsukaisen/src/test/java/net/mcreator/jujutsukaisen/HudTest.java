@@ -3,51 +3,33 @@ package net.mcreator.jujutsukaisen;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.host.Launcher;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** The HUD overlays draw what their procedures compute; every particle type has a client provider. */
+/** The HUD overlays draw what their procedures compute. */
 class HudTest {
-	static void set(ServerPlayer p, String attribute, double value) {
-		p.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("jujutsu_kaisen", attribute))).m_22100_(value);
-	}
-
-	static double get(ServerPlayer p, String attribute) {
-		return p.m_21133_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("jujutsu_kaisen", attribute)));
-	}
-
+	/** Job 15's Six Eyes: Gojo's HUD names the mob he looks at; Yuji's does not. */
 	@Test
-	void sixEyesShowWhatTheyReadOnlyWhileOpen() {
-		Launcher host = Launcher.start();
-		ServerPlayer p = host.player();
-		JujutsuKaisenModVariables.PlayerVariables pv = p.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-		pv.six_eye1 = "Zombie";
-		pv.syncPlayerVariables(p);
-		assertFalse(host.run("hud").contains("Zombie"));
-		set(p, "six_eye", 1);
-		assertTrue(host.run("hud").contains("text \"Zombie\""));
+	void sixEyesShowWhatTheyReadOnlyForGojo() {
+		Launcher host = Play.as(0, 0);
+		host.run("spawn minecraft:zombie 0 0 4", "tick 30");
+		assertFalse(host.run("hud").contains("entity.minecraft.zombie"));
+		host = Play.as(3, 0);
+		host.run("spawn minecraft:zombie 0 0 4", "tick 30");
+		assertTrue(host.run("hud").contains("text \"entity.minecraft.zombie\""));
 	}
 
+	/** Job 45: the technique HUD shows the slot's name, the pool and, once Blue is used, its cooldown with a black icon. */
 	@Test
 	void techniqueHudShowsEnergyNameAndCooldown() {
-		Launcher host = Launcher.start();
-		ServerPlayer p = host.player();
-		set(p, "character_number", 5);
-		set(p, "max_cursed_energy", 100);
-		set(p, "cursed_energy_value", 40);
-		JujutsuKaisenModVariables.PlayerVariables pv = p.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-		pv.Technique_Number = 1;
-		pv.Technique_Name = "Blue";
-		pv.syncPlayerVariables(p);
+		Launcher host = Play.as(3, 0);
 		String hud = host.run("hud");
-		assertTrue(hud.contains("text \"Blue\"") && hud.contains("40/100\""), hud);
+		JujutsuKaisenModVariables.PlayerVariables pv = host.player().getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		assertTrue(hud.contains("text \"" + pv.Technique_Name + "\""), hud);
+		assertTrue(hud.matches("(?s).*text \"translation.now_cursed_energy(\\d+)/\\1\".*"), "a full pool: " + hud);
 		assertTrue(hud.contains("screens/27.png"), "the ready icon: " + hud);
 		assertFalse(hud.matches("(?s).*text \"[0-9.]+s\".*"), "no cooldown yet: " + hud);
-		// a strike puts its cooldown on: the icon turns black and the seconds left show
-		hud = host.run("effect jujutsu_kaisen:cooltime_1 5", "hud");
-		assertTrue(hud.contains("text \"5.0s\"") && hud.contains("screens/gui27_black.png"), hud);
+		hud = host.run(Play.slot(4), Play.PRESS, Play.RELEASE, "hud");
+		assertTrue(hud.matches("(?s).*text \"[0-9.]+s\".*") && hud.contains("_black.png"), hud);
 	}
 }

@@ -41,7 +41,7 @@ class ItemsTest {
 		Launcher host = Launcher.start();
 		host.run("give jujutsu_kaisen:guide_book", "use");
 		assertEquals("GuideBookGuiMenu", host.player().f_36096_.getClass().getSimpleName());
-		host.player().m_6915_();
+		host.run("key escape down");
 		host.run("give jujutsu_kaisen:questbook", "use");
 		assertEquals("MissionselecttypeMenu", host.player().f_36096_.getClass().getSimpleName());
 	}
@@ -58,8 +58,10 @@ class ItemsTest {
 	@Test
 	void tomeIsRefusedWithAMessageWhileAQuestIsSelected() {
 		Launcher host = Launcher.start();
-		JujutsuKaisenModVariables.MapVariables.get(host.player().m_9236_()).selected_quest = true;
-		String out = host.run("give jujutsu_kaisen:tomeoftraining_2", "use", "show");
+		// quest 1 chosen from the quest book (chapter 1, slot 1, yes) starts 100 ticks later
+		host.run("give jujutsu_kaisen:questbook", "use", "tick", "click 0", "tick", "click 0", "tick", "click 0", "tick", "click 8", "tick 150");
+		assertTrue(JujutsuKaisenModVariables.MapVariables.get(host.player().m_9236_()).selected_quest);
+		String out = host.run("give jujutsu_kaisen:tomeoftraining_2", "slot 1", "use", "tick", "show");
 		assertTrue(out.contains("announce.training_book"), out);
 		assertEquals(item("jujutsu_kaisen:tomeoftraining_2"), host.player().m_21205_().m_41720_(), out);
 		assertEquals(0, vars(host).Player_Level, out);

@@ -127,17 +127,19 @@ class KeysTest {
 		assertFalse(p.getPersistentData().m_128471_("Evasion"));
 	}
 
-	/** Job 13: Bob, as a Gojo with the domain, opens Unlimited Void beside the player, who answers with Z. */
+	/** Job 13: Bob, as a Gojo with the domain, opens Unlimited Void beside the player, who answers with Z: the cut-in hides the potion icons. */
 	@Test
 	void interactKeyAnswersARivalDomain() {
 		Launcher host = Launcher.start();
 		ServerPlayer p = host.player();
 		// the answer needs 1000 cursed energy, the domain and a character with one: the player is such a Gojo too
-		String out = host.run(Play.domainGojo(), "join Bob", "as Bob", Play.domainGojo(), Play.slot(7), Play.PRESS, "tick 50", Play.RELEASE, "tick 5", "show");
+		String out = host.run(Play.domainGojo(), "join Bob", "as Bob", Play.domainGojo(), Play.slot(7), Play.PRESS, "tick 50", Play.RELEASE, "tick 5", "show", "as Player");
+		assertFalse(host.frame(0.0F).contains("hidden overlay minecraft:potion_icons"), "one domain: no cut-in");
 		assertEquals(1, get(p, JujutsuKaisenModAttributes.INTERACTVALUE), "the rival domain offers the answer: " + out);
-		host.run("as Player", "key interact down", "tick");
+		host.run("key interact down", "tick", "key interact up");
 		// The answer skips the charge: the domain starts at once.
 		assertTrue(has(p, "domainexpantion"));
 		assertEquals(0, get(p, JujutsuKaisenModAttributes.INTERACTVALUE));
+		assertTrue(host.frame(0.0F).contains("hidden overlay minecraft:potion_icons"));
 	}
 }

@@ -2,6 +2,7 @@ package net.mcreator.jujutsukaisen;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
 import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -45,30 +46,28 @@ class ProceduresTest {
 		assertTrue(out.contains("command: particle cloud"), out);
 	}
 
-	/** Yuji (picked through the dictionary) emptied of cursed energy gains 1 point on every fifth tick (ce_tick 0..4). */
+	/** Job 3: a fresh Gojo's pool, spent on a Blue, gains 1 point on every fifth tick (ce_tick 0..4). */
 	@Test
 	void tickRegeneratesCursedEnergy() {
-		host.run("give jujutsu_kaisen:characterselectdictionary", "use", "click 0", "tick 5");
-		var ce = player.m_21051_(net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes.CURSEDENERGYVALUE.get());
-		ce.m_22100_(0);
+		host = Play.as(3, 0);
+		player = host.player();
+		host.run(Play.slot(4), Play.PRESS, Play.RELEASE);
+		double energy = Play.attr(player, JujutsuKaisenModAttributes.CURSEDENERGYVALUE);
 		host.run("tick 20");
-		assertEquals(4, ce.m_22135_());
+		assertEquals(energy + 4, Play.attr(player, JujutsuKaisenModAttributes.CURSEDENERGYVALUE), 0.1);
 	}
 
-	/** Quest 1 from the mission screen (quest book, chapter 1, slot 1, yes): its waves spawn until the 180 s timer fails it. */
+	/**
+	 * Quest 1 from the mission screen (quest book, chapter 1, slot 1, yes) takes the player to the quest dimension with its
+	 * 180 s timer. Its waves land on the school structure, which is art that does not ship: the test stops before them.
+	 */
 	@Test
-	void aQuestFromTheMissionScreenRunsWavesToAResult() {
-		// the school structure is art that does not ship: lay the floor quest 1 drops its waves on
-		var quest = host.server().m_129880_(net.minecraft.resources.ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_256858_, new ResourceLocation("jujutsu_kaisen:questdimension")));
-		for (int x = 101; x <= 178; x++)
-			for (int z = 80; z <= 172; z++)
-				quest.m_7731_(new net.minecraft.core.BlockPos(x, 38, z), net.minecraft.world.level.block.Blocks.f_50472_.m_49966_(), 3);
-		host.run("give jujutsu_kaisen:questbook", "use", "click 0", "tick", "click 0", "tick", "click 0", "tick", "click 8");
-		var map = JujutsuKaisenModVariables.MapVariables.get(quest);
-		host.run("tick 1800");
-		assertTrue(player.m_9236_().m_6443_(net.minecraft.world.entity.Mob.class, new net.minecraft.world.phys.AABB(0, -100, 0, 300, 300, 300), e -> true).size() > 20, "the waves spawned");
-		String out = host.run("tick 2200", "show");
-		assertEquals(2, map.quest_result);
-		assertTrue(out.contains("QUEST FAILED"), out);
+	void aQuestFromTheMissionScreenTakesThePlayerToTheQuestDimension() {
+		host.run("give jujutsu_kaisen:questbook", "use", "tick", "click 0", "tick", "click 0", "tick", "click 0", "tick", "click 8", "tick 200");
+		assertEquals("jujutsu_kaisen:questdimension", player.m_9236_().m_46472_().location().toString());
+		var map = JujutsuKaisenModVariables.MapVariables.get(player.m_9236_());
+		assertEquals("quest_name.1", map.quest_name);
+		assertEquals(180, map.quest_timer);
+		assertEquals(1, map.quest_player_amount);
 	}
 }

@@ -4,57 +4,40 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
 import net.minecraft.client.Minecraft;
-import net.minecraft.core.Holder;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.host.Launcher;
 import org.junit.jupiter.api.Test;
 
 class RenderingJobsTest {
-	private static DamageSource damage(String namespace, String id) {
-		ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(namespace, id));
-		return new DamageSource(new Holder.Reference<>(key, new DamageType(id, 0.1F)));
-	}
-
+	/** Job 23: a zombie that Mahito's idle transfiguration (slot 3, N on the mob looked at) kills is marked on the client. */
 	@Test
 	void transfigurationDeathIsSentToTheClient() {
-		Launcher host = Launcher.start();
-		host.run("spawn jujutsu_kaisen:cursedspiritgrade_31");
-		LivingEntity victim = host.player().m_9236_().m_45976_(LivingEntity.class, host.player().m_20191_().m_82400_(8)).stream().filter(e -> e != host.player()).findFirst().orElseThrow();
-		int id = victim.m_19879_();
-		victim.m_6469_(damage("jujutsu_kaisen", "idle_transfigurationdamage"), 100000);
-		host.run("tick");
-		assertTrue(TransfigurationManager.isDeadByTransfiguration(id));
+		Launcher host = Play.as(5, 0);
+		String out = host.run("spawn minecraft:zombie 0 0 3", "tick 2");
+		int id = Integer.parseInt(out.replaceAll("(?s).*'/(\\d+),.*", "$1"));
+		out = host.run(Play.slot(3), Play.PRESS, Play.RELEASE, "tick", "show");
+		assertTrue(TransfigurationManager.isDeadByTransfiguration(id), out);
 	}
 
 	@Test
 	void otherDeathsAreNotMarked() {
 		Launcher host = Launcher.start();
-		int id = host.player().m_19879_();
-		host.player().m_6469_(damage("minecraft", "generic"), 1000);
-		host.run("tick");
+		String out = host.run("spawn minecraft:zombie 0 0 2", "tick 2");
+		int id = Integer.parseInt(out.replaceAll("(?s).*'/(\\d+),.*", "$1"));
+		host.run("effect minecraft:strength 60 99", "attack nearest", "tick");
+		assertTrue(host.player().m_9236_().m_6815_(id) == null || !host.player().m_9236_().m_6815_(id).m_6084_(), "the punch killed it");
 		assertFalse(TransfigurationManager.isDeadByTransfiguration(id));
 	}
 
+	/** Job 43: Yuji's practice (quest book, sub quests, practice, ok) ends with a result, which hides the GUI until it is cleared. */
 	@Test
 	void questResultHidesTheGuiUntilItIsCleared() {
-		Launcher host = Launcher.start();
+		Launcher host = Play.as(0, 0); // Yuji
 		Minecraft mc = Minecraft.m_91087_();
-		var world = host.player().m_9236_();
-		// A result only stands while a quest runs: the player tick clears it otherwise.
-		JujutsuKaisenModVariables.MapVariables.get(world).starting_quest = true;
-		JujutsuKaisenModVariables.MapVariables.get(world).quest_result = 1;
-		JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
-		host.run("tick");
+		host.run("give jujutsu_kaisen:questbook", "use", "tick", "click 1", "tick", "click 1", "tick", "click 2", "tick 3850");
+		assertEquals(1, JujutsuKaisenModVariables.MapVariables.get(host.player().m_9236_()).quest_result);
 		assertEquals(0, mc.f_91066_.m_231928_().m_231551_());
-		JujutsuKaisenModVariables.MapVariables.get(world).starting_quest = false;
-		JujutsuKaisenModVariables.MapVariables.get(world).quest_result = 0;
-		JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
-		host.run("tick");
+		host.run("tick 200");
+		assertEquals(0, JujutsuKaisenModVariables.MapVariables.get(host.player().m_9236_()).quest_result);
 		assertEquals(2, mc.f_91066_.m_231928_().m_231551_());
 	}
 }
