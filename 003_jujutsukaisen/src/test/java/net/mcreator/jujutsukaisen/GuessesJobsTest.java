@@ -51,7 +51,8 @@ class GuessesJobsTest {
 	void inumakisSlotsSpeakTheirCommandsSpendEnergyAndCoolDown() {
 		Launcher host = Launcher.start();
 		// a strong player's pool (the max follows the strength effect), kept when the pick clears the effects
-		host.run("effect jujutsu_kaisen:increased_damageeffect 5 198", "tick 1");
+		// no natural spawns to fight over the long casts
+		host.run("gamerule doMobSpawning false", "effect jujutsu_kaisen:increased_damageeffect 5 198", "tick 1");
 		pickFromList(host, 145);
 		assertEquals(3, attribute(host, JujutsuKaisenModAttributes.CHARACTERNUMBER));
 		host.run(NEXT_SLOT, NEXT_SLOT);

@@ -19,7 +19,7 @@ import net.minecraft.world.level.levelgen.Heightmap;
  * Every {@link #INTERVAL} level ticks, each entity type with a registered spawn rule is tried once at a random spot on the
  * surface 8 to 32 blocks from a random player: its rule (SpawnPlacements) decides, and a mob that may spawn is added to the
  * level as a natural spawn (which posts the entity-join event). A category already at its cap (70 monsters, 10 of any
- * other) spawns no more.
+ * other) spawns no more. The game rule doMobSpawning turns it off.
  */
 public final class NaturalSpawning {
 	public static final int INTERVAL = 400;
@@ -29,7 +29,7 @@ public final class NaturalSpawning {
 
 	public static void spawn(ServerLevel level) {
 		List<ServerPlayer> players = level.m_6907_();
-		if (players.isEmpty())
+		if (players.isEmpty() || !level.m_46469_().m_46207_(net.minecraft.world.level.GameRules.f_46134_))
 			return;
 		RandomSource random = level.f_46441_;
 		for (EntityType<?> type : SpawnPlacements.registeredTypes()) {
