@@ -1,0 +1,36 @@
+package net.mcreator.jujutsukaisen;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
+import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraftforge.host.Launcher;
+import org.junit.jupiter.api.Test;
+
+/** Jobs of the techniques' rules that no other test plays: PVP cooldown rates and Extreme Focus. */
+class CombatJobsTest {
+	/**
+	 * A PVP match for two players from the quest book: the config screen's technique-cooldown rate (its eighth row) set to
+	 * 2, then stage 1, level 10, 3 deaths, 300 s; Bob joins with sneak + K and the match starts after its wait (before the players, with no arena art under them, land).
+	 */
+	private static final String PVP_MATCH = String.join("\n", "join Bob", "as Player", "give jujutsu_kaisen:questbook", "use", "tick", "click 1", "tick", "click 0", "tick",
+			"click 6", "tick", "click 7", "key backspace down", "key backspace down", "key backspace down", "type 2", "click 16", "tick",
+			"click 4", "tick", "click 0", "type 10", "click 1", "type 3", "click 2", "type 300", "click 5", "tick",
+			"as Bob", "sneak down", "key kkey down", "key kkey up", "tick", "sneak up", "tick 150", "as Player", "tick 130");
+
+	/** Job 4: in the match, Gojo's Blue cools down twice as long as outside it. */
+	@Test
+	void aPvpRateScalesTheTechniqueCooldown() {
+		Launcher host = Play.as(3, 0);
+		host.run(Play.slot(4), Play.PRESS, Play.RELEASE);
+		int plain = host.player().m_21124_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get()).m_19557_();
+		String match = host.run("tick 60", PVP_MATCH);
+		assertTrue(JujutsuKaisenModVariables.MapVariables.get(host.player().m_9236_()).PVP, match);
+		// the match's opening holds its players' techniques some 110 ticks
+		String out = host.run("tick 200", Play.PRESS, Play.RELEASE, "show");
+		MobEffectInstance cooldown = host.player().m_21124_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get());
+		assertNotNull(cooldown, out);
+		assertEquals(2 * plain, cooldown.m_19557_(), 2, out);
+	}
+}
