@@ -33,4 +33,18 @@ class CombatJobsTest {
 		assertNotNull(cooldown, out);
 		assertEquals(2 * plain, cooldown.m_19557_(), 2, out);
 	}
+
+	/**
+	 * Job 6: Extreme Focus (Yuji's slot 5 with no Sukuna finger) needs the characteritadori_3 advancement, which nothing a
+	 * player does grants (its criterion is impossible): N there is turned away before the gauge is looked at.
+	 */
+	@Test
+	void extremeFocusWithoutItsAdvancementStartsNothing() {
+		Launcher host = Launcher.start();
+		host.run(Play.use("jujutsu_kaisen:tomeoftraining_2", 2), Play.pick(0, 0), Play.slot(5));
+		String out = host.run(Play.PRESS, Play.RELEASE, "show");
+		assertEquals(5, host.player().getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Technique_Number);
+		assertFalse(host.player().m_21023_(JujutsuKaisenModMobEffects.BLACK_FLASH_RATEUP.get()), out);
+		assertFalse(out.contains("announce.special_gage"), out);
+	}
 }
