@@ -1,0 +1,82 @@
+package net.mcreator.jujutsukaisen;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.host.Launcher;
+import org.junit.jupiter.api.Test;
+
+/** The kits that no other test plays: each character (levelled by three tomes, then picked) uses slot 3 on a dummy 4 blocks ahead. */
+class KitsJobsTest {
+	private Launcher host;
+	private LivingEntity dummy;
+
+	/** Picks the character on that dictionary page and side, spawns Cathy ahead and moves to slot 3. */
+	private void as(int page, int side) {
+		host = Launcher.start();
+		host.run(Play.use("jujutsu_kaisen:tomeoftraining_2", 3), Play.pick(page, side));
+		String out = host.run("spawn jujutsu_kaisen:cathy 0 0 4", "tick 2", Play.slot(3));
+		dummy = (LivingEntity) host.player().m_9236_().m_6815_(Integer.parseInt(out.replaceAll("(?s).*'/(\\d+),.*", "$1")));
+	}
+
+	/** N held 5 ticks, released, then 20 ticks. */
+	private String useSlot() {
+		return host.run(Play.PRESS, "tick 5", Play.RELEASE, "tick 20", "show");
+	}
+
+	private boolean near(String type) {
+		return host.player().m_9236_().m_45976_(LivingEntity.class, host.player().m_20191_().m_82400_(32)).stream().anyMatch(e -> e.m_6095_().m_20675_().endsWith(type));
+	}
+
+	/** Job 17: Yuji's Divergent Fist charges on the press and its punch lands on the dummy at the release. */
+	@Test
+	void yujisDivergentFistHitsWhatIsAhead() {
+		as(0, 0);
+		host.run(Play.PRESS);
+		assertTrue(host.player().getPersistentData().m_128471_("charge_manji"));
+		String out = host.run("tick 5", Play.RELEASE, "tick 20", "show");
+		assertTrue(dummy.m_21223_() < 300, out);
+		assertTrue(host.player().m_21023_(JujutsuKaisenModMobEffects.TECHNIQUECOOLTIME.get()), out);
+	}
+
+	/** Job 18: Megumi's slot 3 summons the divine dogs; sneaking, the same slot dismisses them. */
+	@Test
+	void megumiSummonsTheDivineDogsAndDismissesThem() {
+		as(0, 1);
+		String out = useSlot();
+		assertTrue(host.player().getPersistentData().m_128471_("Divine_dog"), out);
+		assertTrue(near("divinedogblack") && near("divinedogwhite"), out);
+		out = host.run("tick 40", "sneak down", Play.PRESS, Play.RELEASE, "sneak up", "tick 5", "show");
+		assertFalse(host.player().getPersistentData().m_128471_("Divine_dog"), out);
+	}
+
+	/** Job 25: Dagon's slot 3 raises him on a water ball that then falls ahead, leaving water behind. */
+	@Test
+	void dagonsWaterBallRisesAndFallsAhead() {
+		as(5, 1);
+		String out = useSlot();
+		assertTrue(near("water_ball") && near("waterentity"), out);
+		assertTrue(host.player().m_21023_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get()), out);
+	}
+
+	/** Job 27: Toji, physically gifted, has no cursed energy and still thrusts into the dummy. */
+	@Test
+	void tojisThrustHitsWithoutCursedEnergy() {
+		as(3, 1);
+		String out = useSlot();
+		assertEquals(0, Play.attr(host.player(), JujutsuKaisenModAttributes.MAXCURSEDENERGY), out);
+		assertTrue(dummy.m_21223_() < 300, out);
+	}
+
+	/** Job 29: Ishigori's slot 3 fires a laser that burns the dummy. */
+	@Test
+	void ishigorisLaserHitsTheDummy() {
+		as(8, 0);
+		host.run(Play.PRESS, "tick 5");
+		assertTrue(near("laser"));
+		String out = host.run(Play.RELEASE, "tick 20", "show");
+		assertTrue(dummy.m_21223_() < 300, out);
+	}
+}
