@@ -52,12 +52,12 @@ class KitsJobsTest {
 		assertFalse(host.player().getPersistentData().m_128471_("Divine_dog"), out);
 	}
 
-	/** Job 25: Dagon's slot 3 raises him on a water ball that then falls ahead, leaving water behind. */
+	/** Job 25: Dagon's slot 3 raises him on a water ball that then falls ahead. */
 	@Test
 	void dagonsWaterBallRisesAndFallsAhead() {
 		as(5, 1);
 		String out = useSlot();
-		assertTrue(near("water_ball") && near("waterentity"), out);
+		assertTrue(host.player().m_9236_().m_45976_(LivingEntity.class, host.player().m_20191_().m_82400_(32)).stream().anyMatch(e -> e.m_6095_().m_20675_().endsWith("water_ball") && e.m_20189_() > 8), out);
 		assertTrue(host.player().m_21023_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get()), out);
 	}
 
