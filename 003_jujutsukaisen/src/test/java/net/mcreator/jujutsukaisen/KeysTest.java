@@ -102,6 +102,20 @@ class KeysTest {
 		assertTrue(p.getPersistentData().m_128471_("charge_simple_release"));
 	}
 
+	/** Job 10: a levelled Gojo hurt by a fall heals while H is held, paying cursed energy. */
+	@Test
+	void reverseCursedTechniqueHealsWhileHeld() {
+		Launcher host = Launcher.start();
+		host.run(Play.use("jujutsu_kaisen:tomeoftraining_2", 3), Play.pick(3, 0), "command tp @s 0 30 0", "tick 60");
+		ServerPlayer p = host.player();
+		float hurt = p.m_21223_();
+		double energy = get(p, JujutsuKaisenModAttributes.CURSEDENERGYVALUE);
+		assertTrue(hurt < p.m_21233_(), "the fall hurt");
+		host.run("key reversecursedtechniquepush down", "tick 40", "key reversecursedtechniquepush up", "tick");
+		assertTrue(p.m_21223_() > hurt);
+		assertTrue(get(p, JujutsuKaisenModAttributes.CURSEDENERGYVALUE) < energy);
+	}
+
 	@Test
 	void heldKeysAreRefusedWhileTheirCooldownLasts() {
 		Launcher host = Launcher.start();

@@ -3,8 +3,10 @@ package net.mcreator.jujutsukaisen;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModItems;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
 import net.minecraftforge.host.Launcher;
 import org.junit.jupiter.api.Test;
 
@@ -59,6 +61,16 @@ class KitsJobsTest {
 		String out = useSlot();
 		assertTrue(host.player().m_9236_().m_45976_(LivingEntity.class, host.player().m_20191_().m_82400_(32)).stream().anyMatch(e -> e.m_6095_().m_20675_().endsWith("water_ball") && e.m_20189_() > 8), out);
 		assertTrue(host.player().m_21023_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get()), out);
+	}
+
+	/** Job 26: Kugisaki (level 20 grants her characterkugisaki_2) drives a nail of her kit's stock with the hammer in hand. */
+	@Test
+	void kugisakiDrivesANailWithTheHammerInHand() {
+		as(1, 0);
+		Item nail = JujutsuKaisenModItems.NAIL.get();
+		int nails = host.player().m_150109_().m_36022_(s -> s.m_41720_() == nail, 0, null);
+		String out = host.run("slot 5", Play.PRESS, "tick 5", Play.RELEASE, "tick 20", "show"); // the kit's hammer is in hotbar slot 5
+		assertEquals(nails - 1, host.player().m_150109_().m_36022_(s -> s.m_41720_() == nail, 0, null), out);
 	}
 
 	/** Job 27: Toji, physically gifted, has no cursed energy and still thrusts into the dummy. */
