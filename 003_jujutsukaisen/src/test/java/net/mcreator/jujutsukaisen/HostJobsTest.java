@@ -40,13 +40,13 @@ class HostJobsTest {
 		assertTrue(cooldown.m_19557_() > 3400, cooldown.toString());
 	}
 
-	/** Job 5: Yuji's slot-1 strike lands its samples within one invulnerability window: one strike's damage (15). */
+	/** Job 5: Yuji's slot-1 strike lands its samples within one invulnerability window: one strike's damage (15, and a third of the charge: 9 after 3 held ticks). */
 	@Test
 	void yujiStrikeOnAGradeThreeSpiritDoesOneStrikesDamage() {
 		Launcher host = Launcher.start();
 		String out = host.run("give jujutsu_kaisen:characterselectdictionary", "use", "click 0", "tick 5", "spawn jujutsu_kaisen:cursedspiritgrade_31 0 0 2");
 		LivingEntity spirit = (LivingEntity) host.player().m_9236_().m_6815_(Integer.parseInt(out.replaceAll("(?s).*'/(\\d+),.*", "$1")));
 		host.run("tick 1", "key tecnique_startkey down", "tick 3", "key tecnique_startkey up", "tick 10");
-		assertEquals(285, spirit.m_21223_());
+		assertEquals(282, spirit.m_21223_());
 	}
 }
