@@ -54,6 +54,16 @@ class KitsJobsTest {
 		assertFalse(host.player().getPersistentData().m_128471_("Divine_dog"), out);
 	}
 
+	/** Job 20: Jogo's slot 3 launches him, then dives at the point he looks at and lands there. */
+	@Test
+	void jogoLeapsAndDivesWhereHeLooks() {
+		as(4, 0);
+		host.run(Play.PRESS, "tick 5");
+		assertTrue(host.player().m_20186_() > 5, host.player().toString());
+		String out = host.run(Play.RELEASE, "tick 50", "show");
+		assertTrue(host.player().m_20189_() > 20 && host.player().m_20186_() < 1, out);
+	}
+
 	/** Job 25: Dagon's slot 3 raises him on a water ball that then falls ahead. */
 	@Test
 	void dagonsWaterBallRisesAndFallsAhead() {
