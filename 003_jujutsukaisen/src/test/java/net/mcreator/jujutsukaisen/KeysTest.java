@@ -75,7 +75,6 @@ class KeysTest {
 		out = host.run(Play.PRESS, "show");
 		assertTrue(out.contains("announce.cooltime"), out);
 		assertFalse(vars(host.player()).charge_blue);
-		host.run(Play.RELEASE); // the key mappings outlive the world
 	}
 
 	@Test
