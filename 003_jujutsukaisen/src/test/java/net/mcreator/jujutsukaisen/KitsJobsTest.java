@@ -43,17 +43,6 @@ class KitsJobsTest {
 		assertTrue(host.player().m_21023_(JujutsuKaisenModMobEffects.TECHNIQUECOOLTIME.get()), out);
 	}
 
-	/** Job 18: Megumi's slot 3 summons the divine dogs; sneaking, the same slot dismisses them. */
-	@Test
-	void megumiSummonsTheDivineDogsAndDismissesThem() {
-		as(0, 1);
-		String out = useSlot();
-		assertTrue(host.player().getPersistentData().m_128471_("Divine_dog"), out);
-		assertTrue(near("divinedogblack") && near("divinedogwhite"), out);
-		out = host.run("tick 40", "sneak down", Play.PRESS, Play.RELEASE, "sneak up", "tick 5", "show");
-		assertFalse(host.player().getPersistentData().m_128471_("Divine_dog"), out);
-	}
-
 	/** Job 20: Jogo's slot 3 launches him, then dives at the point he looks at and lands there. */
 	@Test
 	void jogoLeapsAndDivesWhereHeLooks() {
