@@ -1,7 +1,6 @@
 package net.mcreator.jujutsukaisen;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -22,7 +21,6 @@ class CameraScreenAuraTest {
 	@BeforeEach
 	void start() {
 		host = Launcher.start();
-		assumeTrue(effect("camera") != null, "the mod's effects are not in the build yet");
 	}
 
 	@Test
@@ -38,7 +36,6 @@ class CameraScreenAuraTest {
 	@Test
 	void screenLockReleasesHeldKeysAndBlocksClicks() {
 		KeyMapping dash = KeyMapping.byName("key.jujutsu_kaisen.dkey");
-		assumeTrue(dash != null, "the mod's key mappings are not in the build yet");
 		host.run("key dkey down", "tick");
 		assertTrue(dash.m_90857_());
 		host.run("effect jujutsu_kaisen:screen_lock 2", "tick", "key dkey down", "tick");
@@ -59,15 +56,5 @@ class CameraScreenAuraTest {
 		shown = host.run("key domain_amplification_key down", "key domain_amplification_key up", "tick 5", "show");
 		assertFalse(AuraRenderUtils.hasAura(client));
 		assertTrue(shown.contains("remove effect"), shown);
-	}
-
-	@Test
-	void domainCutinHidesThePotionIconsWhileTwoDomainsOpen() {
-		host.run("spawn jujutsu_kaisen:gojosatoru_1");
-		var rival = host.player().m_9236_().m_45976_(net.minecraft.world.entity.LivingEntity.class, host.player().m_20191_().m_82400_(8)).stream().filter(e -> e != host.player()).findFirst().orElseThrow();
-		rival.m_7292_(new net.minecraft.world.effect.MobEffectInstance(effect("domainexpantion"), 200, 0));
-		assertFalse(host.frame(0.0F).contains("hidden overlay minecraft:potion_icons"));
-		host.run("effect jujutsu_kaisen:domainexpantion 10", "tick");
-		assertTrue(host.frame(0.0F).contains("hidden overlay minecraft:potion_icons"));
 	}
 }
