@@ -91,19 +91,15 @@ class KeysJobsTest {
 		assertEquals(0, cathy.getPersistentData().m_128459_("attaked2"));
 	}
 
-	/** Yuta (level 0) is hit by a second player playing Hanami while her slot-5 technique (85) runs: he copies it into his first slot. */
+	/** Yuta strikes a grade-1 curse (slot 1); its locked-on flame pillar hits him and he copies that technique into his first slot. */
 	@Test
 	void yutaCopiesATechniqueFromACurseThatUsedOneOnHim() {
 		Launcher host = pick(1, 1);
 		ServerPlayer yuta = host.player();
-		host.run("join hanami", "as hanami");
-		pick(host, 4, 1);
-		train(host, 1000);
-		slot(host, 5);
-		down(host);
-		assertEquals(85, technique(host));
-		host.run("attack " + yuta.m_19879_(), "key tecnique_startkey up", "tick");
-		assertEquals(net.minecraft.network.chat.Component.m_237115_("cursed_technique_6").getString(), vars(yuta).Copy_1);
+		host.run("spawn jujutsu_kaisen:cursedspiritgrade_12 0 0 2");
+		press(host, 3);
+		host.run("tick 60");
+		assertEquals(net.minecraft.network.chat.Component.m_237115_("cursed_technique_2").getString(), vars(yuta).Copy_1);
 		assertEquals(1, yuta.m_21133_(JujutsuKaisenModAttributes.COPYTECHNIQUE.get()));
 	}
 
