@@ -1,12 +1,10 @@
 package net.mcreator.jujutsukaisen.procedures;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -20,10 +18,10 @@ public class CursedCorpseItemRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack, EntityType<?> corpse) {
 		if (entity == null || !(world instanceof ServerLevel _level))
 			return;
-		Entity entityToSpawn = corpse.m_262451_(_level, null, null,
-				BlockPos.m_274561_(entity.m_20185_() + entity.m_20154_().f_82479_ * 2, entity.m_20186_(), entity.m_20189_() + entity.m_20154_().f_82481_ * 2), MobSpawnType.MOB_SUMMONED, false, false);
+		Entity entityToSpawn = corpse.m_20615_(_level);
 		if (entityToSpawn == null)
 			return;
+		entityToSpawn.m_7678_(entity.m_20185_() + entity.m_20154_().f_82479_ * 2, entity.m_20186_(), entity.m_20189_() + entity.m_20154_().f_82481_ * 2, entity.m_146908_(), 0);
 		entityToSpawn.getPersistentData().m_128359_("UUID", entity.m_20149_());
 		if (entityToSpawn instanceof LivingEntity _corpse)
 			_corpse.m_21153_((float) (_corpse.m_21233_() * (100 - itemstack.m_41773_()) / 100));
