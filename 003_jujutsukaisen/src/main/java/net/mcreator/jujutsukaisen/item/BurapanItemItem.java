@@ -35,7 +35,7 @@ public class BurapanItemItem extends Item implements GeoItem {
 	private static final RawAnimation IDLE_ANIM = RawAnimation.begin().thenLoop("idle");
 
 	public BurapanItemItem() {
-		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE));
+		super(new Item.Properties().m_41503_(100).m_41497_(Rarity.RARE));
 	}
 
 	@Override
