@@ -2,6 +2,7 @@ package net.mcreator.jujutsukaisen;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
 import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
 import net.minecraftforge.host.Launcher;
 import org.junit.jupiter.api.Test;
@@ -31,5 +32,14 @@ class HudTest {
 		assertFalse(hud.matches("(?s).*text \"[0-9.]+s\".*"), "no cooldown yet: " + hud);
 		hud = host.run(Play.slot(4), Play.PRESS, Play.RELEASE, "hud");
 		assertTrue(hud.matches("(?s).*text \"[0-9.]+s\".*") && hud.contains("_black.png"), hud);
+	}
+
+	/** Job 45's damage rate: Yuji's strikes on a spirit, with no quest running, draw no "x" line; it belongs to a cleared quest. */
+	@Test
+	void damageRateIsNotDrawnOutsideAClearedQuest() {
+		Launcher host = Play.as(0, 0);
+		host.run("spawn jujutsu_kaisen:cursedspiritgrade_31 0 0 2", (Play.PRESS + "\ntick\n" + Play.RELEASE + "\ntick 30\n").repeat(8));
+		assertTrue(Play.attr(host.player(), JujutsuKaisenModAttributes.QUESTDAMAGEAMOUNT) > 100, "enough damage for a rate");
+		assertFalse(host.run("hud").contains(" at 6,56"));
 	}
 }

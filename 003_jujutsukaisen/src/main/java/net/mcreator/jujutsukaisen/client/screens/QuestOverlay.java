@@ -1,6 +1,7 @@
 package net.mcreator.jujutsukaisen.client.screens;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
+import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
 import net.mcreator.jujutsukaisen.procedures.NowQuestPoint2Procedure;
 import net.mcreator.jujutsukaisen.procedures.OverLayDamageRateProcedure;
 import net.mcreator.jujutsukaisen.procedures.OverLayRewardProcedure;
@@ -45,7 +46,7 @@ public class QuestOverlay {
 		guiGraphics.m_280056_(gui.getFont(), ReturnidlequestnumProcedure.execute(world, entity), 6, 36, -1, false);
 		guiGraphics.m_280056_(gui.getFont(), OverLayRewardProcedure.execute(world), 6, 46, -256, false);
 		double damageRate = OverLayDamageRateProcedure.execute(entity);
-		if (damageRate > 0)
+		if (damageRate > 0 && JujutsuKaisenModVariables.MapVariables.get(world).quest_result == 1)
 			guiGraphics.m_280056_(gui.getFont(), "x" + Math.round(damageRate), 6, 56, -256, false);
 		guiGraphics.m_280056_(gui.getFont(), ReturnquestprogressProcedure.execute(world, entity), 6, 66, -1, false);
 		guiGraphics.m_280056_(gui.getFont(), ReturnidlequestProcedure.execute(world, entity), 6, 76, -1, false);
