@@ -4,8 +4,10 @@ import java.text.DecimalFormat;
 import io.netty.buffer.Unpooled;
 
 import java.util.ArrayList;
+import java.util.Random;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModItems;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
 import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
 import net.mcreator.jujutsukaisen.world.inventory.RewardGuiMenu;
@@ -42,6 +44,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -117,10 +120,19 @@ public class QuestresultProcedure {
 						}
 					}
 				}
-				// A cleared sub quest 1 (-2) hands out its cursed objects on the reward screen, which
-				// reveals one slot a step from quest_end_tick 34 on (RewardItemProcedure).
+				// A cleared sub quest 1 (-2) pays the rewards its page lists (2500 quest points and the
+				// items of lines 2-4), and takes the player's cursed objects into CURSEDOBJECTAMOUNT and
+				// cursed_object for the reward screen, which reveals one slot a step from quest_end_tick
+				// 33 on (RewardItemProcedure).
 				if (JujutsuKaisenModVariables.MapVariables.get(world).quest_result == 1 && JujutsuKaisenModVariables.MapVariables.get(world).start_quest_number == -2
 						&& entity instanceof ServerPlayer _ent) {
+					_ent.m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22100_(_ent.m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22135_() + 2500);
+					for (int line = 2; line <= 4; line++)
+						ItemHandlerHelper.giveItemToPlayer(_ent, SubQuestRewardItemProcedure.execute(line, 1));
+					_ent.m_21051_(JujutsuKaisenModAttributes.CURSEDOBJECTAMOUNT.get()).m_22100_(_ent.m_21051_(JujutsuKaisenModAttributes.CURSEDOBJECTAMOUNT.get()).m_22135_()
+							+ _ent.m_150109_().m_36022_(p -> p.m_41720_() == JujutsuKaisenModItems.CURSED_OBJECT.get(), -1, _ent.f_36095_.m_39730_()));
+					JujutsuKaisenModVariables.MapVariables.get(world).cursed_object = _ent.m_21051_(JujutsuKaisenModAttributes.CURSEDOBJECTAMOUNT.get()).m_22135_();
+					JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
 					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
@@ -146,6 +158,14 @@ public class QuestresultProcedure {
 								- (entity.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenModVariables.PlayerVariables())).quest_point_before)), (false));
 					}
 				}
+			}
+			// The reward screen has revealed its last slot: the player gets what it shows, drawn from the
+			// menu's seed as the screen draws it.
+			if (JujutsuKaisenModVariables.MapVariables.get(world).quest_end_tick == JujutsuKaisenModVariables.MapVariables.get(world).cursed_object + 33 && entity instanceof ServerPlayer _ent
+					&& _ent.f_36096_ instanceof RewardGuiMenu _menu) {
+				Random rand = new Random(_menu.seedSlot.m_6501_());
+				for (int i = 0; i < JujutsuKaisenModVariables.MapVariables.get(world).cursed_object; i++)
+					ItemHandlerHelper.giveItemToPlayer(_ent, RewardItemProcedure.execute(world, rand.nextInt(100) + 1, rand.nextInt(2) + 1, rand.nextInt(5) + 1, i));
 			}
 			// The reset is host-only and catches any value of 10 or more; after a cleared sub quest 1 it
 			// waits until the reward screen has revealed every cursed object.
