@@ -5,10 +5,11 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
 import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.host.Launcher;
 import org.junit.jupiter.api.Test;
 
-/** Jobs of the techniques' rules that no other test plays: PVP cooldown rates and Extreme Focus. */
+/** Jobs of the techniques' rules that no other test plays: PVP cooldown rates, Extreme Focus, the hurt window after a hit. */
 class CombatJobsTest {
 	/**
 	 * A PVP match for two players from the quest book: the config screen's technique-cooldown rate (its eighth row) set to
@@ -46,5 +47,18 @@ class CombatJobsTest {
 		assertEquals(5, host.player().getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Technique_Number);
 		assertFalse(host.player().m_21023_(JujutsuKaisenModMobEffects.BLACK_FLASH_RATEUP.get()), out);
 		assertFalse(out.contains("announce.special_gage"), out);
+	}
+
+	/** Jobs 5 and 7: Megumi's sword combo (slot 2, a black sword in hand) swung every 8 ticks, as its 7-tick cooldown allows: each hit ends the hurt window 3 ticks later, so all three swings land. */
+	@Test
+	void everySwingOfAnEightTickSwordComboLands() {
+		Launcher host = Play.as(0, 1);
+		String out = host.run(Play.NEXT_SLOT, "give jujutsu_kaisen:blacksword", "slot 4", "spawn jujutsu_kaisen:cursedspiritgrade_31 0 0 2", "tick 2");
+		LivingEntity spirit = (LivingEntity) host.player().m_9236_().m_6815_(Integer.parseInt(out.replaceAll("(?s).*'/(\\d+),.*", "$1")));
+		for (int damage : new int[] {15, 15, 45}) {
+			float before = spirit.m_21223_();
+			out = host.run("key tecnique_startkey down", "key tecnique_startkey up", "tick 8", "show");
+			assertEquals(damage, before - spirit.m_21223_(), out);
+		}
 	}
 }
