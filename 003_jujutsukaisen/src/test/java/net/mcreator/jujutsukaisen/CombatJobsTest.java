@@ -4,12 +4,13 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
 import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.host.Launcher;
 import org.junit.jupiter.api.Test;
 
-/** Jobs of the techniques' rules that no other test plays: PVP cooldown rates, Extreme Focus, the hurt window after a hit. */
+/** Jobs of the techniques' rules that no other test plays: PVP cooldown rates, Extreme Focus, the hurt window after a hit, the domain's sure hit. */
 class CombatJobsTest {
 	/**
 	 * A PVP match for two players from the quest book: the config screen's technique-cooldown rate (its eighth row) set to
@@ -60,5 +61,22 @@ class CombatJobsTest {
 			out = host.run("key tecnique_startkey down", "key tecnique_startkey up", "tick 8", "show");
 			assertEquals(damage, before - spirit.m_21223_(), out);
 		}
+	}
+
+	/**
+	 * Job 12: the sure hit of the player's Unlimited Void spares Bob (a domain Gojo too) while he holds a simple domain (J), and once he
+	 * answers with his own domain (Z), each caster's sure hit wears the other's barrier (barrier_damage), not his health.
+	 */
+	@Test
+	void theSureHitSparesASimpleDomainAndWearsARivalsBarrier() {
+		Launcher host = Launcher.start();
+		host.run("gamerule doMobSpawning false", Play.domainGojo(), Play.slot(7), "join Bob", "as Bob", Play.domainGojo(), "key simpledomain down", "tick 5", "as Player", Play.PRESS,
+				"tick 50", Play.RELEASE, "tick 60");
+		ServerPlayer player = host.player();
+		String out = host.run("as Bob", "show");
+		assertEquals(host.player().m_21233_(), host.player().m_21223_(), out);
+		out = host.run("key interact down", "tick", "key interact up", "tick 60", "show");
+		assertTrue(player.getPersistentData().m_128459_("barrier_damage") > 0, out);
+		assertEquals(player.m_21233_(), player.m_21223_(), out);
 	}
 }
