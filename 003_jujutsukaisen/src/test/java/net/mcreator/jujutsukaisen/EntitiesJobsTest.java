@@ -9,13 +9,14 @@ import net.mcreator.jujutsukaisen.entity.Cursedspiritgradespecial1Entity;
 import net.mcreator.jujutsukaisen.entity.DivinedogblackEntity;
 import net.mcreator.jujutsukaisen.entity.SimpledomainentityEntity;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.host.Launcher;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 15, 18, 31, 32: entity ticks and AI, shikigami and simple-domain removal, through the launcher. */
+/** Jobs 11, 15, 18, 31, 32: entity ticks and AI, shikigami, the simple domain kept up and removed, through the launcher. */
 class EntitiesJobsTest {
 	private static <T extends Entity> List<T> around(Launcher host, Class<T> type) {
 		return host.player().m_9236_().m_6443_(type, new AABB(-30, -10, -30, 30, 30, 30), e -> true);
@@ -98,6 +99,16 @@ class EntitiesJobsTest {
 		assertEquals(1, around(host, SimpledomainentityEntity.class).size());
 		host.run("tick 600");
 		assertTrue(around(host, SimpledomainentityEntity.class).isEmpty());
+	}
+
+	/** Job 11: J pressed again while Yuji's simple domain is up leaves it up, with no cooldown started. */
+	@Test
+	void aSecondSimpleDomainPressLeavesItUp() {
+		Launcher host = Launcher.start();
+		pick(host, 0, 0, 1);
+		String out = host.run("key simpledomain down", "tick", "key simpledomain up", "tick 10", "key simpledomain down", "tick", "key simpledomain up", "tick 20", "show");
+		assertTrue(host.player().getPersistentData().m_128471_("use_simple_domain"), out);
+		assertFalse(host.player().m_21023_(JujutsuKaisenModMobEffects.SIMPLEDOMAINCOOLTIME.get()), out);
 	}
 
 	@Test

@@ -58,9 +58,10 @@ public class SimpledomainMessage {
 		double z = entity.m_20189_();
 		// The press starts the charge of a simple domain (the flags Simpledomaineffect_start and
 		// _tick read); the release ends the charge. Refused in the quests that lend a character
-		// without it, and while SIMPLEDOMAINCOOLTIME lasts.
+		// without it, while SIMPLEDOMAINCOOLTIME lasts and while a simple domain is up.
 		if (type == 0) {
-			if (QuestcharacterreturnsimpledomainProcedure.execute(world, entity) && !entity.m_21023_(JujutsuKaisenModMobEffects.SIMPLEDOMAINCOOLTIME.get())) {
+			if (QuestcharacterreturnsimpledomainProcedure.execute(world, entity) && !entity.m_21023_(JujutsuKaisenModMobEffects.SIMPLEDOMAINCOOLTIME.get())
+					&& !entity.m_21023_(JujutsuKaisenModMobEffects.SIMPLEDOMAINEFFECT.get())) {
 				entity.getPersistentData().m_128379_("use_simple_domain", true);
 				entity.getPersistentData().m_128379_("charge_simple_domain", true);
 				if (!entity.m_9236_().m_5776_())
