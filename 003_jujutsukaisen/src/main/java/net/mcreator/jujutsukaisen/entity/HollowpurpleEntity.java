@@ -1,24 +1,31 @@
 package net.mcreator.jujutsukaisen.entity;
 
+import java.util.UUID;
+
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
 import net.mcreator.jujutsukaisen.procedures.LevelbreakProcedure;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
@@ -105,11 +112,23 @@ public class HollowpurpleEntity extends Monster implements GeoEntity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		// The purple flies along the MX/MY/MZ its caster stored, breaking the blocks it passes, and
-		// is gone after 20 ticks as the other technique projectiles are.
+		// The purple flies along the MX/MY/MZ its caster stored, breaking the blocks it passes and, as
+		// the body repel does (Body_repel_tickProcedure), hurting the living entities within 3 blocks
+		// but its caster (found by the stored UUID) and what carries the caster's UUID; it is gone
+		// after 20 ticks as the other technique projectiles are.
 		if (!this.m_9236_().m_5776_() && this.getPersistentData().m_128441_("MX")) {
 			this.m_20256_(new Vec3(this.getPersistentData().m_128459_("MX"), this.getPersistentData().m_128459_("MY"), this.getPersistentData().m_128459_("MZ")));
 			LevelbreakProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_() - 0.5, this.m_20189_(), this, true, 2);
+			Entity owner = null;
+			try {
+				owner = ((ServerLevel) this.m_9236_()).m_8791_(UUID.fromString(this.getPersistentData().m_128461_("UUID")));
+			} catch (Exception e) {
+			}
+			if (owner != null)
+				for (LivingEntity entityiterator : this.m_9236_().m_6443_(LivingEntity.class, new AABB(this.m_20182_(), this.m_20182_()).m_82400_(3), e -> true))
+					if (entityiterator != owner && !entityiterator.getPersistentData().m_128461_("UUID").equals(owner.m_20149_()))
+						entityiterator.m_6469_(new DamageSource(this.m_9236_().m_9598_().m_175515_(Registries.f_268580_)
+								.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("jujutsu_kaisen:noknockbackpunch_1"))), this, owner), 35);
 			if (this.f_19797_ >= 20)
 				this.m_146870_();
 		}
