@@ -62,7 +62,11 @@ class KitsJobsTest {
 		assertTrue(host.player().m_21023_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get()), out);
 	}
 
-	/** Job 26: Kugisaki (level 20 grants her characterkugisaki_2) drives a nail of her kit's stock with the hammer in hand. */
+	/**
+	 * Job 26: Kugisaki (level 20 grants her characterkugisaki_2) drives a nail of her kit's stock with the hammer in hand; the nails
+	 * fly past the hammered nail into the dummy, and the technique ends with its cooldown (a second press answers announce.cooltime)
+	 * and 10 more in the special gauge.
+	 */
 	@Test
 	void kugisakiDrivesANailWithTheHammerInHand() {
 		as(1, 0);
@@ -70,6 +74,9 @@ class KitsJobsTest {
 		int nails = host.player().m_150109_().m_36022_(s -> s.m_41720_() == nail, 0, null);
 		String out = host.run("slot 5", Play.PRESS, "tick 5", Play.RELEASE, "tick 20", "show"); // the kit's hammer is in hotbar slot 5
 		assertEquals(nails - 1, host.player().m_150109_().m_36022_(s -> s.m_41720_() == nail, 0, null), out);
+		assertTrue(dummy.m_21223_() < 300, out);
+		assertEquals(10, Play.attr(host.player(), JujutsuKaisenModAttributes.SPECIALSKILLGAGE), out);
+		assertTrue(host.run(Play.PRESS, Play.RELEASE, "show").contains("announce.cooltime"));
 	}
 
 	/** Job 27: Toji, physically gifted, has no cursed energy and still thrusts into the dummy. */

@@ -8,6 +8,7 @@ import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -23,8 +24,8 @@ public class KugisakiTechniqueProcedure {
 	 * throwing nails) hammers three nails forward in a fan; technique 51 (Sharp strike, the special
 	 * skill) hammers one nail straight along the look. On the first tick a nail is used up (not in
 	 * creative or under ZONE) and the hammered nail (NAILENITTYANIMATED) is shown in front of her
-	 * for its 10 ticks; the technique ends with it on tick 10. A flying nail bursts when her
-	 * "heirpin" pulse comes (Nail_tickProcedure).
+	 * for its 10 ticks; the technique ends with it on tick 10, with the technique cooldown. A flying
+	 * nail bursts when her "heirpin" pulse comes (Nail_tickProcedure).
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -53,7 +54,8 @@ public class KugisakiTechniqueProcedure {
 						AbstractArrow _entityToSpawn = new NailflyentityEntity((EntityType<? extends NailflyentityEntity>) JujutsuKaisenModEntities.NAILFLYENTITY.get(), projectileLevel);
 						_entityToSpawn.m_5602_(entity);
 						_entityToSpawn.m_20225_(true);
-						_entityToSpawn.m_6034_(entity.m_20185_() + entity.m_20154_().f_82479_, entity.m_20186_() + entity.m_20206_() / 1.5, entity.m_20189_() + entity.m_20154_().f_82481_);
+						// launched from 2.5 ahead, past the hammered nail shown at 1.75
+						_entityToSpawn.m_6034_(entity.m_20185_() + entity.m_20154_().f_82479_ * 2.5, entity.m_20186_() + entity.m_20206_() / 1.5, entity.m_20189_() + entity.m_20154_().f_82481_ * 2.5);
 						_entityToSpawn.m_6686_(-Math.sin(Math.toRadians(entity.m_146908_() + spread)) * Math.cos(Math.toRadians(entity.m_146909_())), -Math.sin(Math.toRadians(entity.m_146909_())),
 								Math.cos(Math.toRadians(entity.m_146908_() + spread)) * Math.cos(Math.toRadians(entity.m_146909_())), (float) 2, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
@@ -65,6 +67,12 @@ public class KugisakiTechniqueProcedure {
 				}
 			}
 			if (((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHNIQUETICK.get()).m_22135_() >= 10) {
+				// the technique cooldown that TeqhniquekugisakistartProcedure checks, and 10 more in the special gauge
+				// but after the special skill (51, which emptied it), as the other kits' techniques end
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_7292_(new MobEffectInstance(JujutsuKaisenModMobEffects.TECHNIQUECOOLTIME.get(), 100, 0, false, false));
+				if (((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHNIQUENUMBER.get()).m_22135_() == 50)
+					((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.SPECIALSKILLGAGE.get()).m_22100_(((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.SPECIALSKILLGAGE.get()).m_22135_() + 10);
 				((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22100_(0);
 				((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHNIQUETICK.get()).m_22100_(0);
 				((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHNIQUENUMBER.get()).m_22100_(0);
