@@ -570,17 +570,20 @@ public class Launcher {
 		for (Entity e : mc.f_91073_.allEntities()) {
 			if (!(e instanceof LivingEntity living) || e.m_213877_() || (e == camera.m_90592_() && !camera.m_90594_()))
 				continue;
+			// the render events see the pose moved to the entity (relative to the camera), as its renderer does
 			com.mojang.blaze3d.vertex.PoseStack pose = new com.mojang.blaze3d.vertex.PoseStack();
-			if (e instanceof Player p && bus.post(new net.minecraftforge.client.event.RenderPlayerEvent.Pre(p, partialTick, pose, buffers, 15728880)))
+			pose.m_85837_(e.m_20185_() - cam.f_82479_, e.m_20186_() - cam.f_82480_, e.m_20189_() - cam.f_82481_);
+			net.minecraft.client.renderer.entity.player.PlayerRenderer playerRenderer = (Object) dispatcher.m_114382_(e) instanceof net.minecraft.client.renderer.entity.player.PlayerRenderer r ? r : null;
+			if (e instanceof Player p && bus.post(new net.minecraftforge.client.event.RenderPlayerEvent.Pre(p, playerRenderer, partialTick, pose, buffers, 15728880)))
 				continue;
 			if (!bus.post(new net.minecraftforge.client.event.RenderLivingEvent.Pre<>(living, partialTick, pose, buffers, 15728880))) {
 				if (dispatcher.m_114398_(e, new net.minecraft.client.renderer.culling.Frustum(), cam.f_82479_, cam.f_82480_, cam.f_82481_))
-					dispatcher.m_114384_(e, e.m_20185_() - cam.f_82479_, e.m_20186_() - cam.f_82480_, e.m_20189_() - cam.f_82481_, e.m_146908_(), partialTick, pose, buffers, 15728880);
+					dispatcher.m_114384_(e, 0, 0, 0, e.m_146908_(), partialTick, pose, buffers, 15728880);
 				bus.post(new net.minecraftforge.client.event.RenderNameTagEvent(e));
 				bus.post(new net.minecraftforge.client.event.RenderLivingEvent.Post<>(living, partialTick, pose, buffers, 15728880));
 			}
 			if (e instanceof Player p)
-				bus.post(new net.minecraftforge.client.event.RenderPlayerEvent.Post(p, partialTick, pose, buffers, 15728880));
+				bus.post(new net.minecraftforge.client.event.RenderPlayerEvent.Post(p, playerRenderer, partialTick, pose, buffers, 15728880));
 		}
 		buffers.m_109911_();
 		List<String> drawn = new ArrayList<>(dispatcher.drawn);

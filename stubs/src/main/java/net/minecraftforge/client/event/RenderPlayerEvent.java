@@ -49,17 +49,30 @@ public abstract class RenderPlayerEvent extends Event {
 		public Pre(Player player, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
 			super(player, partialTick, poseStack, multiBufferSource, packedLight);
 		}
+
+		public Pre(Player player, net.minecraft.client.renderer.entity.player.PlayerRenderer renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
+			super(player, renderer, partialTick, poseStack, multiBufferSource, packedLight);
+		}
 	}
 
 	public static class Post extends RenderPlayerEvent {
 		public Post(Player player, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
 			super(player, partialTick, poseStack, multiBufferSource, packedLight);
 		}
+
+		public Post(Player player, net.minecraft.client.renderer.entity.player.PlayerRenderer renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
+			super(player, renderer, partialTick, poseStack, multiBufferSource, packedLight);
+		}
+	}
+
+	protected RenderPlayerEvent(Player player, net.minecraft.client.renderer.entity.player.PlayerRenderer renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
+		this(player, partialTick, poseStack, multiBufferSource, packedLight);
+		this.renderer = renderer;
 	}
 
 	private net.minecraft.client.renderer.entity.player.PlayerRenderer renderer;
 
-	/** The renderer drawing the player (none in this host, which draws nothing). */
+	/** The renderer drawing the player. */
 	public net.minecraft.client.renderer.entity.player.PlayerRenderer getRenderer() {
 		return renderer;
 	}
