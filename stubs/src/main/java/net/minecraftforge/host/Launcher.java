@@ -445,7 +445,12 @@ public class Launcher {
 		out.println("  camera: " + mc.f_91066_.m_92176_() + ", fov " + 70 * fovModifier + ", post effect " + (effect == null ? "none" : effect.location()));
 		for (Entity e : p.m_9236_().allEntities())
 			if (e != p && !e.m_213877_() && p.m_20280_(e) < 64 * 64)
+			{
 				out.println("  nearby " + e + (e instanceof LivingEntity l ? String.format(" health %.1f", l.m_21223_()) : ""));
+				// a GeckoLib entity's controllers: what each plays since the client last drew it
+				if (e instanceof software.bernie.geckolib.core.animatable.GeoAnimatable geo)
+					geo.getAnimatableInstanceCache().getManagerForId(e.m_19879_()).getAnimationControllers().forEach((name, c) -> out.println("    animation " + name + ": " + (c.getCurrentAnimation() == null ? "none" : c.getCurrentAnimation())));
+			}
 		ServerLifecycleHooks.drainLog().forEach((kind, list) -> list.forEach(t -> out.println("  " + kind + ": " + t)));
 	}
 
@@ -524,6 +529,8 @@ public class Launcher {
 		org.joml.Matrix4f projection = new org.joml.Matrix4f().perspective((float) Math.toRadians(70.0), mc.m_91268_().m_85441_() / (float) mc.m_91268_().m_85442_(), 0.05F, 1024.0F);
 		net.minecraft.client.renderer.LevelRenderer levelRenderer = new net.minecraft.client.renderer.LevelRenderer();
 		List<String> drawnEntities = new ArrayList<>();
+		com.mojang.blaze3d.vertex.BufferUploader.drawn.clear();
+		mc.m_91290_().drawn.clear();
 		for (net.minecraftforge.client.event.RenderLevelStageEvent.Stage stage : net.minecraftforge.client.event.RenderLevelStageEvent.Stage.values()) {
 			com.mojang.blaze3d.vertex.PoseStack pose = new com.mojang.blaze3d.vertex.PoseStack();
 			pose.m_252781_(new org.joml.Quaternionf().rotationXYZ((float) Math.toRadians(camera.m_90589_()), (float) Math.toRadians(camera.m_90590_() + 180.0F), 0.0F));
@@ -537,6 +544,7 @@ public class Launcher {
 		net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics();
 		graphics.record(String.format("camera at %.2f %.2f %.2f, yaw %.1f, pitch %.1f", camera.m_90583_().f_82479_, camera.m_90583_().f_82480_, camera.m_90583_().f_82481_, camera.m_90590_(), camera.m_90589_()));
 		drawnEntities.forEach(graphics::record);
+		drawnBuffers(graphics);
 		com.mojang.blaze3d.platform.Window window = mc.m_91268_();
 		if (!bus.post(new net.minecraftforge.client.event.RenderGuiEvent.Pre(window, graphics, partialTick))) {
 			for (net.minecraftforge.client.gui.overlay.VanillaGuiOverlay overlay : net.minecraftforge.client.gui.overlay.VanillaGuiOverlay.values())
@@ -554,8 +562,18 @@ public class Launcher {
 			}
 			bus.post(new net.minecraftforge.client.event.RenderGuiEvent.Post(window, graphics, partialTick));
 		}
+		drawnBuffers(graphics);
 		bus.post(new TickEvent.RenderTickEvent(TickEvent.Phase.END, partialTick));
 		return graphics.drawn;
+	}
+
+	/** The buffers drawn (through the buffer uploader) since the last call, then the models drawn outside the level's entity pass (such as an entity in a HUD panel). */
+	private static void drawnBuffers(net.minecraft.client.gui.GuiGraphics graphics) {
+		com.mojang.blaze3d.vertex.BufferUploader.drawn.forEach(graphics::record);
+		com.mojang.blaze3d.vertex.BufferUploader.drawn.clear();
+		List<String> models = Minecraft.m_91087_().m_91290_().drawn;
+		models.forEach(graphics::record);
+		models.clear();
 	}
 
 	/**

@@ -9,5 +9,9 @@ public class BufferUploader {
 	public static void m_231202_(BufferBuilder.RenderedBuffer buffer) {
 		drawnBuffers++;
 		drawnVertices += buffer.vertexCount;
+		drawn.add("buffer " + buffer.mode + ", " + buffer.vertexCount + " vertices");
 	}
+
+	/** Each buffer drawn since the host last read it: its mode and vertex count. */
+	public static final java.util.List<String> drawn = new java.util.ArrayList<>();
 }

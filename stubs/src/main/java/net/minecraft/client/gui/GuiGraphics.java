@@ -63,6 +63,7 @@ public class GuiGraphics {
 	}
 
 	public void m_280509_(int x1, int y1, int x2, int y2, int color) {
+		record(String.format("fill %d,%d to %d,%d colour #%08X", x1, y1, x2, y2, color));
 	}
 
 	public void m_280637_(int x, int y, int width, int height, int color) {

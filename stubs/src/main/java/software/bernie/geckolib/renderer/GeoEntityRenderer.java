@@ -61,6 +61,9 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 	@Override
 	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
 		net.minecraft.client.Minecraft.m_91087_().m_91290_().recordDrawn(entity, poseStack);
+		// each frame the entity's animation controllers choose what plays (its manager is the entity id's)
+		for (software.bernie.geckolib.core.animation.AnimationController<T> controller : entity.getAnimatableInstanceCache().<T>getManagerForId(entity.m_19879_()).getAnimationControllers().values())
+			controller.process(new software.bernie.geckolib.core.animation.AnimationState<>(entity));
 		BakedGeoModel baked = new BakedGeoModel();
 		RenderType renderType = getRenderType(entity, m_5478_(entity), bufferSource, partialTick);
 		VertexConsumer buffer = bufferSource.m_6299_(renderType);

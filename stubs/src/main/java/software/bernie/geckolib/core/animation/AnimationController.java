@@ -52,10 +52,14 @@ public class AnimationController<T extends GeoAnimatable> {
 		return triggeredAnimation;
 	}
 
-	/** Runs the handler once with the given state, as a render frame would. */
+	/** Runs the handler once with the given state, as a render frame does. */
 	public PlayState process(AnimationState<T> state) {
 		state.controller = this;
-		return stateHandler.handle(state);
+		PlayState result = stateHandler.handle(state);
+		// a handler that stops its controller leaves it playing nothing
+		if (result == PlayState.STOP)
+			forceAnimationReset();
+		return result;
 	}
 
 	@FunctionalInterface
