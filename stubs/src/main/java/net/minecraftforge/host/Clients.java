@@ -9,6 +9,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.player.RemotePlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.server.ServerLifecycleHooks;
@@ -45,6 +46,47 @@ public final class Clients {
 
 	static void remove(ServerPlayer player) {
 		CLIENTS.remove(player.m_19879_());
+		for (Client c : CLIENTS.values())
+			if (c.level.m_6815_(player.m_19879_()) instanceof RemotePlayer copy)
+				c.level.removeEntity(copy);
+	}
+
+	/** A player who joins is seen in every other client as its copy there (same id and profile), and sees the others in its own. */
+	static void addRemotePlayers(ServerPlayer joined) {
+		Client own = CLIENTS.get(joined.m_19879_());
+		for (ServerPlayer other : ServerLifecycleHooks.getCurrentServer().m_6846_().m_11314_()) {
+			Client c = CLIENTS.get(other.m_19879_());
+			if (c == null || c == own)
+				continue;
+			addCopy(c.level, joined);
+			addCopy(own.level, other);
+		}
+	}
+
+	private static void addCopy(ClientLevel level, ServerPlayer player) {
+		RemotePlayer copy = new RemotePlayer(level, player.m_36316_());
+		copy.m_20234_(player.m_19879_());
+		level.m_7967_(copy);
+		syncCopy(player, copy);
+	}
+
+	/** Each client's copies of the other players get what the server sends about them: place, turn, health, effects, attributes, equipment. */
+	static void syncRemotePlayers() {
+		for (ServerPlayer p : ServerLifecycleHooks.getCurrentServer().m_6846_().m_11314_())
+			for (Client c : CLIENTS.values())
+				if (c.level.m_6815_(p.m_19879_()) instanceof RemotePlayer copy)
+					syncCopy(p, copy);
+	}
+
+	private static void syncCopy(ServerPlayer from, RemotePlayer to) {
+		to.m_7678_(from.m_20185_(), from.m_20186_(), from.m_20189_(), from.m_146908_(), from.m_146909_());
+		to.m_20256_(from.m_20184_());
+		to.f_20883_ = from.f_20883_;
+		to.f_20885_ = from.f_20885_;
+		ClientSync.sync(from, to);
+		to.m_21153_(from.m_21223_());
+		for (net.minecraft.world.entity.EquipmentSlot slot : net.minecraft.world.entity.EquipmentSlot.values())
+			to.m_8061_(slot, from.m_6844_(slot).m_41777_());
 	}
 
 	/** Makes Minecraft play that player's client: its level, its player, its open screen. */

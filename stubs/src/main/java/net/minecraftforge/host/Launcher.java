@@ -196,6 +196,7 @@ public class Launcher {
 		local.setProfileName(p.m_7755_().getString());
 		clientLevel.m_7967_(local);
 		Clients.add(p, clientLevel, local);
+		Clients.addRemotePlayers(p);
 		if (active)
 			Clients.activate(p);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(p));
@@ -252,6 +253,7 @@ public class Launcher {
 		syncClientEffects(local);
 		ClientSync.attributes(player, local);
 		ClientSync.inventory(player, local);
+		Clients.syncRemotePlayers();
 		local.m_8119_();
 		Minecraft.m_91087_().f_91063_.m_109148_();
 		// the client's key handling: the perspective key steps the view
