@@ -196,6 +196,7 @@ public class Launcher {
 		local.setProfileName(p.m_7755_().getString());
 		clientLevel.m_7967_(local);
 		Clients.add(p, clientLevel, local);
+		Clients.addRemotePlayers(p);
 		if (active)
 			Clients.activate(p);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(p));
@@ -252,6 +253,7 @@ public class Launcher {
 		syncClientEffects(local);
 		ClientSync.attributes(player, local);
 		ClientSync.inventory(player, local);
+		Clients.syncRemotePlayers();
 		local.m_8119_();
 		Minecraft.m_91087_().f_91063_.m_109148_();
 		// the client's key handling: the perspective key steps the view
@@ -445,7 +447,12 @@ public class Launcher {
 		out.println("  camera: " + mc.f_91066_.m_92176_() + ", fov " + 70 * fovModifier + ", post effect " + (effect == null ? "none" : effect.location()));
 		for (Entity e : p.m_9236_().allEntities())
 			if (e != p && !e.m_213877_() && p.m_20280_(e) < 64 * 64)
+			{
 				out.println("  nearby " + e + (e instanceof LivingEntity l ? String.format(" health %.1f", l.m_21223_()) : ""));
+				// a GeckoLib entity's controllers: what each plays since the client last drew it
+				if (e instanceof software.bernie.geckolib.core.animatable.GeoAnimatable geo)
+					geo.getAnimatableInstanceCache().getManagerForId(e.m_19879_()).getAnimationControllers().forEach((name, c) -> out.println("    animation " + name + ": " + (c.getCurrentAnimation() == null ? "none" : c.getCurrentAnimation())));
+			}
 		ServerLifecycleHooks.drainLog().forEach((kind, list) -> list.forEach(t -> out.println("  " + kind + ": " + t)));
 	}
 
@@ -524,6 +531,8 @@ public class Launcher {
 		org.joml.Matrix4f projection = new org.joml.Matrix4f().perspective((float) Math.toRadians(70.0), mc.m_91268_().m_85441_() / (float) mc.m_91268_().m_85442_(), 0.05F, 1024.0F);
 		net.minecraft.client.renderer.LevelRenderer levelRenderer = new net.minecraft.client.renderer.LevelRenderer();
 		List<String> drawnEntities = new ArrayList<>();
+		com.mojang.blaze3d.vertex.BufferUploader.drawn.clear();
+		mc.m_91290_().drawn.clear();
 		for (net.minecraftforge.client.event.RenderLevelStageEvent.Stage stage : net.minecraftforge.client.event.RenderLevelStageEvent.Stage.values()) {
 			com.mojang.blaze3d.vertex.PoseStack pose = new com.mojang.blaze3d.vertex.PoseStack();
 			pose.m_252781_(new org.joml.Quaternionf().rotationXYZ((float) Math.toRadians(camera.m_90589_()), (float) Math.toRadians(camera.m_90590_() + 180.0F), 0.0F));
@@ -537,6 +546,7 @@ public class Launcher {
 		net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics();
 		graphics.record(String.format("camera at %.2f %.2f %.2f, yaw %.1f, pitch %.1f", camera.m_90583_().f_82479_, camera.m_90583_().f_82480_, camera.m_90583_().f_82481_, camera.m_90590_(), camera.m_90589_()));
 		drawnEntities.forEach(graphics::record);
+		drawnBuffers(graphics);
 		com.mojang.blaze3d.platform.Window window = mc.m_91268_();
 		if (!bus.post(new net.minecraftforge.client.event.RenderGuiEvent.Pre(window, graphics, partialTick))) {
 			for (net.minecraftforge.client.gui.overlay.VanillaGuiOverlay overlay : net.minecraftforge.client.gui.overlay.VanillaGuiOverlay.values())
@@ -554,8 +564,18 @@ public class Launcher {
 			}
 			bus.post(new net.minecraftforge.client.event.RenderGuiEvent.Post(window, graphics, partialTick));
 		}
+		drawnBuffers(graphics);
 		bus.post(new TickEvent.RenderTickEvent(TickEvent.Phase.END, partialTick));
 		return graphics.drawn;
+	}
+
+	/** The buffers drawn (through the buffer uploader) since the last call, then the models drawn outside the level's entity pass (such as an entity in a HUD panel). */
+	private static void drawnBuffers(net.minecraft.client.gui.GuiGraphics graphics) {
+		com.mojang.blaze3d.vertex.BufferUploader.drawn.forEach(graphics::record);
+		com.mojang.blaze3d.vertex.BufferUploader.drawn.clear();
+		List<String> models = Minecraft.m_91087_().m_91290_().drawn;
+		models.forEach(graphics::record);
+		models.clear();
 	}
 
 	/**
@@ -570,17 +590,20 @@ public class Launcher {
 		for (Entity e : mc.f_91073_.allEntities()) {
 			if (!(e instanceof LivingEntity living) || e.m_213877_() || (e == camera.m_90592_() && !camera.m_90594_()))
 				continue;
+			// the render events see the pose moved to the entity (relative to the camera), as its renderer does
 			com.mojang.blaze3d.vertex.PoseStack pose = new com.mojang.blaze3d.vertex.PoseStack();
-			if (e instanceof Player p && bus.post(new net.minecraftforge.client.event.RenderPlayerEvent.Pre(p, partialTick, pose, buffers, 15728880)))
+			pose.m_85837_(e.m_20185_() - cam.f_82479_, e.m_20186_() - cam.f_82480_, e.m_20189_() - cam.f_82481_);
+			net.minecraft.client.renderer.entity.player.PlayerRenderer playerRenderer = (Object) dispatcher.m_114382_(e) instanceof net.minecraft.client.renderer.entity.player.PlayerRenderer r ? r : null;
+			if (e instanceof Player p && bus.post(new net.minecraftforge.client.event.RenderPlayerEvent.Pre(p, playerRenderer, partialTick, pose, buffers, 15728880)))
 				continue;
 			if (!bus.post(new net.minecraftforge.client.event.RenderLivingEvent.Pre<>(living, partialTick, pose, buffers, 15728880))) {
 				if (dispatcher.m_114398_(e, new net.minecraft.client.renderer.culling.Frustum(), cam.f_82479_, cam.f_82480_, cam.f_82481_))
-					dispatcher.m_114384_(e, e.m_20185_() - cam.f_82479_, e.m_20186_() - cam.f_82480_, e.m_20189_() - cam.f_82481_, e.m_146908_(), partialTick, pose, buffers, 15728880);
+					dispatcher.m_114384_(e, 0, 0, 0, e.m_146908_(), partialTick, pose, buffers, 15728880);
 				bus.post(new net.minecraftforge.client.event.RenderNameTagEvent(e));
 				bus.post(new net.minecraftforge.client.event.RenderLivingEvent.Post<>(living, partialTick, pose, buffers, 15728880));
 			}
 			if (e instanceof Player p)
-				bus.post(new net.minecraftforge.client.event.RenderPlayerEvent.Post(p, partialTick, pose, buffers, 15728880));
+				bus.post(new net.minecraftforge.client.event.RenderPlayerEvent.Post(p, playerRenderer, partialTick, pose, buffers, 15728880));
 		}
 		buffers.m_109911_();
 		List<String> drawn = new ArrayList<>(dispatcher.drawn);
