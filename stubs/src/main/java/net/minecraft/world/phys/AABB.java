@@ -68,7 +68,7 @@ public class AABB {
 				Math.max(f_82292_, f_82292_ + v.f_82480_), Math.max(f_82293_, f_82293_ + v.f_82481_));
 	}
 
-	/** Where the segment from one point to another first enters the box (slab method), if it does. */
+	/** Where the segment from one point to another enters the box through a face (slab method), if it does: a segment that starts inside is no hit. */
 	public java.util.Optional<Vec3> clip(Vec3 from, Vec3 to) {
 		double t0 = 0, t1 = 1;
 		double[] o = {from.f_82479_, from.f_82480_, from.f_82481_}, d = {to.f_82479_ - from.f_82479_, to.f_82480_ - from.f_82480_, to.f_82481_ - from.f_82481_};
@@ -85,6 +85,8 @@ public class AABB {
 					return java.util.Optional.empty();
 			}
 		}
+		if (t0 <= 0)
+			return java.util.Optional.empty();
 		return java.util.Optional.of(new Vec3(o[0] + d[0] * t0, o[1] + d[1] * t0, o[2] + d[2] * t0));
 	}
 }
