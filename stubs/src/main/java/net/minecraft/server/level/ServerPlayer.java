@@ -80,10 +80,15 @@ public class ServerPlayer extends Player {
 		return recipeBook;
 	}
 
+	/** Grants the recipes a data file (data/<ns>/recipes/<path>.json) defines and skips the other ids; returns how many it granted. */
 	public int m_7902_(net.minecraft.resources.ResourceLocation[] recipes) {
+		int n = 0;
 		for (net.minecraft.resources.ResourceLocation r : recipes)
-			recipeBook.add(r);
-		return recipes.length;
+			if (net.minecraft.core.Registry.readData("data/" + r.m_135827_() + "/recipes/" + r.m_135815_() + ".json") != null) {
+				recipeBook.add(r);
+				n++;
+			}
+		return n;
 	}
 
 	/** Moves the player to a position, into another level if needed. */
