@@ -308,7 +308,7 @@ public class Commands {
 		return n;
 	}
 
-	/** tp <destination>, tp <x y z>, tp <targets> <destination>, tp <targets> <x y z> [yaw pitch]. */
+	/** tp <destination>, tp <x y z>, tp <targets> <destination>, tp <targets> <x y z> [yaw pitch]; each target is set down on arrival. */
 	private static int teleport(CommandSourceStack source, List<String> a) {
 		boolean toEntity = a.size() == 2 || a.size() == 3;
 		List<Entity> targets = a.size() == 2 || a.size() == 4 ? self(source) : targets(source, a.get(1));
@@ -329,6 +329,12 @@ public class Commands {
 				p.m_8999_(level, to.f_82479_, to.f_82480_, to.f_82481_, yaw, pitch);
 			else
 				e.m_7678_(to.f_82479_, to.f_82480_, to.f_82481_, yaw, pitch);
+			// set down, unless flying with elytra: no vertical motion, on the ground, no fall
+			if (!(e instanceof LivingEntity living && living.m_21255_())) {
+				e.m_20334_(e.m_20184_().f_82479_, 0, e.m_20184_().f_82481_);
+				e.m_6853_(true);
+				e.f_19789_ = 0;
+			}
 		}
 		return targets.size();
 	}
