@@ -3,7 +3,6 @@ package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
@@ -23,11 +22,6 @@ public class DamageSource {
 
 	public DamageSource(Holder<DamageType> type) {
 		this(type, null, null);
-	}
-
-	public static DamageSource outOfWorld(Entity victim) {
-		ResourceKey<DamageType> key = ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_268580_, new ResourceLocation("out_of_world"));
-		return new DamageSource(new Holder.Reference<>(key, new DamageType("outOfWorld", 0)));
 	}
 
 	public Entity m_7639_() {

@@ -171,7 +171,8 @@ public abstract class LivingEntity extends Entity {
 
 	/**
 	 * Attack event (cancel = no hurt); within the invulnerability window after a hit (its first 10 of 20 ticks) only
-	 * what exceeds that hit counts; hurt event, armour, Resistance, damage event, then health; at zero the death event.
+	 * what exceeds that hit counts; hurt event, armour, Resistance, damage event, then health (a cancelled hurt or damage
+	 * event only keeps the health); the last attacker; at zero the death event.
 	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -188,16 +189,16 @@ public abstract class LivingEntity extends Entity {
 			f_19802_ = 20;
 			f_20916_ = 10;
 		}
+		// a cancelled hurt or damage event cancels the damage only; the rest of the hurt (last attacker, source) still runs
 		LivingHurtEvent hurt = new LivingHurtEvent(this, source, dealt);
-		if (MinecraftForge.EVENT_BUS.post(hurt))
-			return false;
-		LivingDamageEvent damage = new LivingDamageEvent(this, source, afterResistance(source, afterArmour(source, hurt.getAmount())));
-		if (MinecraftForge.EVENT_BUS.post(damage))
-			return false;
+		if (!MinecraftForge.EVENT_BUS.post(hurt) && hurt.getAmount() > 0) {
+			LivingDamageEvent damage = new LivingDamageEvent(this, source, afterResistance(source, afterArmour(source, hurt.getAmount())));
+			if (!MinecraftForge.EVENT_BUS.post(damage))
+				m_21153_(health - damage.getAmount());
+		}
 		lastDamageSource = source;
 		if (source.m_7639_() instanceof LivingEntity attacker)
 			lastHurtByMob = attacker;
-		m_21153_(health - damage.getAmount());
 		if (m_21224_())
 			m_6667_(source);
 		return true;
@@ -246,7 +247,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void m_6074_() {
-		m_6469_(DamageSource.outOfWorld(this), Float.MAX_VALUE);
+		m_6469_(new DamageSource(m_9236_().m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_286979_)), Float.MAX_VALUE);
 	}
 
 	@Override
@@ -267,7 +268,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_8107_() {
-		if (!m_20096_() && !m_20068_())
+		// gravity, on the ground too: a standing entity is pushed back onto the floor each tick
+		if (!m_20068_())
 			m_20334_(m_20184_().f_82479_, m_20184_().f_82480_ - 0.08, m_20184_().f_82481_);
 		// friction: the ground's (0.6 of a block's slipperiness times the air's) or the air's, and the air's drag on a fall
 		double friction = m_20096_() ? 0.6 * 0.91 : 0.91;
