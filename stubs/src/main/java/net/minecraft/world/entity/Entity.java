@@ -310,12 +310,24 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return false;
 	}
 
-	/** One tick: the motion is added to the position; the ground is y = 0 over the flat world. */
+	/**
+	 * One tick: the motion is added to the position; the ground is y = 0 over the flat world. A solid block's side stops
+	 * the move along x, then along z, and that part of the motion is dropped (a horizontal collision).
+	 */
 	public void m_8119_() {
 		tickCount = ++f_19797_;
 		m_6075_();
 		double ground = level == null ? 0 : landing(deltaMovement.f_82480_);
-		m_6034_(x + deltaMovement.f_82479_, y + deltaMovement.f_82480_, z + deltaMovement.f_82481_);
+		double dx = deltaMovement.f_82479_, dz = deltaMovement.f_82481_;
+		if (level != null) {
+			AABB box = m_20191_().m_82386_(0, Math.max(y + deltaMovement.f_82480_, ground) - y, 0);
+			dx = sideways(box, dx, true);
+			dz = sideways(box.m_82386_(dx, 0, 0), dz, false);
+			f_19862_ = dx != deltaMovement.f_82479_ || dz != deltaMovement.f_82481_;
+			if (f_19862_)
+				deltaMovement = new Vec3(dx != deltaMovement.f_82479_ ? 0 : dx, deltaMovement.f_82480_, dz != deltaMovement.f_82481_ ? 0 : dz);
+		}
+		m_6034_(x + dx, y + deltaMovement.f_82480_, z + dz);
 		if (level != null && y <= ground) {
 			y = ground;
 			onGround = true;
@@ -675,8 +687,27 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	/** Where a move down by dy stops: the top of the highest solid block it reaches below the feet, else the flat ground. */
 	private double landing(double dy) {
 		for (int by = (int) Math.floor(y) - 1; by >= Math.ceil(y + Math.min(dy, 0) - 1) && by >= level.groundLevel(); by--)
-			if (level.m_8055_(net.minecraft.core.BlockPos.m_274561_(x, by, z)).m_60815_())
+			if (solid((int) Math.floor(x), by, (int) Math.floor(z)))
 				return by + 1;
 		return level.groundLevel();
+	}
+
+	/** A block that stops a moving entity: not air or liquid, and with a collision shape (this host's level is no BlockGetter). */
+	private boolean solid(int bx, int by, int bz) {
+		net.minecraft.core.BlockPos pos = new net.minecraft.core.BlockPos(bx, by, bz);
+		net.minecraft.world.level.block.state.BlockState s = level.m_8055_(pos);
+		return s.m_60815_() && !s.m_60734_().m_5939_(s, null, pos, net.minecraft.world.phys.shapes.CollisionContext.m_82749_()).m_83281_();
+	}
+
+	/** How far a box moves by d along x (else z) before the side of a solid block it overlaps on the other two axes stops it. */
+	private double sideways(AABB box, double d, boolean alongX) {
+		double lo = alongX ? box.f_82288_ : box.f_82290_, hi = alongX ? box.f_82291_ : box.f_82293_;
+		double acrossLo = alongX ? box.f_82290_ : box.f_82288_, acrossHi = alongX ? box.f_82293_ : box.f_82291_;
+		for (int a = (int) Math.floor(lo + Math.min(d, 0)); d != 0 && a <= (int) Math.floor(hi + Math.max(d, 0)); a++)
+			for (int b = (int) Math.floor(acrossLo); b < Math.ceil(acrossHi); b++)
+				for (int by = (int) Math.floor(box.f_82289_); by < Math.ceil(box.f_82292_); by++)
+					if ((d > 0 && a >= hi - 1e-7 || d < 0 && a + 1 <= lo + 1e-7) && solid(alongX ? a : b, by, alongX ? b : a))
+						d = d > 0 ? Math.min(d, Math.max(0, a - hi)) : Math.max(d, Math.min(0, a + 1 - lo));
+		return d;
 	}
 }
