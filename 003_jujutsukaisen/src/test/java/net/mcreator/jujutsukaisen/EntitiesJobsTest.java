@@ -5,10 +5,12 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 
 import net.mcreator.jujutsukaisen.entity.BlueentityEntity;
+import net.mcreator.jujutsukaisen.entity.DagonEntity;
 import net.mcreator.jujutsukaisen.entity.Cursedspiritgradespecial1Entity;
 import net.mcreator.jujutsukaisen.entity.DivinedogblackEntity;
 import net.mcreator.jujutsukaisen.entity.SimpledomainentityEntity;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.AABB;
@@ -120,6 +122,20 @@ class EntitiesJobsTest {
 		String out = host.run("give jujutsu_kaisen:cathy_item", "use", "tick 1", "show");
 		assertTrue(out.contains("shikigamiamount=1.0") && out.contains("nearby CathyEntity"), out);
 		assertTrue(host.run("key tecnique_startkey down", "tick 1", "key tecnique_startkey up", "tick 1", "show").contains("Target: entity.jujutsu_kaisen.cursedspiritgrade_31"));
+	}
+
+	/** Yuji, levelled by three training tomes, strikes fresh Dagons with his charged slot-1 strike until one is knocked hard enough to start its domain (a roll in ten): that Dagon opens it. */
+	@Test
+	void dagonKnockedBackHardOpensItsDomain() {
+		Launcher host = Launcher.start();
+		host.run("gamerule doMobSpawning false", Play.use("jujutsu_kaisen:tomeoftraining_2", 3) + Play.pick(0, 0));
+		List<DagonEntity> struck = List.of();
+		for (int i = 0; i < 60 && struck.isEmpty(); i++) {
+			host.run("command kill @e[type=jujutsu_kaisen:dagon]", "command tp @s 0 0 0", "look 0 0", "spawn jujutsu_kaisen:dagon 0 0 2", Play.PRESS + " 60", Play.RELEASE);
+			struck = around(host, DagonEntity.class).stream().filter(d -> d.m_21133_(JujutsuKaisenModAttributes.DOMAINEXPANSION.get()) == 2).toList();
+		}
+		host.run("tick 45");
+		assertTrue(struck.get(0).m_21023_(JujutsuKaisenModMobEffects.DOMAINEXPANTION.get()));
 	}
 
 	/**

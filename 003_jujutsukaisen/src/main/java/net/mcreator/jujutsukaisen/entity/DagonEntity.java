@@ -2,6 +2,10 @@ package net.mcreator.jujutsukaisen.entity;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
+import net.mcreator.jujutsukaisen.procedures.HaveEnemySkillProcedure;
+import net.mcreator.jujutsukaisen.procedures.DagonTechniqueProcedure;
+import net.mcreator.jujutsukaisen.procedures.DomainexpansionidletickProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotenemyProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotmoveProcedure;
 import net.minecraft.nbt.CompoundTag;
@@ -12,6 +16,8 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -165,6 +171,22 @@ public class DagonEntity extends Monster implements GeoEntity {
 		super.m_7378_(compound);
 		if (compound.m_128441_("Texture"))
 			setTexture(compound.m_128461_("Texture"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		// With a target, no technique pending (HaveEnemySkill) and no cooldown, one roll in 100 per tick starts
+		// one of the techniques 121-123 that aim at a Mob's target; DagonTechniqueProcedure runs it and ends it.
+		// A hard knockback sets DOMAINEXPANSION (AttackKnockbackProcedure), which the idle tick opens.
+		if (!this.m_9236_().m_5776_() && this.m_21133_(JujutsuKaisenModAttributes.TECHNIQUENUMBER.get()) == 0 && HaveEnemySkillProcedure.execute(this)
+				&& !this.m_21023_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get()) && Mth.m_216271_(RandomSource.m_216327_(), 1, 100) == 1) {
+			this.m_21051_(JujutsuKaisenModAttributes.TECHNIQUENUMBER.get()).m_22100_(Mth.m_216271_(RandomSource.m_216327_(), 121, 123));
+			this.m_21051_(JujutsuKaisenModAttributes.TECHNIQUETICK.get()).m_22100_(0);
+		}
+		DagonTechniqueProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		DomainexpansionidletickProcedure.execute(this.m_9236_(), this);
+		this.m_6210_();
 	}
 
 	public static void init() {
