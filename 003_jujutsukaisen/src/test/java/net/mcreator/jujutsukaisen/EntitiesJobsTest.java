@@ -138,6 +138,13 @@ class EntitiesJobsTest {
 		assertTrue(struck.get(0).m_21023_(JujutsuKaisenModMobEffects.DOMAINEXPANTION.get()));
 	}
 
+	@Test
+	void todoMobRushesThePlayerWhoHitIt() {
+		Launcher host = Launcher.start();
+		host.run("gamerule doMobSpawning false", "spawn jujutsu_kaisen:todo_aoi_1 0 0 4");
+		assertTrue(host.run("attack nearest", "tick 600", "show").contains("sound: jujutsu_kaisen:clap_todo"));
+	}
+
 	/**
 	 * Quest 1 from the mission screen (quest book, chapter 1, slot 1, yes): once it has loaded, the quest HUD shows wave 0's
 	 * progress. (The school structure the waves stand on is art that does not ship: the player then falls at the release.)

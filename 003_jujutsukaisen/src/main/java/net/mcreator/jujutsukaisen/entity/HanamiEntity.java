@@ -2,6 +2,9 @@ package net.mcreator.jujutsukaisen.entity;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
+import net.mcreator.jujutsukaisen.procedures.HaveEnemySkillProcedure;
+import net.mcreator.jujutsukaisen.procedures.HanamiTechniqueProcedure;
 import net.mcreator.jujutsukaisen.procedures.AttackinquestProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotenemyProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotmoveProcedure;
@@ -15,6 +18,8 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -185,6 +190,20 @@ public class HanamiEntity extends Monster implements GeoEntity {
 			setTexture(compound.m_128461_("Texture"));
 		if (compound.m_128441_("Dataflower"))
 			this.f_19804_.m_135381_(DATA_flower, compound.m_128471_("Dataflower"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		// With a target, no technique pending (HaveEnemySkill) and no cooldown, one roll in 100 per tick starts
+		// technique 85 or 89, those that aim at a Mob's target; HanamiTechniqueProcedure runs it and ends it.
+		if (!this.m_9236_().m_5776_() && this.m_21133_(JujutsuKaisenModAttributes.TECHNIQUENUMBER.get()) == 0 && HaveEnemySkillProcedure.execute(this)
+				&& !this.m_21023_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get()) && Mth.m_216271_(RandomSource.m_216327_(), 1, 100) == 1) {
+			this.m_21051_(JujutsuKaisenModAttributes.TECHNIQUENUMBER.get()).m_22100_(Mth.m_216271_(RandomSource.m_216327_(), 0, 1) == 0 ? 85 : 89);
+			this.m_21051_(JujutsuKaisenModAttributes.TECHNIQUETICK.get()).m_22100_(0);
+		}
+		HanamiTechniqueProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		this.m_6210_();
 	}
 
 	public static void init() {

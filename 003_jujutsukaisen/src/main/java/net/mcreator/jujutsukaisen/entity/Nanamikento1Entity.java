@@ -2,6 +2,8 @@ package net.mcreator.jujutsukaisen.entity;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
+import net.mcreator.jujutsukaisen.procedures.HaveEnemySkillProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotenemyProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotmoveProcedure;
 import net.mcreator.jujutsukaisen.procedures.SpawnRateSorcererProcedure;
@@ -14,7 +16,10 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -172,6 +177,16 @@ public class Nanamikento1Entity extends Monster implements GeoEntity {
 		super.m_7378_(compound);
 		if (compound.m_128441_("Texture"))
 			setTexture(compound.m_128461_("Texture"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		// With a target, no technique pending (HaveEnemySkill) and no cooldown, one roll in 100 per tick takes
+		// the binding vow (20 ticks), which BindingVowstickProcedure turns into overtime as it runs out.
+		if (!this.m_9236_().m_5776_() && HaveEnemySkillProcedure.execute(this) && !this.m_21023_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get())
+				&& Mth.m_216271_(RandomSource.m_216327_(), 1, 100) == 1)
+			this.m_7292_(new MobEffectInstance(JujutsuKaisenModMobEffects.BINDING_VOWS_EFFECT.get(), 20, 1, false, false));
 	}
 
 	public static void init() {
