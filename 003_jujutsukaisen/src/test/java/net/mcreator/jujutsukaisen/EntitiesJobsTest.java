@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 
 import net.mcreator.jujutsukaisen.entity.BlueentityEntity;
+import net.mcreator.jujutsukaisen.entity.CathyEntity;
 import net.mcreator.jujutsukaisen.entity.DagonEntity;
 import net.mcreator.jujutsukaisen.entity.Cursedspiritgradespecial1Entity;
 import net.mcreator.jujutsukaisen.entity.DivinedogblackEntity;
@@ -143,6 +144,19 @@ class EntitiesJobsTest {
 		Launcher host = Launcher.start();
 		host.run("gamerule doMobSpawning false", "spawn jujutsu_kaisen:todo_aoi_1 0 0 4");
 		assertTrue(host.run("attack nearest", "tick 600", "show").contains("sound: jujutsu_kaisen:clap_todo"));
+	}
+
+	/** Yaga, levelled by three training tomes for the costs, sets Cathy down and marks a spirit with slot 4: Cathy strikes it, and sneak + slot 3 sends her back. */
+	@Test
+	void yagasCorpseStrikesTheMarkedSpiritAndLeavesOnRelease() {
+		Launcher host = Launcher.start();
+		host.run("gamerule doMobSpawning false", Play.use("jujutsu_kaisen:tomeoftraining_2", 3) + Play.pick(6, 0), Play.slot(4));
+		LivingEntity spirit = spawned(host, "cursedspiritgrade_31 0 0 5");
+		host.run("give jujutsu_kaisen:cathy_item", "use", "tick", Play.PRESS, Play.RELEASE, "tick 100");
+		assertTrue(spirit.m_21223_() < 300, "spirit at " + spirit.m_21223_());
+		assertEquals(1, around(host, CathyEntity.class).size());
+		host.run(Play.slot(5), "sneak down", Play.PRESS, Play.RELEASE, "tick 2");
+		assertTrue(around(host, CathyEntity.class).isEmpty());
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package net.mcreator.jujutsukaisen.entity;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModEntities;
+import net.mcreator.jujutsukaisen.procedures.ShikigamisummonertickProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotenemyProcedure;
 import net.mcreator.jujutsukaisen.procedures.NotmoveProcedure;
 import net.minecraft.nbt.CompoundTag;
@@ -164,6 +165,13 @@ public class TransfiguredhumanEntity extends TamableAnimal implements GeoEntity 
 		super.m_7378_(compound);
 		if (compound.m_128441_("Texture"))
 			setTexture(compound.m_128461_("Texture"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		// A transfigured human leaves on its owner's "release_human".
+		ShikigamisummonertickProcedure.release(this.m_9236_(), this, "release_human");
 	}
 
 	public static void init() {

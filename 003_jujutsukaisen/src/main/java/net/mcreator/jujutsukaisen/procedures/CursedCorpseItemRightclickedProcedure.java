@@ -23,6 +23,8 @@ public class CursedCorpseItemRightclickedProcedure {
 			return;
 		entityToSpawn.m_7678_(entity.m_20185_() + entity.m_20154_().f_82479_ * 2, entity.m_20186_(), entity.m_20189_() + entity.m_20154_().f_82481_ * 2, entity.m_146908_(), 0);
 		entityToSpawn.getPersistentData().m_128359_("UUID", entity.m_20149_());
+		// a release flag left set (a quest's start sets it) would send the new corpse back at once
+		entity.getPersistentData().m_128473_("release_cursed_corpse");
 		if (entityToSpawn instanceof LivingEntity _corpse)
 			_corpse.m_21153_((float) (_corpse.m_21233_() * (100 - itemstack.m_41773_()) / 100));
 		_level.m_7967_(entityToSpawn);
