@@ -135,7 +135,7 @@ class EntitiesJobsTest {
 		assertTrue(host.run("key tecnique_startkey down", "tick 1", "key tecnique_startkey up", "tick 1", "show").contains("Target: entity.jujutsu_kaisen.cursedspiritgrade_31"));
 	}
 
-	/** Yuji, levelled by three training tomes, strikes fresh Dagons with his charged slot-1 strike until one is knocked hard enough to start its domain (a roll in ten): that Dagon opens it. */
+	/** Yuji, levelled by three training tomes, strikes fresh Dagons with his charged slot-1 strike until one is knocked hard enough to start its domain (a roll in ten): 40 ticks later that Dagon opens it. */
 	@Test
 	void dagonKnockedBackHardOpensItsDomain() {
 		Launcher host = Launcher.start();
@@ -146,7 +146,8 @@ class EntitiesJobsTest {
 			struck = around(host, DagonEntity.class).stream().filter(d -> d.m_21133_(JujutsuKaisenModAttributes.DOMAINEXPANSION.get()) == 2).toList();
 		}
 		host.run("tick 45");
-		assertTrue(struck.get(0).m_21023_(JujutsuKaisenModMobEffects.DOMAINEXPANTION.get()));
+		// the domain's start places it (its energy then runs out: a Dagon mob holds 25)
+		assertTrue(struck.get(0).getPersistentData().m_128441_("Domain_x_pos"));
 	}
 
 	@Test
