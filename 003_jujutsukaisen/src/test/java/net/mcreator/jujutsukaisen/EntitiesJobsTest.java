@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 
 import net.mcreator.jujutsukaisen.entity.BlueentityEntity;
+import net.mcreator.jujutsukaisen.entity.CathyEntity;
+import net.mcreator.jujutsukaisen.entity.DagonEntity;
 import net.mcreator.jujutsukaisen.entity.Cursedspiritgradespecial1Entity;
 import net.mcreator.jujutsukaisen.entity.DivinedogblackEntity;
 import net.mcreator.jujutsukaisen.entity.SimpledomainentityEntity;
@@ -131,6 +133,41 @@ class EntitiesJobsTest {
 		String out = host.run("give jujutsu_kaisen:cathy_item", "use", "tick 1", "show");
 		assertTrue(out.contains("shikigamiamount=1.0") && out.contains("nearby CathyEntity"), out);
 		assertTrue(host.run("key tecnique_startkey down", "tick 1", "key tecnique_startkey up", "tick 1", "show").contains("Target: entity.jujutsu_kaisen.cursedspiritgrade_31"));
+	}
+
+	/** Yuji, levelled by three training tomes, strikes fresh Dagons with his charged slot-1 strike until one is knocked hard enough to start its domain (a roll in ten): 40 ticks later that Dagon opens it. */
+	@Test
+	void dagonKnockedBackHardOpensItsDomain() {
+		Launcher host = Launcher.start();
+		host.run("gamerule doMobSpawning false", Play.use("jujutsu_kaisen:tomeoftraining_2", 3) + Play.pick(0, 0));
+		List<DagonEntity> struck = List.of();
+		for (int i = 0; i < 60 && struck.isEmpty(); i++) {
+			host.run("command kill @e[type=jujutsu_kaisen:dagon]", "command tp @s 0 0 0", "look 0 0", "spawn jujutsu_kaisen:dagon 0 0 2", Play.PRESS + " 60", Play.RELEASE);
+			struck = around(host, DagonEntity.class).stream().filter(d -> d.m_21133_(JujutsuKaisenModAttributes.DOMAINEXPANSION.get()) == 2).toList();
+		}
+		host.run("tick 45");
+		// the domain's start places it (its energy then runs out: a Dagon mob holds 25)
+		assertTrue(struck.get(0).getPersistentData().m_128441_("Domain_x_pos"));
+	}
+
+	@Test
+	void todoMobRushesThePlayerWhoHitIt() {
+		Launcher host = Launcher.start();
+		host.run("gamerule doMobSpawning false", "spawn jujutsu_kaisen:todo_aoi_1 0 0 4");
+		assertTrue(host.run("attack nearest", "tick 600", "show").contains("sound: jujutsu_kaisen:clap_todo"));
+	}
+
+	/** Yaga, levelled by three training tomes for the costs, sets Cathy down and marks a spirit with slot 4: Cathy strikes it, and sneak + slot 3 sends her back. */
+	@Test
+	void yagasCorpseStrikesTheMarkedSpiritAndLeavesOnRelease() {
+		Launcher host = Launcher.start();
+		host.run("gamerule doMobSpawning false", Play.use("jujutsu_kaisen:tomeoftraining_2", 3) + Play.pick(6, 0), Play.slot(4));
+		LivingEntity spirit = spawned(host, "cursedspiritgrade_31 0 0 5");
+		host.run("give jujutsu_kaisen:cathy_item", "use", "tick", Play.PRESS, Play.RELEASE, "tick 100");
+		assertTrue(spirit.m_21223_() < 300, "spirit at " + spirit.m_21223_());
+		assertEquals(1, around(host, CathyEntity.class).size());
+		host.run(Play.slot(5), "sneak down", Play.PRESS, Play.RELEASE, "tick 2");
+		assertTrue(around(host, CathyEntity.class).isEmpty());
 	}
 
 	/**
