@@ -65,18 +65,20 @@ class BlocksAndScreensTest {
 
 	/**
 	 * Job 38: sub quest 1 from the quest book (sub quests, slot 1, yes), its floor laid by hand (the school structure is
-	 * art that does not ship), cleared when its timer runs out with three cursed objects held: the reward page shows them,
-	 * the clear pays the 2500 quest points and three items its page lists, and the three items the page reveals follow.
+	 * art that does not ship); its first spirit is killed where the player stands, who picks up the cursed object it drops.
+	 * Cleared when its timer runs out: the reward page shows that object, the clear pays the 2500 quest points and three
+	 * items its page lists, and the item the page reveals follows.
 	 */
 	@Test
 	void clearedSubQuestPaysWhatItsScreensShow() {
 		Launcher host = Launcher.start();
-		host.run("give jujutsu_kaisen:cursed_object 3", "give jujutsu_kaisen:questbook", "use", "tick", "click 1", "tick", "click 3", "tick", "click 0", "tick", "click 8", "tick 80",
-				"command fill 101 38 80 178 38 172 minecraft:f_50472_", "tick 3000");
+		host.run("give jujutsu_kaisen:questbook", "use", "tick", "click 1", "tick", "click 3", "tick", "click 0", "tick", "click 8", "tick 80",
+				"command fill 101 38 80 178 38 172 minecraft:f_50472_", "tick 400", "command tp @s @e[type=jujutsu_kaisen:cursedspiritgrade_21,limit=1]",
+				"command kill @e[type=jujutsu_kaisen:cursedspiritgrade_21]", "tick 3000");
 		String screen = "";
 		for (int i = 0; i < 20 && !screen.contains("RewardGuiScreen"); i++)
 			screen = host.run("tick 100", "screen");
-		assertEquals(3, screen.split("item 1 jujutsu_kaisen:cursed_object").length - 1, screen);
+		assertEquals(1, screen.split("item 1 jujutsu_kaisen:cursed_object").length - 1, screen);
 		assertEquals(2500, host.player().m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22135_());
 		String shown = host.run("show");
 		assertTrue(shown.contains("pageoftraining_1") && shown.contains("pageoftraining_2") && shown.contains("tomeoftraining_2"), shown);
@@ -84,7 +86,7 @@ class BlocksAndScreensTest {
 		int items = 0;
 		for (int i = 0; i < host.player().m_150109_().m_6643_(); i++)
 			items += host.player().m_150109_().m_8020_(i).m_41613_();
-		assertEquals(1 + 3 + 3, items, "the book, the listed items and the revealed ones");
+		assertEquals(1 + 3 + 1, items, "the book, the listed items and the revealed one");
 	}
 
 	private static int emptySlots(Launcher host) {

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 
 import net.mcreator.jujutsukaisen.entity.BlueentityEntity;
+import net.mcreator.jujutsukaisen.entity.BurapanEntity;
 import net.mcreator.jujutsukaisen.entity.CathyEntity;
 import net.mcreator.jujutsukaisen.entity.DagonEntity;
 import net.mcreator.jujutsukaisen.entity.Cursedspiritgradespecial1Entity;
@@ -133,6 +134,15 @@ class EntitiesJobsTest {
 		String out = host.run("give jujutsu_kaisen:cathy_item", "use", "tick 1", "show");
 		assertTrue(out.contains("shikigamiamount=1.0") && out.contains("nearby CathyEntity"), out);
 		assertTrue(host.run("key tecnique_startkey down", "tick 1", "key tecnique_startkey up", "tick 1", "show").contains("Target: entity.jujutsu_kaisen.cursedspiritgrade_31"));
+	}
+
+	/** Yaga's Burapan struck three times (297/300), picked up and set down again, comes back wounded. */
+	@Test
+	void aWoundedCorpseComesBackWounded() {
+		Launcher host = Launcher.start();
+		pick(host, 6, 0, 1);
+		host.run("give jujutsu_kaisen:burapan_item", "use", "tick", "attack nearest\ntick 11\n".repeat(3), "use nearest", "tick", "use", "tick");
+		assertEquals(297, around(host, BurapanEntity.class).get(0).m_21223_());
 	}
 
 	/** Yuji, levelled by three training tomes, strikes fresh Dagons with his charged slot-1 strike until one is knocked hard enough to start its domain (a roll in ten): 40 ticks later that Dagon opens it. */

@@ -121,7 +121,8 @@ public class QuestresultProcedure {
 					}
 				}
 				// A cleared sub quest 1 (-2) pays the rewards its page lists (2500 quest points and the
-				// items of lines 2-4), and takes the player's cursed objects into CURSEDOBJECTAMOUNT and
+				// items of lines 2-4), and takes the cursed objects the player gathered from the quest's
+				// spirits (quest_item 3, Quest_entity_deathProcedure) into CURSEDOBJECTAMOUNT and
 				// cursed_object for the reward screen, which reveals one slot a step from quest_end_tick
 				// 33 on (RewardItemProcedure).
 				if (JujutsuKaisenModVariables.MapVariables.get(world).quest_result == 1 && JujutsuKaisenModVariables.MapVariables.get(world).start_quest_number == -2
@@ -130,7 +131,7 @@ public class QuestresultProcedure {
 					for (int line = 2; line <= 4; line++)
 						ItemHandlerHelper.giveItemToPlayer(_ent, SubQuestRewardItemProcedure.execute(line, 1));
 					_ent.m_21051_(JujutsuKaisenModAttributes.CURSEDOBJECTAMOUNT.get()).m_22100_(_ent.m_21051_(JujutsuKaisenModAttributes.CURSEDOBJECTAMOUNT.get()).m_22135_()
-							+ _ent.m_150109_().m_36022_(p -> p.m_41720_() == JujutsuKaisenModItems.CURSED_OBJECT.get(), -1, _ent.f_36095_.m_39730_()));
+							+ _ent.m_150109_().m_36022_(p -> p.m_41720_() == JujutsuKaisenModItems.CURSED_OBJECT.get() && p.m_41784_().m_128459_("quest_item") == 3, -1, _ent.f_36095_.m_39730_()));
 					JujutsuKaisenModVariables.MapVariables.get(world).cursed_object = _ent.m_21051_(JujutsuKaisenModAttributes.CURSEDOBJECTAMOUNT.get()).m_22135_();
 					JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
 					BlockPos _bpos = BlockPos.m_274561_(x, y, z);

@@ -60,6 +60,7 @@ public final class ItemStack {
 		ItemStack c = new ItemStack(item, count);
 		if (tag != null)
 			c.tag = tag.m_6426_();
+		c.damage = damage;
 		return c;
 	}
 

@@ -32,4 +32,21 @@ public class ItemEntity extends Entity {
 	public void m_32010_(int delay) {
 		pickupDelay = delay;
 	}
+
+	/** One tick: the pickup delay runs down; then a living player whose box, grown by 1, 0.5, 1, touches the item takes what fits of it. */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (pickupDelay > 0) {
+			pickupDelay--;
+			return;
+		}
+		if (m_9236_() == null || m_9236_().m_5776_())
+			return;
+		for (net.minecraft.world.entity.player.Player p : m_9236_().m_6907_())
+			if (!item.m_41619_() && p.m_6084_() && p.m_20191_().m_82377_(1, 0.5, 1).m_82381_(m_20191_()))
+				p.m_150109_().m_36054_(item);
+		if (item.m_41619_())
+			m_146870_();
+	}
 }
