@@ -383,7 +383,7 @@ public class Launcher {
 		out.println("spawned " + e);
 	}
 
-	/** A melee hit by the player with what it holds, at the attack-damage attribute's value. */
+	/** A melee hit by the player with what it holds, at the attack-damage attribute's value; prints a living target's health before and after. */
 	private void attack(String[] a) {
 		if (clickBlocked(0)) {
 			out.println("attack: the click did not reach the game");
@@ -393,8 +393,9 @@ public class Launcher {
 		player.detectEquipmentUpdates();
 		float damage = (float) player.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_);
 		ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("player"));
-		boolean hurt = target.m_6469_(new DamageSource(new Holder.Reference<>(key, new DamageType("player", 0.1F)), player), damage);
-		out.println("attacked " + target + (hurt ? " for " + damage : ": no damage taken"));
+		float before = target instanceof LivingEntity l ? l.m_21223_() : 0;
+		target.m_6469_(new DamageSource(new Holder.Reference<>(key, new DamageType("player", 0.1F)), player), damage);
+		out.println("attacked " + target + (target instanceof LivingEntity l ? ": health " + before + " -> " + l.m_21223_() : ""));
 	}
 
 	private void effect(String[] a) {
