@@ -19,7 +19,6 @@ class PurpleJobsTest {
 		host.run("key tecnique_startkey down", "tick " + hold, "key tecnique_startkey up", "tick 1");
 	}
 
-	/** Level 50 (training tomes), reverse cursed technique (first tome) and ZONE (his own domain) earn charactergojo_3, which Purple needs. */
 	/** Gojo picked, given the reverse cursed technique (first tome) and level 50 (training tomes), in creative. */
 	private static Launcher levelledGojo() {
 		Launcher host = Launcher.start();
@@ -33,6 +32,7 @@ class PurpleJobsTest {
 		return host;
 	}
 
+	/** Level 50 (training tomes), reverse cursed technique (first tome) and ZONE (his own domain) earn charactergojo_3, which Purple needs. */
 	@Test
 	void gojoInCreativeReachesPurple() {
 		Launcher host = levelledGojo();
