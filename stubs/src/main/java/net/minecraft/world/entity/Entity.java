@@ -311,23 +311,25 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	/**
-	 * One tick: the motion is added to the position; the ground is y = 0 over the flat world. A solid block's side stops
-	 * the move along x, then along z, and that part of the motion is dropped (a horizontal collision).
+	 * One tick: the motion is added to the position; the ground is y = 0 over the flat world. A solid block's underside
+	 * stops a rise, then its side the move along x, then along z, and that part of the motion is dropped (a collision).
 	 */
 	public void m_8119_() {
 		tickCount = ++f_19797_;
 		m_6075_();
 		double ground = level == null ? 0 : landing(deltaMovement.f_82480_);
-		double dx = deltaMovement.f_82479_, dz = deltaMovement.f_82481_;
+		double dx = deltaMovement.f_82479_, dy = level == null ? deltaMovement.f_82480_ : rising(m_20191_(), deltaMovement.f_82480_), dz = deltaMovement.f_82481_;
+		if (dy != deltaMovement.f_82480_)
+			deltaMovement = new Vec3(dx, 0, dz);
 		if (level != null) {
-			AABB box = m_20191_().m_82386_(0, Math.max(y + deltaMovement.f_82480_, ground) - y, 0);
+			AABB box = m_20191_().m_82386_(0, Math.max(y + dy, ground) - y, 0);
 			dx = sideways(box, dx, true);
 			dz = sideways(box.m_82386_(dx, 0, 0), dz, false);
 			f_19862_ = dx != deltaMovement.f_82479_ || dz != deltaMovement.f_82481_;
 			if (f_19862_)
 				deltaMovement = new Vec3(dx != deltaMovement.f_82479_ ? 0 : dx, deltaMovement.f_82480_, dz != deltaMovement.f_82481_ ? 0 : dz);
 		}
-		m_6034_(x + dx, y + deltaMovement.f_82480_, z + dz);
+		m_6034_(x + dx, y + dy, z + dz);
 		if (level != null && y <= ground) {
 			y = ground;
 			onGround = true;
@@ -697,6 +699,16 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		net.minecraft.core.BlockPos pos = new net.minecraft.core.BlockPos(bx, by, bz);
 		net.minecraft.world.level.block.state.BlockState s = level.m_8055_(pos);
 		return s.m_60815_() && !s.m_60734_().m_5939_(s, null, pos, net.minecraft.world.phys.shapes.CollisionContext.m_82749_()).m_83281_();
+	}
+
+	/** How far a box rises by d before the underside of a solid block above it stops it. */
+	private double rising(AABB box, double d) {
+		for (int by = (int) Math.floor(box.f_82292_); d > 0 && by <= (int) Math.floor(box.f_82292_ + d); by++)
+			for (int bx = (int) Math.floor(box.f_82288_); bx < Math.ceil(box.f_82291_); bx++)
+				for (int bz = (int) Math.floor(box.f_82290_); bz < Math.ceil(box.f_82293_); bz++)
+					if (by >= box.f_82292_ - 1e-7 && solid(bx, by, bz))
+						d = Math.min(d, Math.max(0, by - box.f_82292_));
+		return d;
 	}
 
 	/** How far a box moves by d along x (else z) before the side of a solid block it overlaps on the other two axes stops it. */
