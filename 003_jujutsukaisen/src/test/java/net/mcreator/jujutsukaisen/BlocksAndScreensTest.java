@@ -67,7 +67,7 @@ class BlocksAndScreensTest {
 	 * Job 38: sub quest 1 from the quest book (sub quests, slot 1, yes), its floor laid by hand (the school structure is
 	 * art that does not ship); its first spirit is killed where the player stands, who picks up the cursed object it drops.
 	 * Cleared when its timer runs out: the reward page shows that object, the clear pays the 2500 quest points and three
-	 * items its page lists, and the item the page reveals follows.
+	 * items its page lists, and the item the page reveals follows; back home, the reward screen is gone.
 	 */
 	@Test
 	void clearedSubQuestPaysWhatItsScreensShow() {
@@ -87,6 +87,8 @@ class BlocksAndScreensTest {
 		for (int i = 0; i < host.player().m_150109_().m_6643_(); i++)
 			items += host.player().m_150109_().m_8020_(i).m_41613_();
 		assertEquals(1 + 3 + 1, items, "the book, the listed items and the revealed one");
+		String home = host.run("screen", "show");
+		assertTrue(home.contains("no screen open") && home.contains("dimension: minecraft:overworld"), home);
 	}
 
 	private static int emptySlots(Launcher host) {

@@ -91,12 +91,13 @@ public class ServerPlayer extends Player {
 		return n;
 	}
 
-	/** Moves the player to a position, into another level if needed. */
+	/** Moves the player to a position, into another level if needed; his client, given the new level, closes its open screen. */
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
 		if (level != m_9236_()) {
 			net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> from = m_9236_().m_46472_();
 			((ServerLevel) m_9236_()).removeEntity(this);
 			level.m_7967_(this);
+			net.minecraftforge.host.Clients.runOn(this, () -> net.minecraft.client.Minecraft.m_91087_().m_91152_(null));
 			net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerChangedDimensionEvent(this, from, level.m_46472_()));
 		}
 		m_7678_(x, y, z, yRot, xRot);
