@@ -246,6 +246,7 @@ public class Launcher {
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		server.countTick();
+		endSprintAtWall();
 		LocalPlayer local = Minecraft.m_91087_().f_91074_;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		local.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
@@ -744,6 +745,8 @@ public class Launcher {
 	/** The movement keys each player holds (forward, strafe) and whether its sprint key is held, by entity id. */
 	private final Map<Integer, double[]> walking = new java.util.HashMap<>();
 	private final java.util.Set<Integer> sprintKey = new java.util.HashSet<>();
+	/** The players whose sprint a wall ended, until a new press of the sprint key or a new walk asks for it again. */
+	private final java.util.Set<Integer> wallStopped = new java.util.HashSet<>();
 
 	/** sneak down|up: the client's shift input, and the server player's sneaking as the shift packet sets it. */
 	private void sneak(boolean down) {
@@ -759,6 +762,7 @@ public class Launcher {
 			sprintKey.add(player.m_19879_());
 		else
 			sprintKey.remove(player.m_19879_());
+		wallStopped.remove(player.m_19879_());
 		updateSprint(player);
 		out.println("sprint key " + (down ? "down" : "up") + ", sprinting: " + player.m_20142_());
 	}
@@ -767,18 +771,27 @@ public class Launcher {
 	private final Map<Integer, Boolean> sprintSent = new java.util.HashMap<>();
 
 	/**
-	 * A held sprint key and forward input start the sprint, either released ends it: the client copy changes and sends the
-	 * start- or stop-sprinting packet to the server player, only when its state changes.
+	 * A held sprint key and forward input start the sprint, either released (or a wall, see endSprintAtWall) ends it: the
+	 * client copy changes and sends the start- or stop-sprinting packet to the server player, only when its state changes.
 	 */
 	private void updateSprint(ServerPlayer p) {
 		double[] w = walking.get(p.m_19879_());
-		boolean sprinting = sprintKey.contains(p.m_19879_()) && w != null && w[0] > 0;
+		boolean sprinting = sprintKey.contains(p.m_19879_()) && w != null && w[0] > 0 && !wallStopped.contains(p.m_19879_());
 		if (sprintSent.getOrDefault(p.m_19879_(), false) == sprinting)
 			return;
 		sprintSent.put(p.m_19879_(), sprinting);
 		if (p == player)
 			local().m_6858_(sprinting);
 		p.m_6858_(sprinting);
+	}
+
+	/** As the client does after its move: a sprinting player whose move a wall stopped head-on stops sprinting. */
+	private void endSprintAtWall() {
+		for (ServerPlayer p : server.m_6846_().m_11314_())
+			if (p.headOnCollision && sprintSent.getOrDefault(p.m_19879_(), false)) {
+				wallStopped.add(p.m_19879_());
+				updateSprint(p);
+			}
 	}
 
 	/** jump: on the ground, the client copy jumps (the jump event on the client), then the server player as its move packet tells it. */
@@ -816,6 +829,7 @@ public class Launcher {
 			walking.remove(p.m_19879_());
 		else
 			walking.put(p.m_19879_(), new double[] { forward, strafe });
+		wallStopped.remove(p.m_19879_());
 		if (p == player) {
 			net.minecraft.client.player.Input input = local().f_108618_;
 			input.f_108568_ = forward > 0;

@@ -312,7 +312,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	/**
 	 * One tick: the motion is added to the position; the ground is y = 0 over the flat world. A solid block's side stops
-	 * the move along x, then along z, and that part of the motion is dropped (a horizontal collision).
+	 * the move along x, then along z, and that part of the motion is dropped (a horizontal collision); it is head-on when it
+	 * takes away more than half of the horizontal move.
 	 */
 	public void m_8119_() {
 		tickCount = ++f_19797_;
@@ -324,6 +325,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			dx = sideways(box, dx, true);
 			dz = sideways(box.m_82386_(dx, 0, 0), dz, false);
 			f_19862_ = dx != deltaMovement.f_82479_ || dz != deltaMovement.f_82481_;
+			headOnCollision = f_19862_ && dx * dx + dz * dz < deltaMovement.m_165925_() / 4;
 			if (f_19862_)
 				deltaMovement = new Vec3(dx != deltaMovement.f_82479_ ? 0 : dx, deltaMovement.f_82480_, dz != deltaMovement.f_82481_ ? 0 : dz);
 		}
@@ -372,6 +374,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public float f_19789_;
 	public double f_19790_, f_19791_, f_19792_;
 	public boolean f_19862_;
+	/** Whether the last move's horizontal collision was head-on, not a minor one (see m_8119_). */
+	public boolean headOnCollision;
 	public boolean f_19863_;
 	public int tickCount;
 	private boolean noGravity;
