@@ -30,6 +30,11 @@ public class ClipContext {
 		return fluid;
 	}
 
+	/** Which shape of a block stops the ray: the collision shape for COLLIDER, else the outline shape. */
+	public Block block() {
+		return block;
+	}
+
 	public enum Block {
 		COLLIDER, OUTLINE, VISUAL, FALLDAMAGE_RESETTING
 	}

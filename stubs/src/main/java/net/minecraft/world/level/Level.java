@@ -208,7 +208,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 
-	/** Walks the ray in small steps over the block map; the first non-air block (or fluid, if asked) is hit. */
+	/** Walks the ray in small steps over the block map; the first block whose shape for the context's block mode is not empty (or fluid, if asked) is hit. */
 	public net.minecraft.world.phys.BlockHitResult m_45547_(ClipContext ctx) {
 		net.minecraft.world.phys.Vec3 from = ctx.m_45702_(), to = ctx.m_45693_();
 		net.minecraft.world.phys.Vec3 d = to.m_82546_(from);
@@ -219,10 +219,16 @@ public abstract class Level implements LevelAccessor {
 			net.minecraft.core.BlockPos bp = net.minecraft.core.BlockPos.m_274561_(p.f_82479_, p.f_82480_, p.f_82481_);
 			net.minecraft.world.level.block.state.BlockState s = m_8055_(bp);
 			boolean fluid = s.m_60734_().isLiquid();
-			if (!s.m_60795_() && (!fluid || ctx.fluid() != ClipContext.Fluid.NONE))
+			if (!s.m_60795_() && (fluid ? ctx.fluid() != ClipContext.Fluid.NONE : !clipShape(ctx, s, bp).m_83281_()))
 				return new net.minecraft.world.phys.BlockHitResult(p, net.minecraft.core.Direction.UP, bp, false);
 		}
 		return net.minecraft.world.phys.BlockHitResult.m_82426_(to, net.minecraft.core.Direction.UP, net.minecraft.core.BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
+	}
+
+	/** The block's shape that a ray of this context meets: collision for COLLIDER, outline for the other modes (this host's level is no BlockGetter). */
+	private static net.minecraft.world.phys.shapes.VoxelShape clipShape(ClipContext ctx, net.minecraft.world.level.block.state.BlockState s, net.minecraft.core.BlockPos pos) {
+		net.minecraft.world.phys.shapes.CollisionContext context = net.minecraft.world.phys.shapes.CollisionContext.m_82749_();
+		return ctx.block() == ClipContext.Block.COLLIDER ? s.m_60734_().m_5939_(s, null, pos, context) : s.m_60734_().m_5940_(s, null, pos, context);
 	}
 
 	public net.minecraft.world.phys.BlockHitResult clip(ClipContext ctx) {
@@ -302,13 +308,14 @@ public abstract class Level implements LevelAccessor {
 		return m_6815_(id);
 	}
 
-	/** No solid block of the block map overlaps the box. */
+	/** No block of the block map with a collision shape (not air or liquid) overlaps the box. */
 	public boolean m_45756_(Entity entity, AABB box) {
 		for (int x = (int) Math.floor(box.f_82288_); x <= (int) Math.floor(box.f_82291_); x++)
 			for (int y = (int) Math.floor(box.f_82289_); y <= (int) Math.floor(box.f_82292_); y++)
 				for (int z = (int) Math.floor(box.f_82290_); z <= (int) Math.floor(box.f_82293_); z++) {
-					net.minecraft.world.level.block.state.BlockState s = m_8055_(new net.minecraft.core.BlockPos(x, y, z));
-					if (!s.m_60795_() && !s.m_60734_().isLiquid())
+					net.minecraft.core.BlockPos pos = new net.minecraft.core.BlockPos(x, y, z);
+					net.minecraft.world.level.block.state.BlockState s = m_8055_(pos);
+					if (!s.m_60795_() && !s.m_60734_().isLiquid() && !s.m_60734_().m_5939_(s, null, pos, net.minecraft.world.phys.shapes.CollisionContext.m_82749_()).m_83281_())
 						return false;
 				}
 		return true;

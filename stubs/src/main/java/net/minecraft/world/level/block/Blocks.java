@@ -14,7 +14,13 @@ public class Blocks {
 	public static final Block f_49992_ = register("sand", new Block().hostProps(0.5F, false));
 	public static final Block f_50137_ = register("basalt", new Block().hostProps(1.25F, false));
 	public static final Block f_50730_ = register("blackstone", new Block().hostProps(1.5F, false));
-	public static final Block f_50083_ = register("fire", new Block().hostProps(0F, false));
+	/** Fire: no collision shape, so nothing stands on it or is stopped by it; its outline shape stays full. */
+	public static final Block f_50083_ = register("fire", new Block() {
+		@Override
+		public net.minecraft.world.phys.shapes.VoxelShape m_5939_(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos, net.minecraft.world.phys.shapes.CollisionContext context) {
+			return net.minecraft.world.phys.shapes.Shapes.m_83040_();
+		}
+	}.hostProps(0F, false));
 	public static final Block f_50440_ = register("grass_block", new Block().hostProps(0.6F, false));
 	public static final Block f_50058_ = register("glass", new Block().hostProps(0.3F, false));
 	public static final Block f_50493_ = register("dirt", new Block().hostProps(0.5F, false));
