@@ -560,13 +560,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return m_20069_();
 	}
 
-	/** Inside a solid block at eye height: one that is not air or liquid and has a collision shape (this host's level is no BlockGetter). */
+	/** Inside a solid block at eye height: one that is not air or liquid and has a collision shape. */
 	public boolean m_5830_() {
 		if (m_9236_() == null)
 			return false;
-		net.minecraft.core.BlockPos eye = net.minecraft.core.BlockPos.m_274561_(m_20185_(), m_20188_(), m_20189_());
-		net.minecraft.world.level.block.state.BlockState s = m_9236_().m_8055_(eye);
-		return !s.m_60795_() && !s.m_60734_().isLiquid() && !s.m_60734_().m_5939_(s, null, eye, net.minecraft.world.phys.shapes.CollisionContext.m_82749_()).m_83281_();
+		return m_9236_().hasCollision(net.minecraft.core.BlockPos.m_274561_(m_20185_(), m_20188_(), m_20189_()));
 	}
 
 	public double m_20188_() {
@@ -698,11 +696,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return level.groundLevel();
 	}
 
-	/** A block that stops a moving entity: not air or liquid, and with a collision shape (this host's level is no BlockGetter). */
+	/** A block that stops a moving entity: not air or liquid, and with a collision shape. */
 	private boolean solid(int bx, int by, int bz) {
-		net.minecraft.core.BlockPos pos = new net.minecraft.core.BlockPos(bx, by, bz);
-		net.minecraft.world.level.block.state.BlockState s = level.m_8055_(pos);
-		return s.m_60815_() && !s.m_60734_().m_5939_(s, null, pos, net.minecraft.world.phys.shapes.CollisionContext.m_82749_()).m_83281_();
+		return level.hasCollision(new net.minecraft.core.BlockPos(bx, by, bz));
 	}
 
 	/** How far a box rises by d before the underside of a solid block above it stops it. */

@@ -313,10 +313,14 @@ public abstract class Level implements LevelAccessor {
 		for (int x = (int) Math.floor(box.f_82288_); x <= (int) Math.floor(box.f_82291_); x++)
 			for (int y = (int) Math.floor(box.f_82289_); y <= (int) Math.floor(box.f_82292_); y++)
 				for (int z = (int) Math.floor(box.f_82290_); z <= (int) Math.floor(box.f_82293_); z++) {
-					net.minecraft.core.BlockPos pos = new net.minecraft.core.BlockPos(x, y, z);
-					net.minecraft.world.level.block.state.BlockState s = m_8055_(pos);
-					if (!s.m_60795_() && !s.m_60734_().isLiquid() && !s.m_60734_().m_5939_(s, null, pos, net.minecraft.world.phys.shapes.CollisionContext.m_82749_()).m_83281_())
+					if (hasCollision(new net.minecraft.core.BlockPos(x, y, z)))
 						return false;
 				}
 		return true;
+	}
+
+	/** Host: the block there is not air or liquid and has a collision shape (this host's level is no BlockGetter). */
+	public boolean hasCollision(net.minecraft.core.BlockPos pos) {
+		net.minecraft.world.level.block.state.BlockState s = m_8055_(pos);
+		return s.m_60815_() && !s.m_60734_().m_5939_(s, null, pos, net.minecraft.world.phys.shapes.CollisionContext.m_82749_()).m_83281_();
 	}}
