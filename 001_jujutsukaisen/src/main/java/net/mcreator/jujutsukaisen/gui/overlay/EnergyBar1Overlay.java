@@ -75,7 +75,7 @@ public class EnergyBar1Overlay extends JujutsukaisenModElements.ModElement {
 		// Each segment is tested on its own, so any combination of the three can appear filled.
 		if (Part1Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("jujutsukaisen:textures/part1.png"));
-			net.minecraft.client.gui.IngameGui.func_238463_a_(event.getMatrixStack(), w - 131, h + 75, 0, 0, 16, 16, 16, 16);
+			net.minecraft.client.gui.IngameGui.func_238463_a_(event.getMatrixStack(), w - 131, h + 74, 0, 0, 16, 16, 16, 16);
 		}
 		if (Part2Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("jujutsukaisen:textures/part2.png"));
