@@ -283,7 +283,7 @@ public class BroomRenderer {
 				float netHeadYaw, float headPitch) {
 			// The head angles arrive in degrees. Dividing by 180/pi, about 57.2958, gives radians:
 			// 90 / 57.2958 is about 1.5708.
-			bone.field_78796_g = (float) netHeadYaw / (180F / (float) Math.PI);
+			bone.field_78796_g = 3.1416F + (float) netHeadYaw / (180F / (float) Math.PI);
 			bone.field_78795_f = (float) headPitch / (180F / (float) Math.PI);
 		}
 	}

@@ -396,19 +396,19 @@ public class Jure7Renderer {
 
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
-			// HEAD is a child of bone, so these two assignments replace the x and y angles set in
-			// the constructor (1.6581 and -0.0436) on the first animation call. Only the z angle
-			// of 0.5672 keeps its fixed value. Dividing degrees by 180/π converts them to radians,
-			// e.g. a netHeadYaw of 90 gives about 1.5708.
-			HEAD.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-			HEAD.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// HEAD is a child of bone. The look angles are added to the x and y angles set in the
+			// constructor (1.6581 and -0.0436); the z angle of 0.5672 keeps its fixed value.
+			// Dividing degrees by 180/π converts them to radians, e.g. a netHeadYaw of 90 gives
+			// about 1.5708.
+			HEAD.field_78796_g = -0.0436F + netHeadYaw / (180F / (float) Math.PI);
+			HEAD.field_78795_f = 1.6581F + headPitch / (180F / (float) Math.PI);
 			// LEFTARM swings about its y axis while RIGHTARM swings about x, so the two arms do
-			// not mirror each other. Each assignment replaces that axis's constructor angle, and a
-			// limbSwingAmount of 0 sets it to 0.
+			// not mirror each other. RIGHTARM's swing is added to its constructor x angle of
+			// 1.7017, and a limbSwingAmount of 0 leaves each arm at its constructor angles.
 			LEFTARM.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// Adding π puts the right arm half a cycle out of phase with the cosine used for the
 			// left arm.
-			RIGHTARM.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI)
+			RIGHTARM.field_78795_f = 1.7017F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI)
 					* limbSwingAmount;
 			// The legs use the same cosine with opposite signs, so they always swing in opposite
 			// directions by equal amounts. Only x is written, so LEFTLEG keeps its constructor y
