@@ -129,7 +129,7 @@ public class Jure7Renderer {
 			leftLeg_r27.func_78793_a(10.14F, -3.56F, 0.0F);
 			RIGHTLEG.func_78792_a(leftLeg_r27);
 			setRotationAngle(leftLeg_r27, 0.0F, 0.0F, 0.2618F);
-			leftLeg_r27.func_78784_a(62, 64).func_228303_a_(-13.5639F, 5.5914F, -2.0F, 4.0F, 3.0F, 4.0F, 0.0F, false);
+			leftLeg_r27.func_78784_a(48, 57).func_228303_a_(-13.5639F, 5.5914F, -2.0F, 4.0F, 3.0F, 4.0F, 0.0F, false);
 
 			leftLeg_r4 = new ModelRenderer(this);
 			leftLeg_r4.func_78793_a(7.2F, -3.6F, 0.0F);
