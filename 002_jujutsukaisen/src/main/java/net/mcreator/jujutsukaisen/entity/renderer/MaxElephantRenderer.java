@@ -400,12 +400,12 @@ public class MaxElephantRenderer {
 		// Head and ears follow the look direction; legs swing in diagonal pairs
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing by 180/pi (about 57.2958) turns degrees into radians: a 90 degree yaw gives
-			// about 1.5708. mimi and mimi2 are children of Head, so this rotation is applied on
-			// top of the head's own turn.
-			this.mimi.field_78796_g = netHeadYaw / (float) (180 / Math.PI);
-			this.mimi.field_78795_f = headPitch / (float) (180 / Math.PI);
-			this.mimi2.field_78796_g = netHeadYaw / (float) (180 / Math.PI);
-			this.mimi2.field_78795_f = headPitch / (float) (180 / Math.PI);
+			// about 1.5708. mimi and mimi2 are children of Head, so they already follow the
+			// head's own turn and keep no extra rotation of their own.
+			this.mimi.field_78796_g = 0.0F;
+			this.mimi.field_78795_f = 0.0F;
+			this.mimi2.field_78796_g = 0.0F;
+			this.mimi2.field_78795_f = 0.0F;
 			// The constructor sets no angle on the leg roots, so this is their whole pitch and it
 			// is rewritten every frame. With limbSwingAmount 0 every leg stays at 0. With
 			// limbSwing 0 and amount 0.5, RL_B goes to -0.5 rad and LL_B to +0.5.
