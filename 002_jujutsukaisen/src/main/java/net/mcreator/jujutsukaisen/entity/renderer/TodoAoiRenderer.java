@@ -198,7 +198,7 @@ public class TodoAoiRenderer {
 			leftArm_r5.func_78793_a(1.0F, 2.0F, -6.0F);
 			bone2.func_78792_a(leftArm_r5);
 			setRotationAngle(leftArm_r5, 0.0F, -0.9163F, 0.0F);
-			leftArm_r5.func_78784_a(44, 95).func_228303_a_(0.0F, -1.0F, 0.0F, 1.0F, 4.0F, 1.0F, 0.0F, false);
+			leftArm_r5.func_78784_a(41, 5).func_228303_a_(0.0F, -1.0F, 0.0F, 1.0F, 4.0F, 1.0F, 0.0F, false);
 
 			leftArm_r6 = new ModelRenderer(this);
 			leftArm_r6.func_78793_a(1.0F, 2.0F, 0.0F);
@@ -273,7 +273,7 @@ public class TodoAoiRenderer {
 			leftArm_r9.func_78793_a(0.2181F, 3.0F, -4.9952F);
 			bone.func_78792_a(leftArm_r9);
 			setRotationAngle(leftArm_r9, 0.0F, 0.8727F, 0.0F);
-			leftArm_r9.func_78784_a(24, 95).func_228303_a_(-1.0F, -2.0F, 0.0F, 1.0F, 4.0F, 2.0F, 0.0F, false);
+			leftArm_r9.func_78784_a(41, 5).func_228303_a_(-1.0F, -2.0F, 0.0F, 1.0F, 4.0F, 2.0F, 0.0F, false);
 
 			leftArm_r10 = new ModelRenderer(this);
 			leftArm_r10.func_78793_a(0.2181F, 2.0F, 1.0048F);
@@ -285,7 +285,7 @@ public class TodoAoiRenderer {
 			leftArm_r11.func_78793_a(0.2181F, 6.0F, -2.9952F);
 			bone.func_78792_a(leftArm_r11);
 			setRotationAngle(leftArm_r11, 0.0F, 0.0F, 0.8727F);
-			leftArm_r11.func_78784_a(50, 89).func_228303_a_(-1.0F, -2.0F, -1.0F, 1.0F, 2.0F, 4.0F, 0.0F, false);
+			leftArm_r11.func_78784_a(48, 6).func_228303_a_(-1.0F, -2.0F, -1.0F, 1.0F, 2.0F, 4.0F, 0.0F, false);
 
 			leftArm_r12 = new ModelRenderer(this);
 			leftArm_r12.func_78793_a(0.2181F, 0.0F, -2.9952F);
