@@ -203,7 +203,7 @@ public class AIJureEye2Procedure {
 							BlockDestroy2Procedure.executeProcedure($_dependencies);
 						}
 						// Move the point up out of solid blocks or down onto the ground before attacking
-						if (world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)).func_200132_m()) {
+						if (world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m()) {
 							y_pos = entity.getPersistentData().func_74769_h("y_pos");
 							// The search takes round(dis * 5) half-block steps, so it reaches
 							// about dis * 2.5 blocks. For example, dis 2.2 gives 11 steps and 5.5
@@ -211,16 +211,16 @@ public class AIJureEye2Procedure {
 							// unless it already stands on solid ground.
 							for (int index2 = 0; index2 < (int) (Math.round(dis * 5)); index2++) {
 								y_pos = y_pos + 0.5;
-								if (!world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)).func_200132_m()) {
+								if (!world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m()) {
 									logic_attack = true;
 									break;
 								}
 							}
-						} else if (!world.func_180495_p(new BlockPos((int) x_pos, (int) (y_pos - 0.6), (int) z_pos)).func_200132_m()) {
+						} else if (!world.func_180495_p(new BlockPos(x_pos, y_pos - 0.6, z_pos)).func_200132_m()) {
 							y_pos = entity.getPersistentData().func_74769_h("y_pos");
 							for (int index3 = 0; index3 < (int) (Math.round(dis * 5)); index3++) {
 								y_pos = y_pos - 0.5;
-								if (world.func_180495_p(new BlockPos((int) x_pos, (int) (y_pos - 0.6), (int) z_pos)).func_200132_m()) {
+								if (world.func_180495_p(new BlockPos(x_pos, y_pos - 0.6, z_pos)).func_200132_m()) {
 									logic_attack = true;
 									break;
 								}

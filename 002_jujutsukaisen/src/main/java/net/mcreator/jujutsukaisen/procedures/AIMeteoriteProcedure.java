@@ -141,7 +141,7 @@ public class AIMeteoriteProcedure {
 		for (int index0 = 0; index0 < (int) (30); index0++) {
 			xi = x + (Math.random() - 0.5) * 30;
 			zi = z + (Math.random() - 0.5) * 30;
-			if (world.func_180495_p(new BlockPos((int) (xi), (int) (yi), (int) (zi))).func_200132_m()) {
+			if (world.func_180495_p(new BlockPos((xi), (yi), (zi))).func_200132_m()) {
 				fd = true;
 				break;
 			}

@@ -275,7 +275,7 @@ public class JutsuFugaProcedure {
 					// The solid test uses the locals read at the start of this step, not the
 					// advanced position just stored. On a hit, the stored position is already one
 					// step past the block that stopped it, and the impact effects centre there.
-					if (((world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)))
+					if (((world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)))
 							.func_200132_m()) == true) {
 						entity.getPersistentData().func_74780_a("cnt2", 1);
 						break;
@@ -299,7 +299,7 @@ public class JutsuFugaProcedure {
 							y_pos = entity.getPersistentData().func_74769_h("y_pos");
 							z_pos = entity.getPersistentData().func_74769_h("z_pos") + Math.sin(rad) * dis;
 							logic_attack = true;
-							if (((world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)))
+							if (((world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)))
 									.func_200132_m()) == true) {
 								y_pos = entity.getPersistentData().func_74769_h("y_pos");
 								// Ground here is solid, so climb in half-block steps, at most
@@ -309,7 +309,7 @@ public class JutsuFugaProcedure {
 								for (int index3 = 0; index3 < (int) (Math.round(dis * 5)); index3++) {
 									logic_attack = true;
 									y_pos = (double) (y_pos + 0.5);
-									if (((world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)))
+									if (((world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)))
 											.func_200132_m()) == true) {
 										logic_attack = false;
 									} else {
@@ -318,7 +318,7 @@ public class JutsuFugaProcedure {
 								}
 							} else {
 								if (!((world
-										.func_180495_p(new BlockPos((int) x_pos, (int) (y_pos - 0.3), (int) z_pos)))
+										.func_180495_p(new BlockPos(x_pos, (y_pos - 0.3), z_pos)))
 												.func_200132_m()) == true) {
 									y_pos = entity.getPersistentData().func_74769_h("y_pos");
 									// Nothing solid just below, so drop one block at a time, at
@@ -327,7 +327,7 @@ public class JutsuFugaProcedure {
 									// found, the point still attacks at the lowest height tried.
 									for (int index4 = 0; index4 < (int) (Math.round(dis)); index4++) {
 										y_pos = (double) (y_pos + (-1));
-										if (((world.func_180495_p(new BlockPos((int) x_pos, (int) (y_pos - 0.3), (int) z_pos)))
+										if (((world.func_180495_p(new BlockPos(x_pos, (y_pos - 0.3), z_pos)))
 												.func_200132_m()) == true) {
 											break;
 										}

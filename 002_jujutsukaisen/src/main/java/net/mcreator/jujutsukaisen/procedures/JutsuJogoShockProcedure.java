@@ -221,7 +221,7 @@ public class JutsuJogoShockProcedure {
 						// point is open with open space 0.6 below, it descends to ground.
 						// Otherwise it hits in place. If no surface is found within the step
 						// limit, that point deals no damage.
-						if (world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)).func_200132_m()) {
+						if (world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m()) {
 							y_pos = entity.getPersistentData().func_74769_h("y_pos");
 							// The step limit is round(dis*5) steps of 0.5. For example, dis=1
 							// allows up to 2.5 blocks.
@@ -230,12 +230,12 @@ public class JutsuJogoShockProcedure {
 									double _setval = y_pos + 0.5;
 									y_pos = _setval;
 								}
-								if (!world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)).func_200132_m()) {
+								if (!world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m()) {
 									logic_attack = (true);
 									break;
 								}
 							}
-						} else if (!world.func_180495_p(new BlockPos((int) x_pos, (int) (y_pos - 0.6), (int) z_pos))
+						} else if (!world.func_180495_p(new BlockPos(x_pos, (y_pos - 0.6), z_pos))
 								.func_200132_m()) {
 							y_pos = entity.getPersistentData().func_74769_h("y_pos");
 							for (int index1 = 0; index1 < (int) Math.round(dis * 5); index1++) {
@@ -243,7 +243,7 @@ public class JutsuJogoShockProcedure {
 									double _setval = y_pos - 0.5;
 									y_pos = _setval;
 								}
-								if (world.func_180495_p(new BlockPos((int) x_pos, (int) (y_pos - 0.6), (int) z_pos))
+								if (world.func_180495_p(new BlockPos(x_pos, (y_pos - 0.6), z_pos))
 										.func_200132_m()) {
 									logic_attack = (true);
 									break;

@@ -375,7 +375,7 @@ public class JutsuKugeProcedure  {
                     // On reaching a solid block this step emits particles and two sounds at
                     // pitches 0.5 and 1. It then runs a wider destroy with Range 8 and Damage 5
                     // before stopping.
-                    if (world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)).func_200132_m()) {
+                    if (world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m()) {
                         if (world instanceof ServerWorld)
                             ((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t,
                                     x_pos,

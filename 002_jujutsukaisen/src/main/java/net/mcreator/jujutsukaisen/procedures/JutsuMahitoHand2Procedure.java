@@ -131,12 +131,12 @@ public class JutsuMahitoHand2Procedure {
 		// steps, at most round(dis*5) steps. For example, dis 4 gives 20 steps, or 10 blocks.
 		// logic_attack stays true only if a free spot is reached before the limit; otherwise there
 		// is no attack this step.
-		if (world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)).func_200132_m()) {
+		if (world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m()) {
 			y_pos = entity.getPersistentData().func_74769_h("y_pos");
 			for (int index0 = 0; index0 < (int) Math.round((dis * 5)); index0++) {
 				logic_attack = true;
 				y_pos = (double) (y_pos + 0.5);
-				if ((!world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)).func_200132_m())) {
+				if ((!world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m())) {
 					break;
 				}
 				logic_attack = false;
@@ -145,11 +145,11 @@ public class JutsuMahitoHand2Procedure {
 			// If the point is above a gap, drop one whole block at a time, at most round(dis)
 			// times, until the block 0.3 below is solid. The attack happens whether or not ground
 			// was found.
-			if (!world.func_180495_p(new BlockPos((int) x_pos, (int) (y_pos - 0.3), (int) z_pos)).func_200132_m()) {
+			if (!world.func_180495_p(new BlockPos(x_pos, (y_pos - 0.3), z_pos)).func_200132_m()) {
 				y_pos = entity.getPersistentData().func_74769_h("y_pos");
 				for (int index1 = 0; index1 < (int) Math.round(dis); index1++) {
 					y_pos = (double) (y_pos - 1);
-					if ((world.func_180495_p(new BlockPos((int) x_pos, (int) (y_pos - 0.3), (int) z_pos)).func_200132_m())) {
+					if ((world.func_180495_p(new BlockPos(x_pos, (y_pos - 0.3), z_pos)).func_200132_m())) {
 						break;
 					}
 				}

@@ -111,7 +111,7 @@ public class JutsuMichizane1Procedure {
 				x_pos = entity.getPersistentData().func_74769_h("x_pos");
 				y_pos = entity.getPersistentData().func_74769_h("y_pos");
 				z_pos = entity.getPersistentData().func_74769_h("z_pos");
-				if (world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)).func_200132_m()) {
+				if (world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m()) {
 					break;
 				}
 				entity.getPersistentData().func_74780_a("y_pos", (entity.getPersistentData().func_74769_h("y_pos") - 1));

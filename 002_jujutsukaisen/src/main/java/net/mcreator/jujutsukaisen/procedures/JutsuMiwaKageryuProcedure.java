@@ -108,7 +108,7 @@ public class JutsuMiwaKageryuProcedure {
 						z_pos = (entity.getPersistentData().func_74769_h("z_pos") + Math.sin(rad) * dis);
 						// Particles appear only on the inner ring (dis < 3) and only where the
 						// block test fails.
-						if ((dis < 3) && (!(world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos))).func_200132_m())) {
+						if ((dis < 3) && (!(world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos))).func_200132_m())) {
 							if (world instanceof ServerWorld) {
 								((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, x_pos, y_pos, z_pos, (int) (1), 0.1, 0.1, 0.1, 0);
 							}
@@ -166,7 +166,7 @@ public class JutsuMiwaKageryuProcedure {
 				y_pos = (y + 0.1);
 				z_pos = (z + Math.sin(rad) * 4.42);
 				// Each point has a 25% chance of being drawn.
-				if ((Math.random() < 0.25 && !(world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos))).func_200132_m())) {
+				if ((Math.random() < 0.25 && !(world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos))).func_200132_m())) {
 					if (world instanceof ServerWorld) {
 						((ServerWorld) world).func_195598_a(ParticleTypes.field_197624_q, x_pos, y_pos, z_pos, (int) (1), 0.1, 0.1, 0.1, 0);
 					}

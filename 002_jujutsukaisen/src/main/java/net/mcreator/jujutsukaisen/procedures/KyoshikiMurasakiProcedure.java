@@ -300,7 +300,7 @@ public class KyoshikiMurasakiProcedure {
 				}
 				// Dust is only placed at ring points where the block state's func_200132_m check
 				// is false.
-				if (!world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)).func_200132_m()) {
+				if (!world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m()) {
 					// The command source is placed at the ring point, so "~ ~ ~" in the command
 					// resolves there. Permission level 4 is passed to the source.
 					if (world instanceof ServerWorld) {
