@@ -171,11 +171,11 @@ public class AIJureEyeProcedure {
 					// If the point is inside a solid block, it climbs in 0.5 steps, at most
 					// round(dis * 5) of them, until it finds a non-solid block. A radius of 8.2
 					// allows 41 steps. If no such block is found, this point gets no hit.
-					if (world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)).func_200132_m()) {
+					if (world.func_180495_p(new BlockPos((int) Math.floor(x_pos), (int) Math.floor(y_pos), (int) Math.floor(z_pos))).func_200132_m()) {
 						y_pos = entity.getPersistentData().func_74769_h("y_pos");
 						for (int index1 = 0; index1 < (int) (Math.round(dis * 5)); index1++) {
 							y_pos = (y_pos + 0.5);
-							if (!world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)).func_200132_m()) {
+							if (!world.func_180495_p(new BlockPos((int) Math.floor(x_pos), (int) Math.floor(y_pos), (int) Math.floor(z_pos))).func_200132_m()) {
 								logic_attack = true;
 								break;
 							}
@@ -184,11 +184,11 @@ public class AIJureEyeProcedure {
 						// If the point hangs over a non-solid block 0.6 below, it descends the
 						// same way until ground appears. A point already standing on ground counts
 						// as a hit at once.
-						if (!world.func_180495_p(new BlockPos((int) x_pos, (int) (y_pos - 0.6), (int) z_pos)).func_200132_m()) {
+						if (!world.func_180495_p(new BlockPos((int) Math.floor(x_pos), (int) Math.floor(y_pos - 0.6), (int) Math.floor(z_pos))).func_200132_m()) {
 							y_pos = entity.getPersistentData().func_74769_h("y_pos");
 							for (int index2 = 0; index2 < (int) (Math.round(dis * 5)); index2++) {
 								y_pos = (y_pos - 0.5);
-								if (world.func_180495_p(new BlockPos((int) x_pos, (int) (y_pos - 0.6), (int) z_pos)).func_200132_m()) {
+								if (world.func_180495_p(new BlockPos((int) Math.floor(x_pos), (int) Math.floor(y_pos - 0.6), (int) Math.floor(z_pos))).func_200132_m()) {
 									logic_attack = true;
 									break;
 								}
