@@ -80,9 +80,9 @@ public class BlockDestroyAllDirectionProcedure {
 			for (int index0 = 0; index0 < (int) Math.round((entity.getPersistentData().func_74769_h("Range")) * 2); index0++) {
 				y_pos = (double) Math.round((Math.floor((double) y) - entity.getPersistentData().func_74769_h("Range")));
 				for (int index1 = 0; index1 < (int) Math.round((entity.getPersistentData().func_74769_h("Range")) * 2); index1++) {
-					// Here Range is rounded before subtracting, unlike x and y. With Range 2.5 and
-					// center 10, z starts at 7 while x and y start at 8.
-					z_pos = (double) Math.round((Math.floor((double) z) - (double) Math.round(entity.getPersistentData().func_74769_h("Range"))));
+					// Here Range is subtracted before rounding, as for x and y. With Range 2.5 and
+					// center 10, z starts at 8 like x and y.
+					z_pos = (double) Math.round((Math.floor((double) z) - entity.getPersistentData().func_74769_h("Range")));
 					for (int index2 = 0; index2 < (int) Math.round((entity.getPersistentData().func_74769_h("Range")) * 2); index2++) {
 						// Distance is measured from the floored center, and cells exactly Range
 						// away are included.

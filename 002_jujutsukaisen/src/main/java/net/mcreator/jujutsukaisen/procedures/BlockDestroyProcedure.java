@@ -76,7 +76,7 @@ public class BlockDestroyProcedure {
 			for (int index0 = 0; index0 < (int) Math.round((entity.getPersistentData().func_74769_h("Range")) * 2); index0++) {
 				y_pos = (double) Math.round((Math.floor((double) y) - entity.getPersistentData().func_74769_h("Range")));
 				for (int index1 = 0; index1 < (int) Math.round((entity.getPersistentData().func_74769_h("Range")) * 2); index1++) {
-					// Unlike BlockDestroyAllDirectionProcedure, Range is not rounded separately
+					// As in BlockDestroyAllDirectionProcedure, Range is not rounded separately
 					// here, so all three axes start alike even when Range is fractional.
 					z_pos = (double) Math.round((Math.floor((double) z) - entity.getPersistentData().func_74769_h("Range")));
 					for (int index2 = 0; index2 < (int) Math.round((entity.getPersistentData().func_74769_h("Range")) * 2); index2++) {
