@@ -39,8 +39,8 @@ public class BreakDomainProcedure {
 		// The radius is fixed. range*2+1 = 33 cells per axis covers center-16 through center+16
 		// inclusive.
 		range = (double) 16;
-		// The value is not floored, and the (int) cast truncates toward zero. A stored 10.5 gives
-		// x_pos -5.5 and block column -5.
+		// The value is not floored here; BlockPos floors it. A stored 10.5 gives
+		// x_pos -5.5 and block column -6.
 		x_pos = (double) ((entity.getPersistentData().func_74769_h("x_pos_doma")) - range);
 		for (int index0 = 0; index0 < (int) (range * 2 + 1); index0++) {
 			z_pos = (double) ((entity.getPersistentData().func_74769_h("z_pos_doma")) - range);
@@ -50,7 +50,7 @@ public class BreakDomainProcedure {
 				y_pos = (double) (Math.max((entity.getPersistentData().func_74769_h("y_pos_doma")) - range, 0));
 				for (int index2 = 0; index2 < (int) (range * 2 + 1); index2++) {
 					if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("jujutsukaisen:barrier").toLowerCase(Locale.ENGLISH))).func_230235_a_(world
-							.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)).func_177230_c())) {
+							.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_177230_c())) {
 						// dis is the distance minus 16: negative inside the shell and near 0 on
 						// it.
 						dis = (double) (Math.sqrt((Math.pow((double) (x_pos - (entity.getPersistentData().func_74769_h("x_pos_doma"))), (double) 2)
@@ -60,7 +60,7 @@ public class BreakDomainProcedure {
 						// branches.
 						if (dis < -0.5) {
 							if (!world.func_201670_d()) {
-								BlockPos _bp = new BlockPos((int) x_pos, (int) y_pos, (int) z_pos);
+								BlockPos _bp = new BlockPos(x_pos, y_pos, z_pos);
 								TileEntity _tileEntity = world.func_175625_s(_bp);
 								BlockState _bs = world.func_180495_p(_bp);
 								// Without a tile entity nothing is stored, but the func_184138_a
@@ -73,7 +73,7 @@ public class BreakDomainProcedure {
 						}
 						if ((Math.abs(dis)) < 0.5) {
 							if (!world.func_201670_d()) {
-								BlockPos _bp = new BlockPos((int) x_pos, (int) y_pos, (int) z_pos);
+								BlockPos _bp = new BlockPos(x_pos, y_pos, z_pos);
 								TileEntity _tileEntity = world.func_175625_s(_bp);
 								BlockState _bs = world.func_180495_p(_bp);
 								if (_tileEntity != null)
@@ -86,7 +86,7 @@ public class BreakDomainProcedure {
 						// same write again.
 						if (dis < -0.5 && dis > -1.5) {
 							if (!world.func_201670_d()) {
-								BlockPos _bp = new BlockPos((int) x_pos, (int) y_pos, (int) z_pos);
+								BlockPos _bp = new BlockPos(x_pos, y_pos, z_pos);
 								TileEntity _tileEntity = world.func_175625_s(_bp);
 								BlockState _bs = world.func_180495_p(_bp);
 								if (_tileEntity != null)
