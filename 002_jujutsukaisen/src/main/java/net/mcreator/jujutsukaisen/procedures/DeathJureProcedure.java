@@ -244,6 +244,7 @@ public class DeathJureProcedure {
 				// climb several grades in one kill. Every pass that does not break subtracts at
 				// least 15, so the loop ends.
 				while (true) {
+					level_jujutsu = 0;
 					if (entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld
 							&& ((ServerPlayerEntity) entityiterator).func_192039_O()
 									.func_192747_a(((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
@@ -252,6 +253,7 @@ public class DeathJureProcedure {
 						// The highest grade held wins, and it sets the cost 15 + level_jujutsu *
 						// 6.
 						level_jujutsu = 15;
+						break;
 					} else if (entityiterator instanceof ServerPlayerEntity && entityiterator.field_70170_p instanceof ServerWorld
 							&& ((ServerPlayerEntity) entityiterator).func_192039_O()
 									.func_192747_a(((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
