@@ -48,17 +48,17 @@ public class Effect2Procedure {
 			// The +1 lifts the sample one block above entityiterator's base y.
 			y_pos = entityiterator.func_226278_cu_() + 1 + ((entity.func_213322_ci().func_82617_b()) * dis);
 			z_pos = entityiterator.func_226281_cx_() + ((entity.func_213322_ci().func_82616_c()) * dis);
-			// The (int) casts truncate toward zero. For example, -2.7 becomes block -2, not -3.
-			if ((world.func_180495_p(new BlockPos((int) (x_pos), (int) (y_pos), (int) (z_pos))).func_200132_m()) == true) {
+			// Math.floor rounds down. For example, -2.7 becomes block -3.
+			if ((world.func_180495_p(new BlockPos((int) Math.floor(x_pos), (int) Math.floor(y_pos), (int) Math.floor(z_pos))).func_200132_m()) == true) {
 				// JujutsuBlockBreakGameRule chooses BREAK or NONE. Strength and position are the
 				// same either way.
 				if (world.func_72912_H().func_82574_x().func_223586_b(JujutsuBlockBreakGameRule.gamerule)) {
 					if (world instanceof World && !((World) world).field_72995_K) {
-						((World) world).func_217385_a(null, (int) (x_pos), (int) (y_pos), (int) (z_pos), (float) 3, Explosion.Mode.BREAK);
+						((World) world).func_217385_a(null, (int) Math.floor(x_pos), (int) Math.floor(y_pos), (int) Math.floor(z_pos), (float) 3, Explosion.Mode.BREAK);
 					}
 				} else {
 					if (world instanceof World && !((World) world).field_72995_K) {
-						((World) world).func_217385_a(null, (int) (x_pos), (int) (y_pos), (int) (z_pos), (float) 3, Explosion.Mode.NONE);
+						((World) world).func_217385_a(null, (int) Math.floor(x_pos), (int) Math.floor(y_pos), (int) Math.floor(z_pos), (float) 3, Explosion.Mode.NONE);
 					}
 				}
 			}
