@@ -54,10 +54,10 @@ public class EntitySpawnProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// There is no flag marking a mob as already rolled, so the 5% chance is tried again on
-		// every join event the same entity gets.
+		// A persistent flag marks a mob as already rolled, so the 5% chance is tried only once
+		// per entity, however many join events it gets.
 		if (((entity instanceof SpiderEntity || entity instanceof ZombieEntity || entity instanceof SkeletonEntity
-				|| entity instanceof EndermanEntity)) && (Math.random() < 0.05)) {
+				|| entity instanceof EndermanEntity)) && firstRoll(entity) && (Math.random() < 0.05)) {
 			// Integer.MAX_VALUE ticks keeps each effect running for as long as the mob will
 			// plausibly exist. An amplifier of n gives level n+1, so 2 means level III and 6 means
 			// level VII.
@@ -89,5 +89,12 @@ public class EntitySpawnProcedure {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_70606_j(Float.POSITIVE_INFINITY);
 		}
+	}
+
+	private static boolean firstRoll(Entity entity) {
+		if (entity.getPersistentData().func_74767_n("jujutsukaisenSpawnRolled"))
+			return false;
+		entity.getPersistentData().func_74757_a("jujutsukaisenSpawnRolled", true);
+		return true;
 	}
 }
