@@ -158,23 +158,22 @@ public class AIRikaProcedure {
 									Entity _ent = entity;
 									// The ray starts at the owner's eye and runs 7 blocks against
 									// the look direction. It stops at the first block outline and
-									// ignores fluids. X and Z are the integer coordinates of the
-									// hit block, or of the ray end's block on a miss, so the
-									// entity lands on a block corner. Y is the owner's feet
+									// ignores fluids. X and Z are those of the point where the ray
+									// stops, or of the ray end on a miss. Y is the owner's feet
 									// height. Example: an eye at (100.5, 65.6, 200.5) looking
-									// along +X with nothing in the way gives x 93, z 200.
+									// along +X with nothing in the way gives x 93.5, z 200.5.
 									_ent.func_70634_a(entityiterator.field_70170_p
 											.func_217299_a(new RayTraceContext(entityiterator.func_174824_e(1f),
 													entityiterator.func_174824_e(1f).func_72441_c(entityiterator.func_70676_i(1f).field_72450_a * (-7), entityiterator.func_70676_i(1f).field_72448_b * (-7),
 															entityiterator.func_70676_i(1f).field_72449_c * (-7)), RayTraceContext.BlockMode.OUTLINE,
 													RayTraceContext.FluidMode.NONE, entityiterator))
-											.func_216350_a().func_177958_n(), (entityiterator.func_226278_cu_()), entityiterator.field_70170_p
+											.func_216347_e().field_72450_a, (entityiterator.func_226278_cu_()), entityiterator.field_70170_p
 													.func_217299_a(new RayTraceContext(entityiterator.func_174824_e(1f),
 															entityiterator.func_174824_e(1f).func_72441_c(entityiterator.func_70676_i(1f).field_72450_a * (-7),
 																	entityiterator.func_70676_i(1f).field_72448_b * (-7),
 																	entityiterator.func_70676_i(1f).field_72449_c * (-7)), RayTraceContext.BlockMode.OUTLINE,
 															RayTraceContext.FluidMode.NONE, entityiterator))
-													.func_216350_a().func_177952_p());
+													.func_216347_e().field_72449_c);
 									// A player moved this way also needs its position sent over
 									// its connection. The empty flag set makes all values
 									// absolute.
@@ -186,14 +185,14 @@ public class AIRikaProcedure {
 																		entityiterator.func_70676_i(1f).field_72448_b * (-7),
 																		entityiterator.func_70676_i(1f).field_72449_c * (-7)), RayTraceContext.BlockMode.OUTLINE,
 																RayTraceContext.FluidMode.NONE, entityiterator))
-														.func_216350_a().func_177958_n(),
+														.func_216347_e().field_72450_a,
 												(entityiterator.func_226278_cu_()), entityiterator.field_70170_p
 														.func_217299_a(new RayTraceContext(entityiterator.func_174824_e(1f),
 																entityiterator.func_174824_e(1f).func_72441_c(entityiterator.func_70676_i(1f).field_72450_a * (-7),
 																		entityiterator.func_70676_i(1f).field_72448_b * (-7),
 																		entityiterator.func_70676_i(1f).field_72449_c * (-7)), RayTraceContext.BlockMode.OUTLINE,
 																RayTraceContext.FluidMode.NONE, entityiterator))
-														.func_216350_a().func_177952_p(),
+														.func_216347_e().field_72449_c,
 												_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 									}
 								}

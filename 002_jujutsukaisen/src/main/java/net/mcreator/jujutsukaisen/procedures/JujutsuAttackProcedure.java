@@ -100,7 +100,7 @@ public class JujutsuAttackProcedure {
 													(((entity instanceof MobEntity) ? ((MobEntity) entity).getAttackTarget() : null).getLook(1f).z * 4)),
 											RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE,
 											(entity instanceof MobEntity) ? ((MobEntity) entity).getAttackTarget() : null))
-									.getPos().getX()),
+									.getHitVec().x),
 							(((entity instanceof MobEntity) ? ((MobEntity) entity).getAttackTarget() : null).world
 									.rayTraceBlocks(new RayTraceContext(
 											((entity instanceof MobEntity) ? ((MobEntity) entity).getAttackTarget() : null).getEyePosition(1f),
@@ -110,7 +110,7 @@ public class JujutsuAttackProcedure {
 													(((entity instanceof MobEntity) ? ((MobEntity) entity).getAttackTarget() : null).getLook(1f).z * 4)),
 											RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE,
 											(entity instanceof MobEntity) ? ((MobEntity) entity).getAttackTarget() : null))
-									.getPos().getY()),
+									.getHitVec().y),
 							(((entity instanceof MobEntity) ? ((MobEntity) entity).getAttackTarget() : null).world
 									.rayTraceBlocks(new RayTraceContext(
 											((entity instanceof MobEntity) ? ((MobEntity) entity).getAttackTarget() : null).getEyePosition(1f),
@@ -120,7 +120,7 @@ public class JujutsuAttackProcedure {
 													(((entity instanceof MobEntity) ? ((MobEntity) entity).getAttackTarget() : null).getLook(1f).z * 4)),
 											RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE,
 											(entity instanceof MobEntity) ? ((MobEntity) entity).getAttackTarget() : null))
-									.getPos().getZ()));
+									.getHitVec().z));
 					if (_ent instanceof ServerPlayerEntity) {
 						((ServerPlayerEntity) _ent).connection.setPlayerLocation(
 								(((entity instanceof MobEntity) ? ((MobEntity) entity).getAttackTarget() : null).world
@@ -135,7 +135,7 @@ public class JujutsuAttackProcedure {
 																		.getLook(1f).z * 4)),
 												RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE,
 												(entity instanceof MobEntity) ? ((MobEntity) entity).getAttackTarget() : null))
-										.getPos().getX()),
+										.getHitVec().x),
 								(((entity instanceof MobEntity) ? ((MobEntity) entity).getAttackTarget() : null).world
 										.rayTraceBlocks(new RayTraceContext(
 												((entity instanceof MobEntity) ? ((MobEntity) entity).getAttackTarget() : null).getEyePosition(1f),
@@ -148,7 +148,7 @@ public class JujutsuAttackProcedure {
 																		.getLook(1f).z * 4)),
 												RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE,
 												(entity instanceof MobEntity) ? ((MobEntity) entity).getAttackTarget() : null))
-										.getPos().getY()),
+										.getHitVec().y),
 								(((entity instanceof MobEntity) ? ((MobEntity) entity).getAttackTarget() : null).world
 										.rayTraceBlocks(new RayTraceContext(
 												((entity instanceof MobEntity) ? ((MobEntity) entity).getAttackTarget() : null).getEyePosition(1f),
@@ -161,7 +161,7 @@ public class JujutsuAttackProcedure {
 																		.getLook(1f).z * 4)),
 												RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE,
 												(entity instanceof MobEntity) ? ((MobEntity) entity).getAttackTarget() : null))
-										.getPos().getZ()),
+										.getHitVec().z),
 								_ent.rotationYaw, _ent.rotationPitch, Collections.emptySet());
 					}
 				}
