@@ -234,15 +234,15 @@ public class JujutsuDomainExpansionProcedure {
 										if (world instanceof World)
 											((World) world).func_184138_a(_bp, _bs, _bs, 3);
 									}
-									if (entity.getPersistentData().func_74769_h("skill") == 10) {
+									if (entity.getPersistentData().func_74769_h("Skill_domain") == 10) {
 										// @formatter:off
 if (world instanceof ServerWorld) {((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x_pos, y_pos, z_pos), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(), "setblock ~ ~ ~ jujutsukaisen:block_muryokusho");}
 // @formatter:on
-									} else if (entity.getPersistentData().func_74769_h("skill") == 45) {
+									} else if (entity.getPersistentData().func_74769_h("Skill_domain") == 45) {
 										// @formatter:off
 if (world instanceof ServerWorld) {((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x_pos, y_pos, z_pos), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(), "setblock ~ ~ ~ jujutsukaisen:block_tecchisen");}
 // @formatter:on
-									} else if (entity.getPersistentData().func_74769_h("skill") == 67) {
+									} else if (entity.getPersistentData().func_74769_h("Skill_domain") == 67) {
 										// With skill 67, positions on a multiple of 5 in any axis
 										// become block_arm and the rest become air. -0.0 counts as
 										// 0 here, so negative multiples are included.
@@ -280,17 +280,17 @@ if (world instanceof ServerWorld) {((World) world).func_73046_m().func_195571_aL
 										if (world instanceof World)
 											((World) world).func_184138_a(_bp, _bs, _bs, 3);
 									}
-									if (entity.getPersistentData().func_74769_h("skill") == 10) {
+									if (entity.getPersistentData().func_74769_h("Skill_domain") == 10) {
 										if (world instanceof ServerWorld)
 											((ServerWorld) world).func_195598_a(ParticleTypes.field_218419_B, x_pos, y_pos, z_pos, 1, 1, 1, 1, 0);
 										// @formatter:off
 if (world instanceof ServerWorld) {((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x_pos, y_pos, z_pos), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(), "setblock ~ ~ ~ jujutsukaisen:block_muryokusho");}
 // @formatter:on
-									} else if (entity.getPersistentData().func_74769_h("skill") == 45) {
+									} else if (entity.getPersistentData().func_74769_h("Skill_domain") == 45) {
 										// @formatter:off
 if (world instanceof ServerWorld) {((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x_pos, y_pos, z_pos), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(), "setblock ~ ~ ~ jujutsukaisen:block_tecchisen_2");}
 // @formatter:on
-									} else if (entity.getPersistentData().func_74769_h("skill") == 67) {
+									} else if (entity.getPersistentData().func_74769_h("Skill_domain") == 67) {
 										// @formatter:off
 if (world instanceof ServerWorld) {((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x_pos, y_pos, z_pos), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(), "setblock ~ ~ ~ jujutsukaisen:jujutsu_barrier");}
 // @formatter:on
