@@ -167,14 +167,14 @@ public class JutsuBanshoWaterProcedure {
 			// remaining steps and later calls repeat the heavy hit in the same place. Each step
 			// adds 2 to cnt1, so a call that strikes there three times raises it by 7 and reaches
 			// the 60 limit sooner.
-			if (world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)).func_200132_m()) {
+			if (world.func_180495_p(new BlockPos((int) Math.floor(x_pos), (int) Math.floor(y_pos), (int) Math.floor(z_pos))).func_200132_m()) {
 				entity.getPersistentData().func_74780_a("cnt1", (entity.getPersistentData().func_74769_h("cnt1") + 2));
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a((ParticleTypes.field_197613_f), x_pos, y_pos, z_pos, 20, 1, 1, 1, 1);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a((ParticleWaterParticle.particle), x_pos, y_pos, z_pos, 20, 1, 1, 1, 1);
 				if (world instanceof World && !world.func_201670_d()) {
-					((World) world).func_184133_a(null, new BlockPos((int) x_pos, (int) y_pos, (int) z_pos),
+					((World) world).func_184133_a(null, new BlockPos((int) Math.floor(x_pos), (int) Math.floor(y_pos), (int) Math.floor(z_pos)),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.splash")), SoundCategory.NEUTRAL,
 							(float) 1, (float) 1);
 				} else {
