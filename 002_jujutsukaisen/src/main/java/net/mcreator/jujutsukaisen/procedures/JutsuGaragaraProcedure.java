@@ -179,23 +179,23 @@ public class JutsuGaragaraProcedure {
 						// otherwise descend. The search is capped at round(dis * 5) half-steps, so
 						// dis = 0.75 searches at most 4 steps (2 blocks). A point with no surface
 						// in reach gets no hit.
-						if (world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)).func_200132_m()) {
+						if (world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m()) {
 							y_pos = entity.getPersistentData().func_74769_h("y_pos");
 							for (int index0 = 0; index0 < (int) (Math.round(dis * 5)); index0++) {
 								y_pos += 0.5;
-								if (!world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)).func_200132_m()) {
+								if (!world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m()) {
 									logic_attack = true;
 									break;
 								}
 							}
 						} else {
-							if (world.func_180495_p(new BlockPos((int) x_pos, (int) (y_pos - 0.6), (int) z_pos)).func_200132_m()) {
+							if (world.func_180495_p(new BlockPos(x_pos, y_pos - 0.6, z_pos)).func_200132_m()) {
 								logic_attack = true;
 							} else {
 								y_pos = entity.getPersistentData().func_74769_h("y_pos");
 								for (int index1 = 0; index1 < (int) (Math.round(dis * 5)); index1++) {
 									y_pos -= 0.5;
-									if (world.func_180495_p(new BlockPos((int) x_pos, (int) (y_pos - 0.6), (int) z_pos)).func_200132_m()) {
+									if (world.func_180495_p(new BlockPos(x_pos, y_pos - 0.6, z_pos)).func_200132_m()) {
 										logic_attack = true;
 										break;
 									}
