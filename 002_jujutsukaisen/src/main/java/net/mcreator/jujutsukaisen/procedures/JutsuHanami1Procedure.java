@@ -120,6 +120,7 @@ public class JutsuHanami1Procedure {
 		rad = (Math.toRadians((double) ((entity.getPersistentData().func_74769_h("start_r") + 0))));
 		dis = (double) ((double) entity.getPersistentData().func_74769_h("cnt2") - 0.5) * 3;
 		for (int index0 = 0; index0 < (int) (3); index0++) {
+			flag = (false);
 			// Each spawn is offset by up to ±4 blocks in x and z around the point on the line.
 			x_pos = (double) (entity.getPersistentData().func_74769_h("x_pos") + (Math.cos(rad) * dis) + ((Math.random() - 0.5) * 8));
 			y_pos = (entity.getPersistentData().func_74769_h("y_pos"));
