@@ -127,7 +127,7 @@ public class JutsuHanami1Procedure {
 			z_pos = (double) (entity.getPersistentData().func_74769_h("z_pos") + (Math.sin(rad) * dis) + ((Math.random() - 0.5) * 8));
 			// climb out of solid blocks, then drop down to the ground below
 			for (int index1 = 0; index1 < (int) (50); index1++) {
-				if (world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)).func_200132_m())
+				if (world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m())
 					y_pos = (double) ((double) y_pos + 1);
 				else
 					break;
@@ -136,7 +136,7 @@ public class JutsuHanami1Procedure {
 			// below it. For example, starting at y = 70 with the first solid block at 64 gives
 			// y_pos = 59.
 			for (int index2 = 0; index2 < (int) (50); index2++) {
-				if (world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)).func_200132_m()) {
+				if (world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m()) {
 					flag = (true);
 					y_pos = (double) ((double) y_pos - 5);
 					break;

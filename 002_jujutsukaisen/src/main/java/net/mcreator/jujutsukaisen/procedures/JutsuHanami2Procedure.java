@@ -135,7 +135,7 @@ public class JutsuHanami2Procedure {
 				z_pos = (double) (z + (Math.sin(rad) * dis));
 				// Climb at most 50 blocks while the block at the point is solid.
 				for (int index1 = 0; index1 < (int) (50); index1++) {
-					if (world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)).func_200132_m()) {
+					if (world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m()) {
 						y_pos = (double) (y_pos + 1);
 					} else {
 						break;
@@ -143,8 +143,9 @@ public class JutsuHanami2Procedure {
 				}
 				// Then descend at most 50 blocks until a solid block is found. The spawn height
 				// ends five below that block.
+				flag = (false);
 				for (int index2 = 0; index2 < (int) (50); index2++) {
-					if (world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos)).func_200132_m()) {
+					if (world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m()) {
 						flag = (true);
 						y_pos = (double) (y_pos - 5);
 						break;
