@@ -131,12 +131,12 @@ public class JutsuItadoriAttackProcedure {
 			// Inside a solid block the point climbs 0.5 per step, for at most round(dis * 5)
 			// steps. logic_attack stays true only when a non-solid block is reached through the
 			// break. If every step is solid, the strike is skipped.
-			if (world.func_180495_p(new BlockPos((int) (x_pos), (int) (y_pos), (int) (z_pos))).func_200132_m()) {
+			if (world.func_180495_p(new BlockPos((int) Math.floor(x_pos), (int) Math.floor(y_pos), (int) Math.floor(z_pos))).func_200132_m()) {
 				y_pos = (entity.getPersistentData().func_74769_h("y_pos"));
 				for (int index0 = 0; index0 < (int) (Math.round(dis * 5)); index0++) {
 					logic_attack = (true);
 					y_pos = y_pos + 0.5;
-					if (!world.func_180495_p(new BlockPos((int) (x_pos), (int) (y_pos), (int) (z_pos))).func_200132_m()) {
+					if (!world.func_180495_p(new BlockPos((int) Math.floor(x_pos), (int) Math.floor(y_pos), (int) Math.floor(z_pos))).func_200132_m()) {
 						break;
 					}
 					logic_attack = (false);
@@ -145,11 +145,11 @@ public class JutsuItadoriAttackProcedure {
 				// In open air the point drops 1 per step, for at most round(dis) steps, until the
 				// block 0.3 below is solid. If no ground is found it ends dis below the origin and
 				// still strikes.
-				if (!world.func_180495_p(new BlockPos((int) (x_pos), (int) (y_pos - 0.3), (int) (z_pos))).func_200132_m()) {
+				if (!world.func_180495_p(new BlockPos((int) Math.floor(x_pos), (int) Math.floor(y_pos - 0.3), (int) Math.floor(z_pos))).func_200132_m()) {
 					y_pos = (entity.getPersistentData().func_74769_h("y_pos"));
 					for (int index1 = 0; index1 < (int) (Math.round(dis)); index1++) {
 						y_pos = y_pos - 1;
-						if (world.func_180495_p(new BlockPos((int) (x_pos), (int) (y_pos - 0.3), (int) (z_pos))).func_200132_m()) {
+						if (world.func_180495_p(new BlockPos((int) Math.floor(x_pos), (int) Math.floor(y_pos - 0.3), (int) Math.floor(z_pos))).func_200132_m()) {
 							break;
 						}
 					}
