@@ -201,7 +201,7 @@ public class JutsuJogoFireProcedure {
 					RangeAttackProcedure.executeProcedure($_dependencies);
 					// On a solid block the position is not advanced, so later steps in the same
 					// call test the same block and can blast again.
-					if ((world.func_180495_p(new BlockPos((int) x_pos, (int) y_pos, (int) z_pos))).func_200132_m()) {
+					if ((world.func_180495_p(new BlockPos(Math.floor(x_pos), Math.floor(y_pos), Math.floor(z_pos)))).func_200132_m()) {
 						// Each blast adds 2 to cnt1, so up to three blasts per call shorten the
 						// remaining time before the 100 limit.
 						entity.getPersistentData().func_74780_a("cnt1", ((entity.getPersistentData().func_74769_h("cnt1")) + 2));
