@@ -261,7 +261,7 @@ public class JutsuKugeProcedure  {
                         
             } else {
                 // Release: step along the stored direction, hitting and breaking at each point until a solid block
-                if (entity.getPersistentData().func_74769_h("cnt1") < 33) {
+                if (entity.getPersistentData().func_74769_h("cnt2") < 33) {
                     if (world instanceof World && !world.func_201670_d()) {
                         ((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
                                 (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_gateway.spawn")), SoundCategory.NEUTRAL, (float) 1,
