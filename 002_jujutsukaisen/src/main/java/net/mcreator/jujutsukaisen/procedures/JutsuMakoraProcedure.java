@@ -102,10 +102,10 @@ public class JutsuMakoraProcedure {
 					if ((entity != entityiterator) && (EntityTypeTags.func_219762_a()
 							.func_241834_b(new ResourceLocation(("jujutsukaisen:tokusanokagehojutsu").toLowerCase(Locale.ENGLISH)))
 							.func_230235_a_(entityiterator.func_200600_R()))) {
-						// Persistent-data reads give 0 for a missing key. A caster that has never
-						// had owner_num set therefore matches any tagged entity that has no
-						// pet_num.
-						if ((entity.getPersistentData().func_74769_h("owner_num")) == (entityiterator.getPersistentData().func_74769_h("pet_num"))) {
+						// Persistent-data reads give 0 for a missing key, so a caster that has
+						// never had owner_num set owns no shikigami.
+						if ((entity.getPersistentData().func_74769_h("owner_num")) != 0
+								&& (entity.getPersistentData().func_74769_h("owner_num")) == (entityiterator.getPersistentData().func_74769_h("pet_num"))) {
 							if (entityiterator instanceof MakoraEntity.CustomEntity) {
 								entity.getPersistentData().func_74780_a("cnt3", 1);
 							} else if (!new Object() {
@@ -165,7 +165,8 @@ public class JutsuMakoraProcedure {
 										(entity.func_70676_i(1)).field_72450_a * (-3), (entity.func_70676_i(1)).field_72448_b * (-3), (entity.func_70676_i(1)).field_72449_c * (-3)),
 										RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177952_p()));
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_203219_V, x_pos, y_pos, z_pos, (int) (500), 15, 15, 15, 1);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_203219_V, entity.getPersistentData().func_74769_h("x_pos"),
+							entity.getPersistentData().func_74769_h("y_pos"), entity.getPersistentData().func_74769_h("z_pos"), (int) (500), 15, 15, 15, 1);
 				yaw = entity.field_70177_z;
 				pitch = entity.field_70125_A;
 				// two rows of alternating toads and dogs, one on each side of the caster
