@@ -97,6 +97,11 @@ public class AuraRenderUtils {
 		private double px, py, pz;
 		private float u, v, nx, ny, nz;
 
+		// The four finished vertices of the current quad, echoed once it is complete.
+		private final double[] qx = new double[4], qy = new double[4], qz = new double[4];
+		private final float[] qu = new float[4], qv = new float[4], qnx = new float[4], qny = new float[4], qnz = new float[4];
+		private int count;
+
 		public AuraVertexConsumer(VertexConsumer orig, VertexConsumer aura, double cx, double cy, double cz, float pulse, int r, int g, int b, boolean isFallingBlossom) {
 			this.orig=orig;
 			this.aura=aura;
@@ -156,8 +161,19 @@ public class AuraRenderUtils {
 
 		@Override
 		public void m_5752_() {
-			// orig is finished first, then three aura vertices follow for each source vertex.
+			// orig is finished first; once four source vertices form a quad, three aura quads follow.
 			orig.m_5752_();
+			qx[count] = px;
+			qy[count] = py;
+			qz[count] = pz;
+			qu[count] = u;
+			qv[count] = v;
+			qnx[count] = nx;
+			qny[count] = ny;
+			qnz[count] = nz;
+			if (++count < 4)
+				return;
+			count = 0;
 			int a1, a2, a3;
 			float d1, d2, d3;
 			// Falling blossom uses higher alphas and pushes the outer layer much further out:
@@ -186,24 +202,26 @@ public class AuraRenderUtils {
 		private void emitAura(float expandDist, int alpha) {
 			// Below a length of 0.0001 the direction stays zero, so the copy sits on the vertex
 			// instead of dividing by almost nothing.
-			double dx = px - cx;
-			double dy = py - cy;
-			double dz = pz - cz;
-			double len = Math.sqrt(dx * dx + dy * dy + dz * dz);
-			double normX = 0, normY = 0, normZ = 0;
-			if (len > 0.0001) {
-				normX = dx / len;
-				normY = dy / len;
-				normZ = dz / len;
-			}
+			for (int i = 0; i < 4; i++) {
+				double dx = qx[i] - cx;
+				double dy = qy[i] - cy;
+				double dz = qz[i] - cz;
+				double len = Math.sqrt(dx * dx + dy * dy + dz * dz);
+				double normX = 0, normY = 0, normZ = 0;
+				if (len > 0.0001) {
+					normX = dx / len;
+					normY = dy / len;
+					normZ = dz / len;
+				}
 
-			aura.m_5483_(px + normX * expandDist, py + normY * expandDist, pz + normZ * expandDist);
-			aura.m_6122_(r, g, b, alpha);
-			aura.m_7421_(u, v);
-			aura.m_86008_(OverlayTexture.f_118083_);
-			aura.m_85969_(15728880);
-			aura.m_5601_(nx, ny, nz);
-			aura.m_5752_();
+				aura.m_5483_(qx[i] + normX * expandDist, qy[i] + normY * expandDist, qz[i] + normZ * expandDist);
+				aura.m_6122_(r, g, b, alpha);
+				aura.m_7421_(qu[i], qv[i]);
+				aura.m_86008_(OverlayTexture.f_118083_);
+				aura.m_85969_(15728880);
+				aura.m_5601_(qnx[i], qny[i], qnz[i]);
+				aura.m_5752_();
+			}
 		}
 
 		@Override
