@@ -421,7 +421,7 @@ public class BeamRenderer {
 							double maxLength = 900.0;
 							// Applies the same 30-block limit to the interpolated end, so the
 							// drawn beam never exceeds what the tick allows.
-							if (renderStart.m_82557_(renderEnd) > maxLength) {
+							if (renderStart != null && renderStart.m_82557_(renderEnd) > maxLength) {
 								Vec3 dir = renderEnd.m_82546_(renderStart).m_82541_();
 								renderStart = renderEnd.m_82546_(dir.m_82490_(Math.sqrt(maxLength)));
 							}
