@@ -235,9 +235,9 @@ public class BlackFlashRenderer {
         // The camera in the same local frame as the translated pose. Ribbons and sparks use it to
         // face the viewer.
         Vec3 localCam = new Vec3(
-                cameraPos.f_82479_ - entity.m_20185_(),
-                cameraPos.f_82480_ - (entity.m_20186_() + entity.m_20206_() * 0.7),
-                cameraPos.f_82481_ - entity.m_20189_());
+                cameraPos.f_82479_ - Mth.m_14139_(partialTick, entity.f_19790_, entity.m_20185_()),
+                cameraPos.f_82480_ - (Mth.m_14139_(partialTick, entity.f_19791_, entity.m_20186_()) + entity.m_20206_() * 0.7),
+                cameraPos.f_82481_ - Mth.m_14139_(partialTick, entity.f_19792_, entity.m_20189_()));
 
         RenderSystem.blendFunc(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
         // All strokes go into one QUADS batch, which is drawn at line 223.
