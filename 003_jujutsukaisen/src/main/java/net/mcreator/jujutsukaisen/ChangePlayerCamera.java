@@ -16,6 +16,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.common.Mod;
 
 /**
@@ -52,6 +53,9 @@ public class ChangePlayerCamera {
                             (JujutsuKaisenModVariables.MapVariables.get(world)).syncData(world);
                         }
                     } catch (Throwable ex){}
+                    // The view and PERSONTICK belong to the local player's client alone.
+                    if (event.side != LogicalSide.CLIENT || event.player != Minecraft.m_91087_().f_91074_)
+                        return;
                     try {
                         // During a performance PERSONTICK is set to 2 and the view is forced to
                         // first person. The countdown below then drops it to 1 in the same tick.
