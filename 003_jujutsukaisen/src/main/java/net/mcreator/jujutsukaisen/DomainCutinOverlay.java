@@ -320,7 +320,7 @@ public class DomainCutinOverlay {
             float speed = rand.nextFloat() * 10f + 3f;
             // Streaks wrap over 2.5× the height. With height 480, yOffset is in [0, 1200), so yTop
             // runs from 480 down to -720. yBottom then adds 0.5–3.0 heights.
-            float yOffset = (time * speed + rand.nextFloat() * 10000) % (height * 2.5f);
+            float yOffset = (float) ((time * (double) speed + rand.nextFloat() * 10000) % (height * 2.5f));
             float yTop = height - yOffset;
             float lenMult = rand.nextFloat() * 2.5f + 0.5f;
             float yBottom = yTop + height * lenMult;
