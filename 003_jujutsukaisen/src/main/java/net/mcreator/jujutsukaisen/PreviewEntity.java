@@ -12,6 +12,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ClipContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
@@ -37,9 +38,10 @@ public class PreviewEntity {
    @Mod.EventBusSubscriber
    private static class PreviewEntityForgeBusEvents {
       /**
-       * Created once and reused for every frame the preview is shown.
+       * Created once per client world and reused for every frame the preview is shown.
        */
       private static VolcanicrockEntity dummyPreview = null;
+      private static Level dummyPreviewLevel = null;
 
       @OnlyIn(Dist.CLIENT)
       @SubscribeEvent
@@ -99,8 +101,9 @@ public class PreviewEntity {
                         pitch = (float)(Math.toDegrees(Math.atan((data_y - (double)1.0F) / Math.sqrt(Math.pow(data_x, (double)2.0F) + Math.pow(data_z, (double)2.0F)))) * (double)-1.0F);
                      }
 
-                     if (dummyPreview == null) {
-                        // setAnimation runs only when the instance is first created.
+                     if (dummyPreview == null || dummyPreviewLevel != mc.f_91073_) {
+                        // setAnimation runs only when the instance is created.
+                        dummyPreviewLevel = mc.f_91073_;
                         dummyPreview = (VolcanicrockEntity)((EntityType)JujutsuKaisenModEntities.VOLCANICROCK.get()).m_20615_(mc.f_91073_);
                         if (dummyPreview != null) {
                            dummyPreview.setAnimation("one");
