@@ -44,6 +44,8 @@ public class RippleEffectManager {
     private static PostChain postChain = null;
     private static LivingEntity targetEntity = null;
     private static boolean isCancelMode = false;
+    private static int chainWidth = -1;
+    private static int chainHeight = -1;
 
     private static final Matrix4f projectionMatrix = new Matrix4f();
     private static final Matrix4f modelViewMatrix = new Matrix4f();
@@ -74,7 +76,9 @@ public class RippleEffectManager {
             try {
                 if (postChain != null) postChain.close();
                 postChain = new PostChain(mc.m_91097_(), mc.m_91098_(), mc.m_91385_(), RIPPLE_SHADER);
-                postChain.m_110025_(mc.m_91268_().m_85441_(), mc.m_91268_().m_85442_());
+                chainWidth = mc.m_91268_().m_85441_();
+                chainHeight = mc.m_91268_().m_85442_();
+                postChain.m_110025_(chainWidth, chainHeight);
                 active = true;
             } catch (Exception e) { e.printStackTrace(); }
         }
@@ -202,6 +206,14 @@ public class RippleEffectManager {
             Minecraft mc = Minecraft.m_91087_();
             if (mc.f_91074_ == null) return;
 
+            int winW = mc.m_91268_().m_85441_();
+            int winH = mc.m_91268_().m_85442_();
+            if (winW != chainWidth || winH != chainHeight) {
+                postChain.m_110025_(winW, winH);
+                chainWidth = winW;
+                chainHeight = winH;
+            }
+
             float partialTicks = event.getPartialTick();
             double lerpX = Mth.m_14139_(partialTicks, targetEntity.f_19790_, targetEntity.m_20185_());
             double lerpY;
@@ -210,7 +222,8 @@ public class RippleEffectManager {
             if (isCancelMode) {
                 lerpY = Mth.m_14139_(partialTicks, targetEntity.f_19791_, targetEntity.m_20186_()) + targetEntity.m_20206_() / 2.0;
             } else {
-                lerpY = Mth.m_14139_(partialTicks, targetEntity.f_19791_, targetEntity.m_20188_()) - 0.25D;
+                double eyeOffset = targetEntity.m_20188_() - targetEntity.m_20186_();
+                lerpY = Mth.m_14139_(partialTicks, targetEntity.f_19791_ + eyeOffset, targetEntity.m_20188_()) - 0.25D;
             }
             double lerpZ = Mth.m_14139_(partialTicks, targetEntity.f_19792_, targetEntity.m_20189_());
 
