@@ -457,8 +457,8 @@ public class VFXRenderer {
 						float spd = open.fogSpeed.get(i);
 						int colorType = open.fogColor.get(i);
 						float offset = open.fogAlphaOffset.get(i);
-						// The spread grows with the frame clock, not with the effect's own age.
-						float expand = 1.0f + time * spd;
+						// The spread grows with the effect's own age, not with the frame clock.
+						float expand = 1.0f + aliveTime * spd;
 						float driftX = (float) Math.sin(time * 0.02f + offset) * 10.0f * exScale;
 						float driftZ = (float) Math.cos(time * 0.025f + offset) * 10.0f * exScale;
 
