@@ -201,10 +201,6 @@ public class ChestGrade3BlockEntity extends ChestBlockEntity implements WorldlyC
 		// When f_58859_ is set or m_5833_() is true, nothing runs, not even super.
 		if (!this.f_58859_ && !player.m_5833_()) {
 			super.m_5856_(player);
-
-			if (this.f_58857_ != null) {
-				this.playCustomSound(this.f_58857_, this.f_58858_, this.m_58900_(), SoundEvents.f_11749_);
-			}
 		}
 	}
 
@@ -212,10 +208,6 @@ public class ChestGrade3BlockEntity extends ChestBlockEntity implements WorldlyC
 	public void m_5785_(Player player) {
 		if (!this.f_58859_ && !player.m_5833_()) {
 			super.m_5785_(player);
-
-			if (this.f_58857_ != null) {
-				this.playCustomSound(this.f_58857_, this.f_58858_, this.m_58900_(), SoundEvents.f_11747_);
-			}
 		}
 	}
 

@@ -202,8 +202,6 @@ public class ChestGrade5BlockEntity extends ChestBlockEntity implements WorldlyC
 		// Spectator-style players and the f_58859_ state skip both super and the sound.
 		if (!this.f_58859_ && !player.m_5833_()) {
 			super.m_5856_(player);
-			if (this.f_58857_ != null)
-				playCustomSound(this.f_58857_, this.f_58858_, this.m_58900_(), SoundEvents.f_11749_);
 		}
 	}
 
@@ -211,8 +209,6 @@ public class ChestGrade5BlockEntity extends ChestBlockEntity implements WorldlyC
 	public void m_5785_(Player player) {
 		if (!this.f_58859_ && !player.m_5833_()) {
 			super.m_5785_(player);
-			if (this.f_58857_ != null)
-				playCustomSound(this.f_58857_, this.f_58858_, this.m_58900_(), SoundEvents.f_11747_);
 		}
 	}
 
