@@ -287,6 +287,7 @@ public class Missionnormal1pageScreen extends AbstractContainerScreen<Missionnor
       this.button_no.f_93624_ = false;
       this.button_no.f_93623_ = false;
       this.m_142416_(this.button_no);
+      this.setDialogState(this.isDialogOpen, this.selectedSlot);
    }
 
    private void setDialogState(boolean open, int slot) {
