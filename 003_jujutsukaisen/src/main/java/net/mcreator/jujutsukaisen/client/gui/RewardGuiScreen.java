@@ -273,7 +273,7 @@ public class RewardGuiScreen extends AbstractContainerScreen<RewardGuiMenu> {
 			
 			if (mouseX >= trackX && mouseX <= trackX + trackWidth &&
 				mouseY >= trackY - 5 && mouseY <= trackY + 17) {
-				this.isDragging = true;
+				this.isDragging = button == 0;
 				updateScrollFromMouse(mouseX, trackX, trackWidth);
 				return true;
 			}
