@@ -263,7 +263,7 @@ public class SubQuestScreen extends AbstractContainerScreen<SubQuestMenu> {
 		this.m_142416_(this.button_go_to_quest_selection);
 
 		// Yes spans f_96543_ / 2 - 60 to - 10 and no spans + 10 to + 60, leaving a 20-unit gap.
-		// Both start with both flags off until a slot is clicked.
+		// Both start with both flags off unless the dialog is already open.
 		this.button_yes = Button.m_253074_(Component.m_237115_("gui.jujutsu_kaisen.sub_quest.label_yes"), e -> {
 			if (this.isDialogOpen) {
 				// The chosen slot reaches the server only as the "select_slot" string in the
@@ -286,6 +286,7 @@ public class SubQuestScreen extends AbstractContainerScreen<SubQuestMenu> {
 		this.button_no.f_93624_ = false;
 		this.button_no.f_93623_ = false;
 		this.m_142416_(this.button_no);
+		setDialogState(this.isDialogOpen, this.selectedSlot);
 	}
 
 	/**
