@@ -71,9 +71,9 @@ public class ParticlecolorParticle extends TextureSheetParticle {
 	public void m_5989_() {
 		super.m_5989_();
 		if (!this.f_107220_) {
-			// Adding 0 makes the indices run 0..4, unlike the 1..n range used by the other
+			// Adding 1 makes the indices run 1..5, matching the 1..n range used by the other
 			// particles in this package.
-			this.m_108337_(this.spriteSet.m_5819_((this.f_107224_ / 1) % 5 + 0, 5));
+			this.m_108337_(this.spriteSet.m_5819_((this.f_107224_ / 1) % 5 + 1, 5));
 		}
 		Level world = this.f_107208_;
 		// This check runs on every call, even when f_107220_ is set, and only after
