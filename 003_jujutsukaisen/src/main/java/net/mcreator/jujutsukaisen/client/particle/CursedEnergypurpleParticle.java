@@ -81,6 +81,7 @@ public class CursedEnergypurpleParticle extends TextureSheetParticle {
 			// without them.
 			RenderSystem.depthMask(true);
 			RenderSystem.enableDepthTest();
+			RenderSystem.enableCull();
 		}
 	};
 

@@ -79,6 +79,7 @@ public class Fireparticle1Particle extends TextureSheetParticle {
 			tessellator.m_85914_();
 			RenderSystem.depthMask(true);
 			RenderSystem.enableDepthTest();
+			RenderSystem.enableCull();
 		}
 	};
 

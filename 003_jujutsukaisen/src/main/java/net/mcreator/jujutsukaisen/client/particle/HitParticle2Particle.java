@@ -106,6 +106,7 @@ public class HitParticle2Particle extends TextureSheetParticle {
 			tessellator.m_85914_();
 			RenderSystem.depthMask(true);
 			RenderSystem.enableDepthTest();
+			RenderSystem.enableCull();
 		}
 	};
 }

@@ -140,6 +140,7 @@ public class PointParticleParticle extends TextureSheetParticle {
 			tessellator.m_85914_();
 			RenderSystem.depthMask(true);
 			RenderSystem.enableDepthTest();
+			RenderSystem.enableCull();
 		}
 	};
 

@@ -80,6 +80,7 @@ public class Ratioparticle1Particle extends TextureSheetParticle {
 			tessellator.m_85914_();
 			RenderSystem.depthMask(true);
 			RenderSystem.enableDepthTest();
+			RenderSystem.enableCull();
 		}
 	};
 

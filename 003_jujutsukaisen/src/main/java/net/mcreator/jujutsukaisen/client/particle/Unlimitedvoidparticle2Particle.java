@@ -80,6 +80,7 @@ public class Unlimitedvoidparticle2Particle extends TextureSheetParticle {
 			tessellator.m_85914_();
 			RenderSystem.depthMask(true);
 			RenderSystem.enableDepthTest();
+			RenderSystem.enableCull();
 		}
 	};
 
