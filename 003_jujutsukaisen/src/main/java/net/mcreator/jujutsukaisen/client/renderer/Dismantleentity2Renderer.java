@@ -64,7 +64,7 @@ public class Dismantleentity2Renderer extends GeoEntityRenderer<Dismantleentity2
 		// register, fall back to the "_1" texture.
 		ResourceLocation frameTex = new ResourceLocation("jujutsu_kaisen", "textures/entities/" + base + "_" + frame + ".png");
 		// When the lookup for frameTex returns null, a SimpleTexture for that path is registered
-		// and the lookup is repeated. Any exception in this block, including from registration,
+		// and frameTex is returned only if its resource exists. Any exception in this block, including from registration,
 		// returns the _1 path for the same base.
 		try {
 			// ensure texture is registered on demand: create a SimpleTexture if missing
@@ -73,7 +73,7 @@ public class Dismantleentity2Renderer extends GeoEntityRenderer<Dismantleentity2
 						.m_118495_(frameTex, new SimpleTexture(frameTex));
 			}
 			// now check and return
-			if (Minecraft.m_91087_().m_91097_().m_118506_(frameTex) != null)
+			if (Minecraft.m_91087_().m_91098_().m_213713_(frameTex).isPresent())
 				return frameTex;
 			// fallback to _1
 			return new ResourceLocation("jujutsu_kaisen", "textures/entities/" + base + "_" + 1 + ".png");

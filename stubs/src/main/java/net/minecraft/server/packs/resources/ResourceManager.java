@@ -11,4 +11,9 @@ public class ResourceManager {
 	public Optional<InputStream> open(ResourceLocation location) {
 		return Optional.ofNullable(ResourceManager.class.getClassLoader().getResourceAsStream("assets/" + location.m_135827_() + "/" + location.m_135815_()));
 	}
+
+	/** The resource at that location, if the class path holds it. */
+	public Optional<java.net.URL> m_213713_(ResourceLocation location) {
+		return Optional.ofNullable(ResourceManager.class.getClassLoader().getResource("assets/" + location.m_135827_() + "/" + location.m_135815_()));
+	}
 }
