@@ -8,6 +8,8 @@ import org.joml.Quaternionf;
 public interface Axis {
 	/** The positive Y axis. */
 	Axis f_252436_ = rad -> new Quaternionf().rotationAxis(rad, 0.0f, 1.0f, 0.0f);
+	/** The positive Z axis. */
+	Axis f_252403_ = rad -> new Quaternionf().rotationAxis(rad, 0.0f, 0.0f, 1.0f);
 
 	Quaternionf m_252961_(float radians);
 
