@@ -7,4 +7,7 @@ public abstract class AgeableMob extends PathfinderMob {
 	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
 		super(type, level);
 	}
+
+	/** The young that this mob and its mate breed. */
+	public abstract AgeableMob m_142606_(net.minecraft.server.level.ServerLevel level, AgeableMob mate);
 }

@@ -9,4 +9,9 @@ public class Villager extends AgeableMob {
 	public Villager(EntityType<? extends Villager> type, Level level) {
 		super(type, level);
 	}
+
+	@Override
+	public AgeableMob m_142606_(net.minecraft.server.level.ServerLevel level, AgeableMob mate) {
+		return null;
+	}
 }

@@ -9,4 +9,9 @@ public class WanderingTrader extends AgeableMob {
 	public WanderingTrader(EntityType<? extends WanderingTrader> type, Level level) {
 		super(type, level);
 	}
+
+	@Override
+	public AgeableMob m_142606_(net.minecraft.server.level.ServerLevel level, AgeableMob mate) {
+		return null;
+	}
 }
