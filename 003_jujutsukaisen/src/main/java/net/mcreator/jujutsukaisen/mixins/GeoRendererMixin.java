@@ -28,7 +28,7 @@ public abstract class GeoRendererMixin {
         if (!(entity instanceof LivingEntity livingEntity))
             return;
 
-        // Bone scale is only written inside this branch, and this mixin never sets it back to 1.
+        // Bone scale is written inside this branch and set back to 1 otherwise, as entities of a type share one model.
         if (livingEntity.f_20919_ > 0 && TransfigurationManager.isDeadByTransfiguration(livingEntity.m_19879_())) {
             // The cast through Object is needed because this mixin class is not a
             // GeoEntityRenderer at compile time.
@@ -59,6 +59,10 @@ public abstract class GeoRendererMixin {
 
             applyTransfiguration(model, "right_leg", 0, 0, 0, 1.0f + t3 * 1.2f * progress, 1.0f + t1 * 1.5f * progress, 1.0f + t2 * 1.2f * progress);
             applyTransfiguration(model, "left_leg", 0, 0, 0, 1.0f + t1 * 1.2f * progress, 1.0f + t2 * 1.5f * progress, 1.0f + t3 * 1.2f * progress);
+        } else {
+            GeoModel model = ((GeoEntityRenderer) (Object) this).getGeoModel();
+            for (String boneName : new String[] {"head", "body", "torso", "right_arm", "left_arm", "right_leg", "left_leg"})
+                applyTransfiguration(model, boneName, 0, 0, 0, 1.0f, 1.0f, 1.0f);
         }
     }
 
