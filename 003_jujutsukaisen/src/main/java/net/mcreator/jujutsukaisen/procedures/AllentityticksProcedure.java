@@ -522,7 +522,7 @@ public class AllentityticksProcedure {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsu_kaisen:lightning_short")), SoundSource.NEUTRAL, (float) 4, (float) 1, false);
 				}
 			}
-			dirX = entity.m_20154_().f_82479_ - 1;
+			dirX = entity.m_20154_().f_82479_;
 			dirY = entity.m_20154_().f_82480_;
 			dirZ = entity.m_20154_().f_82481_;
 			px = entity.m_20185_();
