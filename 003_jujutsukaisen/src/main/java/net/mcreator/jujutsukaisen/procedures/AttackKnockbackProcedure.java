@@ -299,10 +299,11 @@ public class AttackKnockbackProcedure {
 					}
 				}
 			} else {
-				// Fallback for untagged hits. It is skipped while the target has EVADEEFFECT or
-				// the hit carries the ct_damage tag.
+				// Fallback for untagged hits. It is skipped while the target has EVADEEFFECT, or
+				// the hit carries the ct_damage tag or is strongknockback damage.
 				if (!(entity instanceof LivingEntity _ent && _ent.m_21023_(JujutsuKaisenModMobEffects.EVADEEFFECT.get())
-						|| damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("jujutsu_kaisen:ct_damage"))))) {
+						|| damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("jujutsu_kaisen:ct_damage")))
+						|| damagesource.m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("jujutsu_kaisen:strongknockbackdamage"))))) {
 					// nothing solid below the hit position
 					if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50016_) {
 						xknockback = entity.m_20185_() - sourceentity.m_20185_();
@@ -386,7 +387,7 @@ public class AttackKnockbackProcedure {
 				}
 			}
 			// Reached only on the non-reddamage_1 path. If no branch above assigned
-			// knockback_amout2 (evade or ct_damage), it may still hold 40 or 60 from the
+			// knockback_amout2 (evade, ct_damage or strongknockback), it may still hold 40 or 60 from the
 			// strongknockback block.
 			if (knockback_amout2 >= 8) {
 				// The screen shake lasts 10 ticks, with the push truncated to an int as its
