@@ -76,8 +76,8 @@ public class Black_flash_ticksProcedure {
 				random = Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
 				BlockDestructionProcedure.execute(world, x + 0 + (entity.m_20154_()).f_82479_ * entity.getPersistentData().m_128459_("particle_radius"), y + 1 + entity.getPersistentData().m_128459_("particle_radius") / 50,
 						z + 0 - (entity.m_20154_()).f_82481_ * entity.getPersistentData().m_128459_("particle_radius"), y, 2);
-				BlockDestructionProcedure.execute(world, x + 0 + (entity.m_20154_()).f_82479_ * entity.getPersistentData().m_128459_("particle_radius"), y + 1 + entity.getPersistentData().m_128459_("particle_radius") / 50,
-						z + 0 - (entity.m_20154_()).f_82481_ * entity.getPersistentData().m_128459_("particle_radius"), y, 2);
+				BlockDestructionProcedure.execute(world, x + 0 - (entity.m_20154_()).f_82479_ * entity.getPersistentData().m_128459_("particle_radius"), y + 1 + entity.getPersistentData().m_128459_("particle_radius") / 50,
+						z + 0 + (entity.m_20154_()).f_82481_ * entity.getPersistentData().m_128459_("particle_radius"), y, 2);
 			}
 			entity.getPersistentData().m_128347_("particle_radius", (entity.getPersistentData().m_128459_("particle_radius") + 0.5));
 		}
