@@ -57,14 +57,15 @@ public class Blocktoairtype2Procedure {
 							}
 						}
 					}
+					boolean wasLiquid = world.m_8055_(BlockPos.m_274561_(sx, sy, sz)).m_60734_() instanceof LiquidBlock;
 					// A one-block fill to air, run as a permission-level-4 command at the position
 					// and only on a ServerLevel.
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(sx, sy, sz), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 								_level.m_7654_(), null).m_81324_(), ("fill ~ ~ ~ ~ ~ ~ air replace"));
-					// Runs after the fill, so the liquid test reads the state the command left
-					// behind. Smoke appears with a 10% chance.
-					if (!(world.m_8055_(BlockPos.m_274561_(sx, sy, sz)).m_60734_() instanceof LiquidBlock)) {
+					// Runs after the fill, so the liquid test uses the state read before the
+					// command. Smoke appears with a 10% chance.
+					if (!wasLiquid) {
 						if (Math.random() <= 0.1) {
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_((SimpleParticleType) (JujutsuKaisenModParticleTypes.SMOKEMIDDLEPARTICLE.get()), x, y, z, 1, 0.5, 0.5, 0.5, 0.2);
