@@ -153,7 +153,7 @@ public class Body_repel_tickProcedure {
 										}.getEntityByUUID(world, (entityiterator.getPersistentData().getString("UUID"))) == ent)) && (entityiterator instanceof LivingEntity))) {
 									entityiterator
 											.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE,
-													new ResourceLocation("jujutsu_kaisen:noknockbackpunch_1"))), entity, entity_), 35);
+													new ResourceLocation("jujutsu_kaisen:noknockbackpunch_1"))), entity, ent), 35);
 								}
 							}
 						}
