@@ -51,26 +51,26 @@ public class BreakblocksblackflashProcedure {
 							l1 = true;
 						}
 						if (!world.m_8055_(BlockPos.m_274561_(x - (ct + shiftAmt), y - (ct2 + shiftAmt), z - (ct3 + shiftAmt))).m_204336_(BlockTags.create(new ResourceLocation("jujutsu_kaisen:no_break_block")))) {
-							Blocktoairlevel1Procedure.execute(world, x - (ct + shiftAmt), y + ct2 + shiftAmt, z - (ct3 + shiftAmt));
+							Blocktoairlevel1Procedure.execute(world, x - (ct + shiftAmt), y - (ct2 + shiftAmt), z - (ct3 + shiftAmt));
 						}
 						if (!world.m_8055_(BlockPos.m_274561_(x + ct, y + ct2, z - (ct3 + shiftAmt))).m_204336_(BlockTags.create(new ResourceLocation("jujutsu_kaisen:no_break_block")))) {
 							Blocktoairlevel1Procedure.execute(world, x + ct, y + ct2, z - (ct3 + shiftAmt));
 						}
-						if (!world.m_8055_(BlockPos.m_274561_(x + ct + shiftAmt, y + ct2, z - (ct3 + shiftAmt))).m_204336_(BlockTags.create(new ResourceLocation("jujutsu_kaisen:no_break_block")))) {
-							Blocktoairlevel1Procedure.execute(world, x + ct + shiftAmt, y + ct2, z - (ct3 + shiftAmt));
+						if (!world.m_8055_(BlockPos.m_274561_(x - (ct + shiftAmt), y + ct2, z - (ct3 + shiftAmt))).m_204336_(BlockTags.create(new ResourceLocation("jujutsu_kaisen:no_break_block")))) {
+							Blocktoairlevel1Procedure.execute(world, x - (ct + shiftAmt), y + ct2, z - (ct3 + shiftAmt));
 						}
 						if (!world.m_8055_(BlockPos.m_274561_(x - (ct + shiftAmt), y + ct2, z + ct3)).m_204336_(BlockTags.create(new ResourceLocation("jujutsu_kaisen:no_break_block")))) {
 							Blocktoairlevel1Procedure.execute(world, x - (ct + shiftAmt), y + ct2, z + ct3);
 							l5 = true;
 						}
-						if (!world.m_8055_(BlockPos.m_274561_(x - (ct + shiftAmt), y + ct2 + shiftAmt, z - ct3)).m_204336_(BlockTags.create(new ResourceLocation("jujutsu_kaisen:no_break_block")))) {
-							Blocktoairlevel1Procedure.execute(world, x - (ct + shiftAmt), y + ct2 + shiftAmt, z - ct3);
+						if (!world.m_8055_(BlockPos.m_274561_(x - (ct + shiftAmt), y - (ct2 + shiftAmt), z + ct3)).m_204336_(BlockTags.create(new ResourceLocation("jujutsu_kaisen:no_break_block")))) {
+							Blocktoairlevel1Procedure.execute(world, x - (ct + shiftAmt), y - (ct2 + shiftAmt), z + ct3);
 						}
 						if (!world.m_8055_(BlockPos.m_274561_(x + ct, y - (ct2 + shiftAmt), z + ct3)).m_204336_(BlockTags.create(new ResourceLocation("jujutsu_kaisen:no_break_block")))) {
 							Blocktoairlevel1Procedure.execute(world, x + ct, y - (ct2 + shiftAmt), z + ct3);
 						}
-						if (!world.m_8055_(BlockPos.m_274561_(x + ct, y - ct2, z - ct3)).m_204336_(BlockTags.create(new ResourceLocation("jujutsu_kaisen:no_break_block")))) {
-							Blocktoairlevel1Procedure.execute(world, x + ct, y - ct2, z - ct3);
+						if (!world.m_8055_(BlockPos.m_274561_(x + ct, y + ct2, z + ct3)).m_204336_(BlockTags.create(new ResourceLocation("jujutsu_kaisen:no_break_block")))) {
+							Blocktoairlevel1Procedure.execute(world, x + ct, y + ct2, z + ct3);
 							l8 = true;
 						}
 					}
