@@ -93,7 +93,7 @@ public class BreakblockspeedProcedure {
 				dir = awayDir.m_82541_();
 			}
 			if (speed < 2.0 && entity.f_19797_ - hurt <= 5 && !entity.getPersistentData().m_128471_("technique")) {
-				speed = 1.0; 
+				speed = Math.max(speed, 1.0); 
 			}
 		} else if (entity instanceof LivingEntity leTmp && leTmp.m_21255_()) {
 			dir = entity.m_20154_();
