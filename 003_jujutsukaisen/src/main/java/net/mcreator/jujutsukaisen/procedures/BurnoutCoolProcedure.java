@@ -28,14 +28,21 @@ public class BurnoutCoolProcedure {
 					// The new duration is the current m_19557_ value times the rate, truncated.
 					// 200 at rate 0.5 gives 100. Without the effect, both duration and level come
 					// out as 0.
-					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(JujutsuKaisenModMobEffects.CURSED_TECHNIQUE_BURNOUT.get(),
-								(int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUE_BURNOUT.get()) ? _livEnt
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+						int _dur = (int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUE_BURNOUT.get()) ? _livEnt
 										.m_21124_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUE_BURNOUT.get()).m_19557_() : 0 : 0)
-										* JujutsuKaisenModVariables.MapVariables.get(world).CTBurnoutRate),
-								(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUE_BURNOUT.get()) ? _livEnt
-										.m_21124_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUE_BURNOUT.get()).m_19564_() : 0 : 0),
+										* JujutsuKaisenModVariables.MapVariables.get(world).CTBurnoutRate);
+						int _amp = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUE_BURNOUT.get()) ? _livEnt
+										.m_21124_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUE_BURNOUT.get()).m_19564_() : 0 : 0);
+						// The old instance goes first, so a shorter time replaces it; a rate of 0,
+						// the saved default, keeps the time as it is.
+						if (JujutsuKaisenModVariables.MapVariables.get(world).CTBurnoutRate > 0)
+							_entity.m_21195_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUE_BURNOUT.get());
+						_entity.m_7292_(new MobEffectInstance(JujutsuKaisenModMobEffects.CURSED_TECHNIQUE_BURNOUT.get(),
+								_dur,
+								_amp,
 								false, false));
+					}
 				}
 			}
 		}
