@@ -27,14 +27,20 @@ public class CTLockProcedure {
 				{
 					// The new duration is the current m_19557_ value times the rate, truncated.
 					// 100 at rate 2 gives 200. Without the effect, both values are 0.
-					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get(),
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+						MobEffectInstance _ctInst = new MobEffectInstance(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get(),
 								(int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get()) ? _livEnt
 										.m_21124_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get()).m_19557_() : 0 : 0)
 										* JujutsuKaisenModVariables.MapVariables.get(world).CTCooltimeRate),
 								(entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21023_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get()) ? _livEnt8
 										.m_21124_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get()).m_19564_() : 0 : 0),
-								false, false));
+								false, false);
+						// The old instance goes first, so a shorter time replaces it; a rate of 0,
+						// the saved default, keeps the time as it is.
+						if (JujutsuKaisenModVariables.MapVariables.get(world).CTCooltimeRate > 0)
+							_entity.m_21195_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUECOOLTIME.get());
+						_entity.m_7292_(_ctInst);
+					}
 				}
 			}
 		}
