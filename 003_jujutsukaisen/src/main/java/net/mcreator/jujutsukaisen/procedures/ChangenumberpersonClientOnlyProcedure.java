@@ -37,11 +37,14 @@ public class ChangenumberpersonClientOnlyProcedure {
 									f2.setAccessible(true);
 									f2.set(minecraft.f_91066_, newType);
 								} catch (Throwable ignored) {
+									ignored.printStackTrace();
 								}
 							} catch (Throwable ignored) {
+								ignored.printStackTrace();
 							}
 						}
 					} catch (Throwable ignored) {
+						ignored.printStackTrace();
 					}
 					// 2) Попытка сохранить настройки (если метод есть)
 					try {
@@ -57,7 +60,7 @@ public class ChangenumberpersonClientOnlyProcedure {
 							// try any single-argument method accepting an Entity
 							for (Method m : Minecraft.class.getDeclaredMethods()) {
 								Class<?>[] pt = m.getParameterTypes();
-								if (pt.length == 1 && pt[0].isAssignableFrom(Entity.class)) {
+								if (pt.length == 1 && pt[0] == Entity.class) {
 									try {
 										m.setAccessible(true);
 										m.invoke(minecraft, minecraft.f_91074_);
