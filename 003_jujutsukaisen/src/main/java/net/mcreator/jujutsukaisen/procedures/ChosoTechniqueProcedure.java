@@ -201,6 +201,7 @@ public class ChosoTechniqueProcedure {
 							// 1, 0, 0), this orb lands at x + 0.5, z + 2 and the third at x + 0.5,
 							// z − 2. The look vector's Y part does not move them sideways.
 							X_2 = entity.m_20185_() + entity.m_20154_().f_82479_ * forward_number - entity.m_20154_().f_82481_ * side_number;
+							Y_2 = entity.m_20186_() + entity.m_20206_() / 2.4;
 							Z_2 = entity.m_20189_() + entity.m_20154_().f_82481_ * forward_number + entity.m_20154_().f_82479_ * side_number;
 							if (((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.CONVERGENCE.get()).m_22135_() < 5
 									&& ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHNIQUETICK.get()).m_22135_() == 1) {
@@ -224,6 +225,7 @@ public class ChosoTechniqueProcedure {
 						}
 						if (((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHNIQUEDONE.get()).m_22135_() >= 2) {
 							X_3 = entity.m_20185_() + entity.m_20154_().f_82479_ * forward_number + entity.m_20154_().f_82481_ * side_number;
+							Y_3 = entity.m_20186_() + entity.m_20206_() / 2.4;
 							Z_3 = entity.m_20189_() + entity.m_20154_().f_82481_ * forward_number - entity.m_20154_().f_82479_ * side_number;
 							if (((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.CONVERGENCE.get()).m_22135_() < 5
 									&& ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHNIQUETICK.get()).m_22135_() == 1) {
