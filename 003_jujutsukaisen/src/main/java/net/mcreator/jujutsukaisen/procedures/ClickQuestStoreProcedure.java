@@ -24,10 +24,10 @@ public class ClickQuestStoreProcedure {
 		if (!world.isClientSide()) {
 			if (type == 1) {
 				// The check uses the attribute's full value but the result is written to the base.
-				// Base 10 with a +5 modifier and cost 8 passes the check and sets the base to 7.
+				// Base 10 with a +5 modifier and cost 8 passes the check and sets the base to 2.
 				if (((LivingEntity) entity).getAttribute(JujutsuKaisenModAttributes.QUESTPOINT.get()).getValue() >= cost) {
 					((LivingEntity) entity).getAttribute(JujutsuKaisenModAttributes.QUESTPOINT.get())
-							.setBaseValue(((LivingEntity) entity).getAttribute(JujutsuKaisenModAttributes.QUESTPOINT.get()).getValue() - cost);
+							.setBaseValue(((LivingEntity) entity).getAttribute(JujutsuKaisenModAttributes.QUESTPOINT.get()).getBaseValue() - cost);
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = item.copy();
 						// number is truncated to int, so 2.9 gives a stack of 2.
@@ -63,7 +63,7 @@ public class ClickQuestStoreProcedure {
 					}
 				}
 				((LivingEntity) entity).getAttribute(JujutsuKaisenModAttributes.QUESTPOINT.get())
-						.setBaseValue(((LivingEntity) entity).getAttribute(JujutsuKaisenModAttributes.QUESTPOINT.get()).getValue() + cost);
+						.setBaseValue(((LivingEntity) entity).getAttribute(JujutsuKaisenModAttributes.QUESTPOINT.get()).getBaseValue() + cost);
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal((Component.translatable("announce.sell").getString() + item.getHoverName().getString())), false);
 				// Points were already credited above. This removes up to (int) number items
