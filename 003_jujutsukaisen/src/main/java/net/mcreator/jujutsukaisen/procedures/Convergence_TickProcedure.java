@@ -962,7 +962,12 @@ public class Convergence_TickProcedure {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}
-					}.compareDistOf(x, y, z)).findFirst().orElse(null)).getPersistentData().m_128441_("Sea_Type") || entity.getPersistentData().m_128459_("Sea_Type") != 2)) {
+					}.compareDistOf(x, y, z)).findFirst().orElse(null)).getPersistentData().m_128441_("Sea_Type")
+							|| ((Entity) world.m_6443_(WaterentityEntity.class, AABB.m_165882_(new Vec3(x, y, z), 3.9, 3.9, 3.9), e -> true).stream().sorted(new Object() {
+								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+									return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
+								}
+							}.compareDistOf(x, y, z)).findFirst().orElse(null)).getPersistentData().m_128459_("Sea_Type") != 2)) {
 				despawn = true;
 			}
 			// The despawn work runs once, after all the branches, so any branch can request
