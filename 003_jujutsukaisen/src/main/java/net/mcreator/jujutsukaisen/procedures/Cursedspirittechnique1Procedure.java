@@ -225,6 +225,7 @@ public class Cursedspirittechnique1Procedure {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 						PlayanimationProcedure.execute(entity, "cursed_technique_waterfall");
+						entity.getPersistentData().m_128359_("target_UUID", "");
 						// A mob's attack target overrides whatever was found along its look.
 						look_owner = GetLookEntityProcedure.execute(world, entity, entity, 25);
 						if ((entity instanceof Mob _mobEnt5 ? _mobEnt5.m_5448_() : null) != null) {
@@ -234,7 +235,7 @@ public class Cursedspirittechnique1Procedure {
 					// look_owner starts as null on every call and is only set on tick 1, so the
 					// UUID is written at most once per cast. On later ticks the persistent
 					// "target_UUID" key alone carries the target. If no target was found on tick
-					// 1, the lookup below reads whatever value the key already holds.
+					// 1, the key is left empty and the lookup below gives null.
 					if (look_owner != null) {
 						entity.getPersistentData().m_128359_("target_UUID", (look_owner.m_20149_()));
 					}
@@ -329,6 +330,7 @@ public class Cursedspirittechnique1Procedure {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 						PlayanimationProcedure.execute(entity, "cursed_technique_tornado");
+						entity.getPersistentData().m_128359_("target_UUID", "");
 						look_owner = GetLookEntityProcedure.execute(world, entity, entity, 25);
 						if ((entity instanceof Mob _mobEnt5 ? _mobEnt5.m_5448_() : null) != null) {
 							look_owner = entity instanceof Mob _mobEnt6 ? _mobEnt6.m_5448_() : null;
@@ -414,6 +416,7 @@ public class Cursedspirittechnique1Procedure {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 						PlayanimationProcedure.execute(entity, "cursed_technique_rubble");
+						entity.getPersistentData().m_128359_("target_UUID", "");
 						look_owner = GetLookEntityProcedure.execute(world, entity, entity, 25);
 						if ((entity instanceof Mob _mobEnt5 ? _mobEnt5.m_5448_() : null) != null) {
 							look_owner = entity instanceof Mob _mobEnt6 ? _mobEnt6.m_5448_() : null;
@@ -606,6 +609,7 @@ public class Cursedspirittechnique1Procedure {
 					if (((LivingEntity) entity).m_21051_((Attribute) JujutsuKaisenModAttributes.TECHNIQUETICK.get()).m_22135_() == 1) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21011_(InteractionHand.MAIN_HAND, true);
+						entity.getPersistentData().m_128473_("X_pos");
 					}
 					// Because the strikes end it at tick 76, the 200-tick limit above is never
 					// reached in this branch.
@@ -626,7 +630,8 @@ public class Cursedspirittechnique1Procedure {
 							tec = false;
 							// Players use the entity found along their look, within 30. Mobs use
 							// their attack target. If neither is present, tec stays false, no mark
-							// is made, and the next strike hits the position stored earlier.
+							// is made, and the next strike hits the position stored earlier in
+							// this cast, or is skipped if there is none.
 							if (entity instanceof Player && look_owner != null) {
 								X = look_owner.m_20185_();
 								Y = look_owner.m_20186_();
@@ -671,7 +676,7 @@ public class Cursedspirittechnique1Procedure {
 						// Each strike raises TECHNIQUEDONE by one. The fifth strike comes at tick
 						// 75, and the check above then resets the technique on the call for tick
 						// 76.
-						if (num_mod % 15 == 0) {
+						if (num_mod % 15 == 0 && entity.getPersistentData().m_128441_("X_pos")) {
 							X = entity.getPersistentData().m_128459_("X_pos");
 							Y = entity.getPersistentData().m_128459_("Y_pos");
 							Z = entity.getPersistentData().m_128459_("Z_pos");
@@ -707,6 +712,9 @@ public class Cursedspirittechnique1Procedure {
 								BlockDestructionProcedure.execute(world, X, Y + cnt + 2, Z, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) X, (int) Z), 2);
 								cnt = cnt + 0.35;
 							}
+							((LivingEntity) entity).m_21051_((Attribute) JujutsuKaisenModAttributes.TECHNIQUEDONE.get())
+									.m_22100_(((LivingEntity) entity).m_21051_((Attribute) JujutsuKaisenModAttributes.TECHNIQUEDONE.get()).m_22135_() + 1);
+						} else if (num_mod % 15 == 0) {
 							((LivingEntity) entity).m_21051_((Attribute) JujutsuKaisenModAttributes.TECHNIQUEDONE.get())
 									.m_22100_(((LivingEntity) entity).m_21051_((Attribute) JujutsuKaisenModAttributes.TECHNIQUEDONE.get()).m_22135_() + 1);
 						}
