@@ -13,10 +13,10 @@ public class Death_Painting_Poison_TickProcedure {
 		if (entity == null)
 			return;
 		// Itadoriyuji1Entity and anything with CHARACTERNUMBER 1 are immune, as to the cursed
-		// poison. Everyone else is poisoned for as long as the effect is renewed each tick.
+		// poison. Everyone else is poisoned, the effect being reapplied whenever it has run out.
 		if (!(entity instanceof Itadoriyuji1Entity) && entity instanceof LivingEntity _livEnt && _livEnt.m_21051_(JujutsuKaisenModAttributes.CHARACTERNUMBER.get()).m_22135_() != 1) {
-			if (!world.m_5776_())
-				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 2, 1, false, false));
+			if (!world.m_5776_() && !_livEnt.m_21023_(MobEffects.f_19614_))
+				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 12, 1, false, false));
 		}
 	}
 }
