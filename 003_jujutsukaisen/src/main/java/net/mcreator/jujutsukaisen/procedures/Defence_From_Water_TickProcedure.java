@@ -100,7 +100,7 @@ public class Defence_From_Water_TickProcedure {
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if ((entityiterator instanceof LivingEntity) && entityiterator != entity
-							&& !(entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("jujutsu_kaisen:object_entity"))))
+							&& !(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("jujutsu_kaisen:object_entity"))))
 							&& !(entityiterator.getPersistentData().m_128461_("UUID").equals((entity.m_20149_())))
 							&& !((entityiterator instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_((MobEffect) JujutsuKaisenModMobEffects.INFINITY.get()))
 									== true)) {

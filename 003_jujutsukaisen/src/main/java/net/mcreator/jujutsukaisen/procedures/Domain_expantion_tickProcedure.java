@@ -96,10 +96,9 @@ public class Domain_expantion_tickProcedure {
 						// nearest first.
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
-							// The object_entity tag is checked on the caster's own type, so a
-							// tagged caster moves nobody. Creative and spectator players are never
-							// moved.
-							if (!entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("jujutsu_kaisen:object_entity"))) && entityiterator != entity && entityiterator instanceof LivingEntity && !new Object() {
+							// Entities tagged object_entity, and creative and spectator players,
+							// are never moved.
+							if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("jujutsu_kaisen:object_entity"))) && entityiterator != entity && entityiterator instanceof LivingEntity && !new Object() {
 								public boolean checkGamemode(Entity _ent) {
 									if (_ent instanceof ServerPlayer _serverPlayer) {
 										return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
