@@ -237,9 +237,8 @@ public class NaobitoTechniqueProcedure {
 							// Trace forward along the look direction until something is hit
 							for (int index1 = 0; index1 < 20; index1++) {
 								// The last argument is the INCREASED_DAMAGEEFFECT amplifier
-								// divided by 30, plus TECHINQUECHARGE divided by 40. The ternary
-								// yields an int, so the first term truncates: amplifiers 0 to 29
-								// add nothing and 60 adds 2. The sample point moves from (xo, yo,
+								// divided by 30, plus TECHINQUECHARGE divided by 40: amplifier
+								// 15 adds 0.5 and 60 adds 2. The sample point moves from (xo, yo,
 								// zo) by radius. The angle in yaw_N drives the vertical offset and
 								// pitch_N the horizontal heading. With yaw_N 0 and pitch_N 90,
 								// each step moves only along -x.
@@ -247,7 +246,7 @@ public class NaobitoTechniqueProcedure {
 										zo + radius * Math.cos(Math.toRadians(yaw_N)) * Math.cos(Math.toRadians(pitch_N)), entity,
 										((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get())
 												? _livEnt.m_21124_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get()).m_19564_()
-												: 0) / 30 + ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22135_() / 40));
+												: 0) / 30.0 + ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22135_() / 40));
 								{
 									final Vec3 _center = new Vec3(xo - radius * Math.cos(Math.toRadians(yaw_N)) * Math.sin(Math.toRadians(pitch_N)),
 											yo - radius * Math.sin(Math.toRadians(yaw_N)), zo + radius * Math.cos(Math.toRadians(yaw_N)) * Math.cos(Math.toRadians(pitch_N)));
@@ -395,7 +394,7 @@ public class NaobitoTechniqueProcedure {
 									zo + radius * Math.cos(Math.toRadians(yaw_N)) * Math.cos(Math.toRadians(pitch_N)), entity,
 									((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get())
 											? _livEnt.m_21124_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get()).m_19564_()
-											: 0) / 30 + ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22135_() / 40));
+											: 0) / 30.0 + ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22135_() / 40));
 							{
 								final Vec3 _center = new Vec3(xo - radius * Math.cos(Math.toRadians(yaw_N)) * Math.sin(Math.toRadians(pitch_N)), yo - radius * Math.sin(Math.toRadians(yaw_N)),
 										zo + radius * Math.cos(Math.toRadians(yaw_N)) * Math.cos(Math.toRadians(pitch_N)));
@@ -932,7 +931,7 @@ public class NaobitoTechniqueProcedure {
 											zo + radius * Math.cos(Math.toRadians(yaw_N)) * Math.cos(Math.toRadians(pitch_N)), entity,
 											((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get())
 													? _livEnt.m_21124_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get()).m_19564_()
-													: 0) / 30 + ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22135_() / 40));
+													: 0) / 30.0 + ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22135_() / 40));
 									{
 										final Vec3 _center = new Vec3(xo - radius * Math.cos(Math.toRadians(yaw_N)) * Math.sin(Math.toRadians(pitch_N)),
 												yo - radius * Math.sin(Math.toRadians(yaw_N)), zo + radius * Math.cos(Math.toRadians(yaw_N)) * Math.cos(Math.toRadians(pitch_N)));
@@ -1050,7 +1049,7 @@ public class NaobitoTechniqueProcedure {
 										zo + radius * Math.cos(Math.toRadians(yaw_N)) * Math.cos(Math.toRadians(pitch_N)), entity,
 										((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get())
 												? _livEnt.m_21124_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get()).m_19564_()
-												: 0) / 30 + ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22135_() / 40));
+												: 0) / 30.0 + ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22135_() / 40));
 								{
 									final Vec3 _center = new Vec3(xo - radius * Math.cos(Math.toRadians(yaw_N)) * Math.sin(Math.toRadians(pitch_N)),
 											yo - radius * Math.sin(Math.toRadians(yaw_N)), zo + radius * Math.cos(Math.toRadians(yaw_N)) * Math.cos(Math.toRadians(pitch_N)));
