@@ -129,7 +129,7 @@ public class DivergentFistchargetickProcedure {
 								(z + (r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha)))), entity,
 								((((entity instanceof LivingEntity _livEnt54 && _livEnt54.m_21023_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get()))
 										? _livEnt54.m_21124_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get()).m_19564_()
-										: 0) / 30)
+										: 0) / 30.0)
 										+ (entity.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenModVariables.PlayerVariables()).charge / 40)));
 						{
 							final Vec3 _center = new Vec3((x - (r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha)))), (y + 1 - (r * Math.sin(Math.toRadians(beta)))),
