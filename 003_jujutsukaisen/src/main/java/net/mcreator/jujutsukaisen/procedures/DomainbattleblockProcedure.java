@@ -192,7 +192,7 @@ public class DomainbattleblockProcedure {
 										// 10.
 										if (domain_ground.equals(ForgeRegistries.BLOCKS.getKey(JujutsuKaisenModBlocks.CUSTOM_PORTAL.get()).toString())) {
 											if (tick <= 11 && world instanceof Level level) {
-												BlockPos bp = BlockPos.m_274561_(xi, centerY - 1, zi);
+												BlockPos bp = groundPos;
 												BlockEntity blockEntity = world.m_7702_(bp);
 												BlockState bs = world.m_8055_(bp);
 												if (blockEntity != null)
@@ -200,7 +200,7 @@ public class DomainbattleblockProcedure {
 												level.m_7260_(bp, bs, bs, 3);
 											}
 											if ((tick == 1 || tick == 5 || tick == 10) && world instanceof Level level) {
-												BlockPos bp = BlockPos.m_274561_(xi, centerY - 1, zi);
+												BlockPos bp = groundPos;
 												BlockEntity blockEntity = world.m_7702_(bp);
 												BlockState bs = world.m_8055_(bp);
 												if (blockEntity != null)
