@@ -24,6 +24,11 @@ public class DomaindestructionProcedure {
             private int currentStep = 0;
 
             @net.minecraftforge.eventbus.api.SubscribeEvent
+            public void onServerStopping(net.minecraftforge.event.server.ServerStoppingEvent event) {
+                net.minecraftforge.common.MinecraftForge.EVENT_BUS.unregister(this);
+            }
+
+            @net.minecraftforge.eventbus.api.SubscribeEvent
             public void onServerTick(net.minecraftforge.event.TickEvent.ServerTickEvent event) {
                 if (event.phase == net.minecraftforge.event.TickEvent.Phase.END) {
                     currentStep++;
@@ -77,7 +82,7 @@ public class DomaindestructionProcedure {
                     // 完成所有步骤后，注销事件监听器
                     if (currentStep >= totalTicks) {
                         // Each call registers its own listener, which keeps the world reference
-                        // until its last step.
+                        // until its last step or until the server stops.
                         net.minecraftforge.common.MinecraftForge.EVENT_BUS.unregister(this);
                     }
                 }
