@@ -148,7 +148,7 @@ public class DomainexpansiontickupdateProcedure {
 				domain_expansion = true;
 			}
 			// not_metion is only counted inside this scan branch. On calls that skip the scan it
-			// stays 0 when the ring placement below reads it as the slot count.
+			// stays 0, and the ring placement below then uses a single slot.
 			not_metion = 0;
 			{
 				final Vec3 _center;
@@ -469,7 +469,7 @@ public class DomainexpansiontickupdateProcedure {
 											center_y = ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.DOMAINY.get()).m_22135_();
 											center_z = ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.DOMAINZ.get()).m_22135_();
 											radius = size / 2.2;
-											number = not_metion;
+											number = Math.max(not_metion, 1);
 											one_angle = (360 / number);
 											one_angle = Math.toRadians(one_angle);
 											i = i + 1;
