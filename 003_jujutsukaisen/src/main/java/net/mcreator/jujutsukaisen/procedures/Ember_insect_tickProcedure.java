@@ -36,11 +36,11 @@ public class Ember_insect_tickProcedure {
 		Entity target = null;
 		Entity souce = null;
 		double vx = 0;
-		double dirZ = 0;
+		double dirZ = entity.m_20189_();
 		double vy = 0;
-		double dirY = 0;
+		double dirY = entity.m_20186_();
 		double vz = 0;
-		double dirX = 0;
+		double dirX = entity.m_20185_();
 		double Y_moving_position = 0;
 		double num_mod = 0;
 		double dis = 0;
