@@ -140,9 +140,9 @@ public class EntityPhysicalSkillProcedure {
 					// last sample, no more than 0.5 short of the full vector. With (3, 0, 4) that
 					// is 11 samples and the last one lies at length 5.
 					while (temp <= Speed) {
-						dirX = entity.m_20185_() + temp * (entity.m_20184_().m_7096_() * Entity_Vx / Speed);
-						dirY = entity.m_20186_() + entity.m_20206_() / 2f + temp * (entity.m_20184_().m_7098_() * Entity_Vy / Speed);
-						dirZ = entity.m_20189_() + temp * (entity.m_20184_().m_7094_() * Entity_Vz / Speed);
+						dirX = entity.m_20185_() + (Speed == 0 ? 0 : temp * (entity.m_20184_().m_7096_() * Entity_Vx / Speed));
+						dirY = entity.m_20186_() + entity.m_20206_() / 2f + (Speed == 0 ? 0 : temp * (entity.m_20184_().m_7098_() * Entity_Vy / Speed));
+						dirZ = entity.m_20189_() + (Speed == 0 ? 0 : temp * (entity.m_20184_().m_7094_() * Entity_Vz / Speed));
 						temp = temp + 0.5;
 					}
 					// If the f_19596_ instance's m_19557_ value is 16 or more, the strike starts
@@ -195,7 +195,7 @@ public class EntityPhysicalSkillProcedure {
 																(MobEffect) JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get())
 																.m_19564_()
 														: 0)
-										/ 30 + ((LivingEntity) entity)
+										/ 30.0 + ((LivingEntity) entity)
 												.m_21051_((Attribute) JujutsuKaisenModAttributes.TECHINQUECHARGE.get())
 												.m_22135_() / 40);
 						{
