@@ -236,9 +236,7 @@ public class EntityfallProcedure {
 			} else {
 				// Entities tagged jujutsu_kaisen:technique_entity get no landing handling.
 				if (!entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("jujutsu_kaisen:technique_entity")))) {
-					// A guarded entity runs this tier pass and then also the general tiers below.
-					// Both passes compute from the same incoming distance, so they set the same
-					// reduced fall distance.
+					// A guarded entity runs only this tier pass and skips the general tiers below.
 					if (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(JujutsuKaisenModMobEffects.GUARDEFFECT.get())) {
 						if (distance >= 2) {
 							if (distance >= 5) {
@@ -360,9 +358,8 @@ public class EntityfallProcedure {
 											: 0) / 8));
 							}
 						}
-					}
-					// These general tiers run for every other entity, with or without guard.
-					if (distance >= 2) {
+						// These general tiers run for every other entity, without guard.
+					} else if (distance >= 2) {
 						if (distance >= 5) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(JujutsuKaisenModMobEffects.SCREENSHAKEEFFECT.get(), 10, (int) (distance / 2), false, false));
