@@ -206,7 +206,7 @@ public class EntityjumpattackProcedure {
 					// height difference grows. Example: target 3 east, 4 south, same height gives
 					// dis 5 and a vector for m_20256_ of (1.5, 0.8, 2.0).
 					dis = Math.sqrt(Math.pow(X_moving_position - entity.m_20185_(), 2) + Math.pow(Y_moving_position - entity.m_20186_(), 2) + Math.pow(Z_moving_position - entity.m_20189_(), 2));
-					entity.m_20256_(new Vec3((X_moving_position - entity.m_20185_()) / dis * 2.5, 0.8, (Z_moving_position - entity.m_20189_()) / dis * 2.5));
+					entity.m_20256_(new Vec3(dis == 0 ? 0 : (X_moving_position - entity.m_20185_()) / dis * 2.5, 0.8, dis == 0 ? 0 : (Z_moving_position - entity.m_20189_()) / dis * 2.5));
 					LevelbreakProcedure.execute(world, x, y, z, entity, true, 2);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
