@@ -653,7 +653,6 @@ public class AllentityticksProcedure {
 								: 0));
 					if (entityinstance instanceof ResonanceEntity _datEntSetS)
 						_datEntSetS.setAnimation("Tomonari");
-					_level.m_7967_(entityinstance);
 				}
 			}
 			if (world instanceof Level _level) {

@@ -178,7 +178,6 @@ public class BlackflashrateProcedure {
 								entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
 								if (world instanceof ServerLevel _level1)
 									_level1.m_8767_((SimpleParticleType) (JujutsuKaisenModParticleTypes.BLACKFLASHPARTICLE.get()), entityinstance.m_20185_(), entityinstance.m_20186_(), entityinstance.m_20189_(), 1, 0, 0, 0, 0);
-								_serverLevel.m_7967_(entityinstance);
 							}
 						}
 						// Four black flashes without a miss award adblackflash_2. The count is
@@ -252,7 +251,6 @@ public class BlackflashrateProcedure {
 								entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
 								if (world instanceof ServerLevel _level1)
 									_level1.m_8767_((SimpleParticleType) (JujutsuKaisenModParticleTypes.BLACKFLASHPARTICLE.get()), entityinstance.m_20185_(), entityinstance.m_20186_(), entityinstance.m_20189_(), 1, 0, 0, 0, 0);
-								_serverLevel.m_7967_(entityinstance);
 							}
 						}
 						souce.getPersistentData().m_128347_("Black_Flash_count", (souce.getPersistentData().m_128459_("Black_Flash_count") + 1));

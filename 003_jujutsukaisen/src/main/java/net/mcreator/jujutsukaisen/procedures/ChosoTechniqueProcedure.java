@@ -189,7 +189,6 @@ public class ChosoTechniqueProcedure {
 											((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.CONVERGENCE.get()).m_22135_());
 									entityinstance.getPersistentData().m_128347_("convergence_of_number_2", 1);
 									entityinstance.getPersistentData().m_128359_("UUID", (entity.m_20149_()));
-									_serverLevel.m_7967_(entityinstance);
 								}
 							}
 						}
@@ -218,7 +217,6 @@ public class ChosoTechniqueProcedure {
 												((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.CONVERGENCE.get()).m_22135_());
 										entityinstance.getPersistentData().m_128347_("convergence_of_number_2", 2);
 										entityinstance.getPersistentData().m_128359_("UUID", (entity.m_20149_()));
-										_serverLevel.m_7967_(entityinstance);
 									}
 								}
 							}
@@ -242,7 +240,6 @@ public class ChosoTechniqueProcedure {
 										entityinstance.getPersistentData().m_128347_("convergence_of_number",
 												((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.CONVERGENCE.get()).m_22135_());
 										entityinstance.getPersistentData().m_128359_("UUID", (entity.m_20149_()));
-										_serverLevel.m_7967_(entityinstance);
 									}
 								}
 							}
@@ -571,7 +568,6 @@ public class ChosoTechniqueProcedure {
 									entityinstance.getPersistentData().m_128347_("convergence_of_number", 1);
 									entityinstance.getPersistentData().m_128347_("convergence_of_number_2", 1);
 									entityinstance.getPersistentData().m_128359_("UUID", (entity.m_20149_()));
-									_serverLevel.m_7967_(entityinstance);
 								}
 							}
 						}
@@ -614,7 +610,6 @@ public class ChosoTechniqueProcedure {
 												entityinstance.getPersistentData().m_128359_("UUID", (entity.m_20149_()));
 												if (entityinstance instanceof PiercingbloodentityEntity _datEntSetS)
 													_datEntSetS.m_20088_().m_135381_(PiercingbloodentityEntity.DATA_UUID, entity.m_20149_());
-												_serverLevel.m_7967_(entityinstance);
 											}
 										}
 										// Stopping at the first match means each shot consumes at
@@ -906,7 +901,6 @@ public class ChosoTechniqueProcedure {
 								entityinstance.getPersistentData().m_128347_("convergence_of_number", 1);
 								entityinstance.getPersistentData().m_128347_("convergence_of_number_2", 1);
 								entityinstance.getPersistentData().m_128359_("UUID", (entity.m_20149_()));
-								_serverLevel.m_7967_(entityinstance);
 							}
 						}
 					}
@@ -937,7 +931,6 @@ public class ChosoTechniqueProcedure {
 											entityinstance.getPersistentData().m_128359_("UUID", (entity.m_20149_()));
 											if (entityinstance instanceof PiercingbloodentityEntity _datEntSetS)
 												_datEntSetS.m_20088_().m_135381_(PiercingbloodentityEntity.DATA_UUID, entity.m_20149_());
-											_serverLevel.m_7967_(entityinstance);
 										}
 									}
 									break;
@@ -1040,7 +1033,6 @@ public class ChosoTechniqueProcedure {
 										_entity.f_20886_ = _entity.m_146908_();
 									}
 								}
-								_serverLevel.m_7967_(entityinstance);
 							}
 						}
 					}
@@ -1156,7 +1148,6 @@ public class ChosoTechniqueProcedure {
 										_entity.f_20886_ = _entity.m_146908_();
 									}
 								}
-								_serverLevel.m_7967_(entityinstance);
 							}
 						}
 					}
@@ -1257,7 +1248,6 @@ public class ChosoTechniqueProcedure {
 										entityinstance.getPersistentData().m_128347_("MX", entity.m_20154_().f_82479_ * 2);
 										entityinstance.getPersistentData().m_128347_("MY", 0);
 										entityinstance.getPersistentData().m_128347_("MZ", entity.m_20154_().f_82481_ * 2);
-										_serverLevel.m_7967_(entityinstance);
 									}
 								}
 								// The decrement comes after the spawn, so the first wave uses 2.

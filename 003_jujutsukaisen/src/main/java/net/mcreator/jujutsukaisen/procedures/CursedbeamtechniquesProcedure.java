@@ -171,7 +171,6 @@ public class CursedbeamtechniquesProcedure {
 								entityinstance.getPersistentData().m_128347_("MZ", entity.m_20154_().f_82481_ * 3);
 								if (entityinstance instanceof Flyentity1Entity _datEntSetI)
 									_datEntSetI.m_20088_().m_135381_(Flyentity1Entity.DATA_type, (int) (1));
-								_level.m_7967_(entityinstance);
 							}
 						}
 					} else if ((entity instanceof Cursedspiritgradespecial1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Cursedspiritgradespecial1Entity.DATA_technique_tick) : 0) >= 5) {
@@ -238,7 +237,6 @@ public class CursedbeamtechniquesProcedure {
 								entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
 								if (entityinstance instanceof Flyentity1Entity _datEntSetI)
 									_datEntSetI.m_20088_().m_135381_(Flyentity1Entity.DATA_type, (int) (2));
-								_level.m_7967_(entityinstance);
 							}
 						}
 					} else if ((entity instanceof Cursedspiritgradespecial1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Cursedspiritgradespecial1Entity.DATA_technique_tick) : 0) >= 5) {
@@ -291,7 +289,6 @@ public class CursedbeamtechniquesProcedure {
 								entityinstance.getPersistentData().m_128347_("MZ", entity.m_20154_().f_82481_ * 3);
 								if (entityinstance instanceof Flyentity1Entity _datEntSetI)
 									_datEntSetI.m_20088_().m_135381_(Flyentity1Entity.DATA_type, (int) (3));
-								_level.m_7967_(entityinstance);
 							}
 						}
 					} else if ((entity instanceof Cursedspiritgradespecial1Entity _datEntI ? _datEntI.m_20088_().m_135370_(Cursedspiritgradespecial1Entity.DATA_technique_tick) : 0) >= 5) {

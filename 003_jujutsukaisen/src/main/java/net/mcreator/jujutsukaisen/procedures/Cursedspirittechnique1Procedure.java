@@ -196,9 +196,6 @@ public class Cursedspirittechnique1Procedure {
 									entityToSpawn.getPersistentData().m_128347_("MX", (entity.m_20154_()).f_82479_ * 2);
 									entityToSpawn.getPersistentData().m_128347_("MY", (entity.m_20154_()).f_82480_ * 2);
 									entityToSpawn.getPersistentData().m_128347_("MZ", (entity.m_20154_()).f_82481_ * 2);
-									// The entity is added to the level only after its persistent
-									// data is set, so it enters the world already configured.
-									_level.m_7967_(entityToSpawn);
 								}
 							}
 						}
@@ -303,7 +300,6 @@ public class Cursedspirittechnique1Procedure {
 											entityToSpawn.getPersistentData().m_128347_("Sea_Type", 3);
 											((LivingEntity) entityToSpawn).m_21051_((Attribute) ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(1);
 											entityToSpawn.getPersistentData().m_128347_("MY", -1.2);
-											_level.m_7967_(entityToSpawn);
 										}
 									}
 								}
@@ -389,7 +385,6 @@ public class Cursedspirittechnique1Procedure {
 											((LivingEntity) entityToSpawn).m_21051_((Attribute) JujutsuKaisenModAttributes.SCALL.get()).m_22100_(1.25);
 											entityToSpawn.getPersistentData().m_128347_("tornado_type", 2);
 											entityToSpawn.getPersistentData().m_128359_("UUID", (entity.m_20149_()));
-											_level.m_7967_(entityToSpawn);
 										}
 									}
 								}
@@ -520,7 +515,6 @@ public class Cursedspirittechnique1Procedure {
 													if (entityToSpawn instanceof StoneEntity animatable)
 														animatable.setTexture("polished_andesite");
 												}
-												_serverLevel.m_7967_(entityToSpawn);
 											}
 										}
 									}
@@ -573,7 +567,6 @@ public class Cursedspirittechnique1Procedure {
 									// be found again later.
 									entity.getPersistentData().m_128359_("UUID_tornado", (entityToSpawn.m_20149_()));
 									entityToSpawn.getPersistentData().m_128359_("UUID", (entity.m_20149_()));
-									_level.m_7967_(entityToSpawn);
 								}
 							}
 						}
@@ -1125,7 +1118,6 @@ public class Cursedspirittechnique1Procedure {
 									entityToSpawn.getPersistentData().m_128347_("MZ", (entity.m_20154_()).f_82481_ * 3);
 									if (entityToSpawn instanceof Flyentity1Entity _datEntSetI)
 										_datEntSetI.m_20088_().m_135381_(Flyentity1Entity.DATA_type, 1);
-									_level.m_7967_(entityToSpawn);
 								}
 							}
 						}
@@ -1282,7 +1274,6 @@ public class Cursedspirittechnique1Procedure {
 									// and 3.
 									if (entityToSpawn instanceof Flyentity1Entity _datEntSetI)
 										_datEntSetI.m_20088_().m_135381_(Flyentity1Entity.DATA_type, 2);
-									_level.m_7967_(entityToSpawn);
 								}
 							}
 						}
@@ -1416,7 +1407,6 @@ public class Cursedspirittechnique1Procedure {
 									entityToSpawn.getPersistentData().m_128347_("MZ", (entity.m_20154_()).f_82481_ * 3);
 									if (entityToSpawn instanceof Flyentity1Entity _datEntSetI)
 										_datEntSetI.m_20088_().m_135381_(Flyentity1Entity.DATA_type, 3);
-									_level.m_7967_(entityToSpawn);
 								}
 							}
 						}

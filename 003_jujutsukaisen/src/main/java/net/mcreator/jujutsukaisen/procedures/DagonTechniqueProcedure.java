@@ -146,7 +146,6 @@ public class DagonTechniqueProcedure {
 							Entity entityinstance = JujutsuKaisenModEntities.WATER_BALL.get()
 									.m_262451_(_level, null, null, BlockPos.m_274561_(x, y + entity.m_20206_() * 1.2, z), MobSpawnType.MOB_SUMMONED, false, false);
 							if (entityinstance != null) {
-								// The random yaw is set before the ball is added to the level.
 								entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
 								// Links the ball to its caster through the caster's UUID string.
 								entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
@@ -156,7 +155,6 @@ public class DagonTechniqueProcedure {
 										&& _livEnt.m_21023_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get())
 												? _livEnt.m_21124_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get()).m_19564_()
 												: 0);
-								_level.m_7967_(entityinstance);
 							}
 						}
 					}
@@ -363,7 +361,6 @@ public class DagonTechniqueProcedure {
 									((LivingEntity) entityinstance).m_21051_(JujutsuKaisenModAttributes.SCALL.get()).m_22100_(scall);
 									// The cast to LivingEntity above requires the FISH types to
 									// spawn living entities.
-									_level.m_7967_(entityinstance);
 								}
 							}
 						} else {
@@ -389,7 +386,6 @@ public class DagonTechniqueProcedure {
 									((LivingEntity) entityinstance).m_21051_(JujutsuKaisenModAttributes.YAW.get()).m_22100_(entity.m_146908_());
 									entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
 									((LivingEntity) entityinstance).m_21051_(JujutsuKaisenModAttributes.SCALL.get()).m_22100_(scall);
-									_level.m_7967_(entityinstance);
 								}
 							}
 						}
@@ -420,7 +416,6 @@ public class DagonTechniqueProcedure {
 									((LivingEntity) entityinstance).m_21051_(JujutsuKaisenModAttributes.YAW.get()).m_22100_(entity.m_146908_());
 									entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
 									((LivingEntity) entityinstance).m_21051_(JujutsuKaisenModAttributes.SCALL.get()).m_22100_(scall);
-									_level.m_7967_(entityinstance);
 								}
 							}
 						} else {
@@ -446,7 +441,6 @@ public class DagonTechniqueProcedure {
 									((LivingEntity) entityinstance).m_21051_(JujutsuKaisenModAttributes.YAW.get()).m_22100_(entity.m_146908_());
 									entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
 									((LivingEntity) entityinstance).m_21051_(JujutsuKaisenModAttributes.SCALL.get()).m_22100_(scall);
-									_level.m_7967_(entityinstance);
 								}
 							}
 						}
@@ -645,12 +639,10 @@ public class DagonTechniqueProcedure {
 									((LivingEntity) entityinstance).m_21051_(JujutsuKaisenModAttributes.YAW.get()).m_22100_(entity.m_146908_());
 									entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
 									((LivingEntity) entityinstance).m_21051_(JujutsuKaisenModAttributes.SCALL.get()).m_22100_(scall);
-									// Particles use the fish's position before it is added to the
-									// level. That position was already set at creation.
+									// Particles use the fish's position, set at creation.
 									if (world instanceof ServerLevel _level2)
 										_level2.m_8767_(JujutsuKaisenModParticleTypes.WATER_SPLASH_PARTICLE.get(), entityinstance.m_20185_(), entityinstance.m_20186_(),
 												entityinstance.m_20189_(), (int) particle_amount, particle_dis, particle_dis, particle_dis, particle_speed);
-									_level.m_7967_(entityinstance);
 								}
 							}
 						} else {
@@ -679,7 +671,6 @@ public class DagonTechniqueProcedure {
 									if (world instanceof ServerLevel _level2)
 										_level2.m_8767_(JujutsuKaisenModParticleTypes.WATER_SPLASH_PARTICLE.get(), entityinstance.m_20185_(), entityinstance.m_20186_(),
 												entityinstance.m_20189_(), (int) particle_amount, particle_dis, particle_dis, particle_dis, particle_speed);
-									_level.m_7967_(entityinstance);
 								}
 							}
 						}
@@ -712,7 +703,6 @@ public class DagonTechniqueProcedure {
 									if (world instanceof ServerLevel _level2)
 										_level2.m_8767_(JujutsuKaisenModParticleTypes.WATER_SPLASH_PARTICLE.get(), entityinstance.m_20185_(), entityinstance.m_20186_(),
 												entityinstance.m_20189_(), (int) particle_amount, particle_dis, particle_dis, particle_dis, particle_speed);
-									_level.m_7967_(entityinstance);
 								}
 							}
 						} else {
@@ -741,7 +731,6 @@ public class DagonTechniqueProcedure {
 									if (world instanceof ServerLevel _level2)
 										_level2.m_8767_(JujutsuKaisenModParticleTypes.WATER_SPLASH_PARTICLE.get(), entityinstance.m_20185_(), entityinstance.m_20186_(),
 												entityinstance.m_20189_(), (int) particle_amount, particle_dis, particle_dis, particle_dis, particle_speed);
-									_level.m_7967_(entityinstance);
 								}
 							}
 						}
@@ -938,7 +927,6 @@ public class DagonTechniqueProcedure {
 									if (world instanceof ServerLevel _level2)
 										_level2.m_8767_(JujutsuKaisenModParticleTypes.WATER_SPLASH_PARTICLE.get(), entityinstance.m_20185_(), entityinstance.m_20186_(),
 												entityinstance.m_20189_(), (int) particle_amount, particle_dis, particle_dis, particle_dis, particle_speed);
-									_level.m_7967_(entityinstance);
 								}
 							}
 						} else if (random == 2) {
@@ -967,7 +955,6 @@ public class DagonTechniqueProcedure {
 									if (world instanceof ServerLevel _level2)
 										_level2.m_8767_(JujutsuKaisenModParticleTypes.WATER_SPLASH_PARTICLE.get(), entityinstance.m_20185_(), entityinstance.m_20186_(),
 												entityinstance.m_20189_(), (int) particle_amount, particle_dis, particle_dis, particle_dis, particle_speed);
-									_level.m_7967_(entityinstance);
 								}
 							}
 						} else {
@@ -996,7 +983,6 @@ public class DagonTechniqueProcedure {
 									if (world instanceof ServerLevel _level2)
 										_level2.m_8767_(JujutsuKaisenModParticleTypes.WATER_SPLASH_PARTICLE.get(), entityinstance.m_20185_(), entityinstance.m_20186_(),
 												entityinstance.m_20189_(), (int) particle_amount, particle_dis, particle_dis, particle_dis, particle_speed);
-									_level.m_7967_(entityinstance);
 								}
 							}
 						}
@@ -1031,7 +1017,6 @@ public class DagonTechniqueProcedure {
 									if (world instanceof ServerLevel _level2)
 										_level2.m_8767_(JujutsuKaisenModParticleTypes.WATER_SPLASH_PARTICLE.get(), entityinstance.m_20185_(), entityinstance.m_20186_(),
 												entityinstance.m_20189_(), (int) particle_amount, particle_dis, particle_dis, particle_dis, particle_speed);
-									_level.m_7967_(entityinstance);
 								}
 							}
 						} else if (random == 2) {
@@ -1060,7 +1045,6 @@ public class DagonTechniqueProcedure {
 									if (world instanceof ServerLevel _level2)
 										_level2.m_8767_(JujutsuKaisenModParticleTypes.WATER_SPLASH_PARTICLE.get(), entityinstance.m_20185_(), entityinstance.m_20186_(),
 												entityinstance.m_20189_(), (int) particle_amount, particle_dis, particle_dis, particle_dis, particle_speed);
-									_level.m_7967_(entityinstance);
 								}
 							}
 						} else {
@@ -1089,7 +1073,6 @@ public class DagonTechniqueProcedure {
 									if (world instanceof ServerLevel _level2)
 										_level2.m_8767_(JujutsuKaisenModParticleTypes.WATER_SPLASH_PARTICLE.get(), entityinstance.m_20185_(), entityinstance.m_20186_(),
 												entityinstance.m_20189_(), (int) particle_amount, particle_dis, particle_dis, particle_dis, particle_speed);
-									_level.m_7967_(entityinstance);
 								}
 							}
 						}

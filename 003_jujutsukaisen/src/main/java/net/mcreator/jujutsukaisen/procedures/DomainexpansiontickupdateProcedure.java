@@ -813,7 +813,6 @@ public class DomainexpansiontickupdateProcedure {
 														_entity.f_20886_ = _entity.m_146908_();
 													}
 												}
-												_level.m_7967_(entityToSpawn);
 											}
 										}
 									}
@@ -860,7 +859,6 @@ public class DomainexpansiontickupdateProcedure {
 													_entity.f_20886_ = _entity.m_146908_();
 												}
 											}
-											_level.m_7967_(entityToSpawn);
 										}
 									}
 								}
@@ -916,7 +914,6 @@ public class DomainexpansiontickupdateProcedure {
 													_entity.f_20886_ = _entity.m_146908_();
 												}
 											}
-											_level.m_7967_(entityToSpawn);
 										}
 									}
 								}
@@ -960,7 +957,6 @@ public class DomainexpansiontickupdateProcedure {
 												_entity.f_20886_ = _entity.m_146908_();
 											}
 										}
-										_level.m_7967_(entityToSpawn);
 									}
 								}
 							}
@@ -1006,7 +1002,6 @@ public class DomainexpansiontickupdateProcedure {
 										_entity.f_20886_ = _entity.m_146908_();
 									}
 								}
-								_level.m_7967_(entityToSpawn);
 							}
 						}
 					}
@@ -1076,7 +1071,6 @@ public class DomainexpansiontickupdateProcedure {
 								}
 								if (entityToSpawn instanceof ChimerashadowgardenEntity _datEntSetS)
 									_datEntSetS.setAnimation("spawn");
-								_level.m_7967_(entityToSpawn);
 							}
 						}
 					}
@@ -1104,8 +1098,7 @@ public class DomainexpansiontickupdateProcedure {
 								MobSpawnType.MOB_SUMMONED, false, false);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
-							// The effect lasts 1 tick and is applied before the entity is added to
-							// the level.
+							// The effect lasts 1 tick.
 							if ((entityToSpawn instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())) {
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 1, 1, (false), (false)));
 							}
@@ -1126,7 +1119,6 @@ public class DomainexpansiontickupdateProcedure {
 									_entity.f_20886_ = _entity.m_146908_();
 								}
 							}
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -1321,7 +1313,6 @@ public class DomainexpansiontickupdateProcedure {
 															_entity.f_20886_ = _entity.m_146908_();
 														}
 													}
-													_level.m_7967_(entityToSpawn);
 												}
 											}
 										}
@@ -1365,7 +1356,6 @@ public class DomainexpansiontickupdateProcedure {
 													_entity.f_20886_ = _entity.m_146908_();
 												}
 											}
-											_level.m_7967_(entityToSpawn);
 										}
 									}
 								}
@@ -1409,7 +1399,6 @@ public class DomainexpansiontickupdateProcedure {
 												_entity.f_20886_ = _entity.m_146908_();
 											}
 										}
-										_level.m_7967_(entityToSpawn);
 									}
 								}
 							}
@@ -1459,7 +1448,6 @@ public class DomainexpansiontickupdateProcedure {
 												_entity.f_20886_ = _entity.m_146908_();
 											}
 										}
-										_level.m_7967_(entityToSpawn);
 									}
 								}
 							}
@@ -1501,7 +1489,6 @@ public class DomainexpansiontickupdateProcedure {
 											_entity.f_20886_ = _entity.m_146908_();
 										}
 									}
-									_level.m_7967_(entityToSpawn);
 								}
 							}
 						}
@@ -1545,7 +1532,6 @@ public class DomainexpansiontickupdateProcedure {
 									_entity.f_20886_ = _entity.m_146908_();
 								}
 							}
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}

@@ -319,6 +319,7 @@ public class EsoTechniqueProcedure {
                                             if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == null) {
                                                 if ((entity) != null) {
                                                     look_owner = entity;
+                                                    loop = 0;
                                                     // Step along the look ray to find the point the projectile heads for
                                                     {
                                                         int index1 = 0;
@@ -444,7 +445,6 @@ public class EsoTechniqueProcedure {
                                                 entityinstance.getPersistentData().m_128347_("to_Z", (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_());
                                             }
                                             entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
-                                            _level.m_7967_(entityinstance);
                                         }
                                     }
                                     side_number = side_number - N / 2;

@@ -788,9 +788,6 @@ public class GojotechniqueProcedure {
 														_entity.f_20886_ = _entity.m_146908_();
 													}
 												}
-												// The rotation and both persistent-data links are
-												// set before m_7967_ adds the orb to the level.
-												_serverLevel.m_7967_(entityinstance);
 											}
 										}
 									}
@@ -815,7 +812,6 @@ public class GojotechniqueProcedure {
 										entityinstance.getPersistentData().m_128347_("MX", entity.m_20154_().f_82479_ * 4);
 										entityinstance.getPersistentData().m_128347_("MY", entity.m_20154_().f_82480_ * 4);
 										entityinstance.getPersistentData().m_128347_("MZ", entity.m_20154_().f_82481_ * 4);
-										_serverLevel.m_7967_(entityinstance);
 									}
 								}
 								if (world instanceof ServerLevel _level)
@@ -1031,7 +1027,6 @@ public class GojotechniqueProcedure {
 														_entity.f_20886_ = _entity.m_146908_();
 													}
 												}
-												_serverLevel.m_7967_(entityinstance);
 											}
 										}
 									}
@@ -1067,7 +1062,6 @@ public class GojotechniqueProcedure {
 										entityinstance.getPersistentData().m_128347_("MX", entity.m_20154_().f_82479_ * 4);
 										entityinstance.getPersistentData().m_128347_("MY", entity.m_20154_().f_82480_ * 4);
 										entityinstance.getPersistentData().m_128347_("MZ", entity.m_20154_().f_82481_ * 4);
-										_serverLevel.m_7967_(entityinstance);
 									}
 								}
 								if (world instanceof ServerLevel _level)

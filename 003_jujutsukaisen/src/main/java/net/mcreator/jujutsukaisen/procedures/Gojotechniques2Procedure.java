@@ -178,7 +178,6 @@ public class Gojotechniques2Procedure {
 											}
 										}
 										if (world instanceof ServerLevel _level) {
-											// created here, added to the level only after it is set up
 											Entity entityinstance = JujutsuKaisenModEntities.BLUEENTITY.get().m_262451_(_level, null, null,
 													BlockPos.m_274561_(X, Y, Z), MobSpawnType.MOB_SUMMONED, false, false);
 											if (entityinstance != null) {
@@ -201,8 +200,7 @@ public class Gojotechniques2Procedure {
 														_entity.f_20886_ = _entity.m_146908_();
 													}
 												}
-												// Blocks are broken at the spawn point before the
-												// entity is added to the level.
+												// Blocks are broken at the spawn point.
 												BreakblocksLevel3Procedure.execute(world, X, Y, Z, entity, false);
 												if (entity instanceof LivingEntity _livEnt44 && !_livEnt44.m_9236_().m_5776_())
 													_livEnt44.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 15, 4, false, false));
@@ -215,7 +213,6 @@ public class Gojotechniques2Procedure {
 													double radius2 = 2;
 													animatable.m_20088_().m_135381_(BlueentityEntity.DATA_raddius, (int) radius2);
 												}
-												_level.m_7967_(entityinstance);
 											}
 										}
 										// The effect is removed first and then reapplied, so

@@ -429,7 +429,6 @@ public class GojotechniquesProcedure {
 						entityinstance.getPersistentData().m_128347_("MX", (entity.m_20154_().f_82479_) * 4);
 						entityinstance.getPersistentData().m_128347_("MY", (entity.m_20154_().f_82480_) * 4);
 						entityinstance.getPersistentData().m_128347_("MZ", (entity.m_20154_().f_82481_) * 4);
-						_level.m_7967_(entityinstance);
 					}
 				}
 				if (world instanceof ServerLevel _level)

@@ -204,7 +204,6 @@ public class HanamiTechniqueProcedure {
 								// Records the caster's UUID string under key UUID on the spawned
 								// entity.
 								entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
-								_serverLevel.m_7967_(entityinstance);
 							}
 						}
 					}
@@ -465,7 +464,6 @@ public class HanamiTechniqueProcedure {
 							entityinstance.getPersistentData().m_128347_("MX", entity.m_20154_().f_82479_ * 4);
 							entityinstance.getPersistentData().m_128347_("MY", entity.m_20154_().f_82480_ * 4);
 							entityinstance.getPersistentData().m_128347_("MZ", entity.m_20154_().f_82481_ * 4);
-							_serverLevel.m_7967_(entityinstance);
 						}
 					}
 				} else {
@@ -550,7 +548,6 @@ public class HanamiTechniqueProcedure {
 								entityinstance.getPersistentData().m_128347_("MX", entity.m_20154_().f_82479_ * 3);
 								entityinstance.getPersistentData().m_128347_("MY", entity.m_20154_().f_82480_ * 3);
 								entityinstance.getPersistentData().m_128347_("MZ", entity.m_20154_().f_82481_ * 3);
-								_serverLevel.m_7967_(entityinstance);
 							}
 						}
 					}
@@ -742,7 +739,6 @@ public class HanamiTechniqueProcedure {
 								entityinstance.getPersistentData().m_128347_("damage_amount", Math.max(entity.getPersistentData().m_128459_("flower_amount"), 20));
 								entityinstance.getPersistentData().m_128347_("beam_type", 4);
 								entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
-								_serverLevel.m_7967_(entityinstance);
 							}
 						}
 					}

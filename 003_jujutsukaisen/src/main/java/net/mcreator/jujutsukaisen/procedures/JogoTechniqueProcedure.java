@@ -712,12 +712,10 @@ public class JogoTechniqueProcedure {
 									if (entityinstance instanceof FireEntityEntity animatable)
 										animatable.m_20088_().m_135381_(FireEntityEntity.DATA_type, 1);
 								}
-								// The look vector and owner id are written before the entity is
-								// added to the level, so they exist on its first tick.
+								// The look vector and owner id are written on the spawned entity.
 								entityinstance.getPersistentData().m_128347_("MVectorX", entity.m_20154_().f_82479_);
 								entityinstance.getPersistentData().m_128347_("MVectorY", entity.m_20154_().f_82480_);
 								entityinstance.getPersistentData().m_128347_("MVectorZ", entity.m_20154_().f_82481_);
-								_level.m_7967_(entityinstance);
 							}
 						}
 					}
@@ -862,7 +860,6 @@ public class JogoTechniqueProcedure {
 								entityinstance.getPersistentData().m_128347_("MVectorX", entity.m_20154_().f_82479_);
 								entityinstance.getPersistentData().m_128347_("MVectorY", entity.m_20154_().f_82480_);
 								entityinstance.getPersistentData().m_128347_("MVectorZ", entity.m_20154_().f_82481_);
-								_level.m_7967_(entityinstance);
 							}
 						}
 					}
@@ -989,7 +986,6 @@ public class JogoTechniqueProcedure {
 											_dataEntity.setAnimation("one");
 										}
 										entityinstance.getPersistentData().m_128359_("UUID", player.m_20149_());
-										_level.m_7967_(entityinstance);
 									}
 								}
 							}
@@ -1174,7 +1170,6 @@ public class JogoTechniqueProcedure {
 									((LivingEntity) entityinstance).m_21051_(JujutsuKaisenModAttributes.PITCH.get()).m_22100_(entity.m_146909_());
 									((LivingEntity) entityinstance).m_21051_(JujutsuKaisenModAttributes.YAW.get()).m_22100_(entity.m_146908_());
 									entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
-									_level.m_7967_(entityinstance);
 								}
 							}
 							x_pos = entity.m_20185_() + (entity.m_20154_().f_82479_ * forward_number) + (entity.m_20154_().f_82481_ * side_number);
@@ -1201,7 +1196,6 @@ public class JogoTechniqueProcedure {
 									((LivingEntity) entityinstance).m_21051_(JujutsuKaisenModAttributes.PITCH.get()).m_22100_(entity.m_146909_());
 									((LivingEntity) entityinstance).m_21051_(JujutsuKaisenModAttributes.YAW.get()).m_22100_(entity.m_146908_());
 									entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
-									_level.m_7967_(entityinstance);
 								}
 							}
 						}
@@ -1263,7 +1257,6 @@ public class JogoTechniqueProcedure {
 										((LivingEntity) entityinstance).m_21051_(JujutsuKaisenModAttributes.PITCH.get()).m_22100_(entity.m_146909_());
 										((LivingEntity) entityinstance).m_21051_(JujutsuKaisenModAttributes.YAW.get()).m_22100_(entity.m_146908_());
 										entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
-										_level.m_7967_(entityinstance);
 									}
 								}
 								x_pos = entity.m_20185_() + (entity.m_20154_().f_82479_ * forward_number) + (entity.m_20154_().f_82481_ * side_number);
@@ -1290,7 +1283,6 @@ public class JogoTechniqueProcedure {
 										((LivingEntity) entityinstance).m_21051_(JujutsuKaisenModAttributes.PITCH.get()).m_22100_(entity.m_146909_());
 										((LivingEntity) entityinstance).m_21051_(JujutsuKaisenModAttributes.YAW.get()).m_22100_(entity.m_146908_());
 										entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
-										_level.m_7967_(entityinstance);
 									}
 								}
 							}
@@ -1466,7 +1458,6 @@ public class JogoTechniqueProcedure {
 									entityinstance.getPersistentData().m_128347_("VMX", entity.m_20154_().f_82479_);
 									entityinstance.getPersistentData().m_128347_("VMZ", entity.m_20154_().f_82481_);
 									((LivingEntity) entityinstance).m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(1);
-									_level.m_7967_(entityinstance);
 								}
 							}
 							loop += 1;
@@ -1592,7 +1583,6 @@ public class JogoTechniqueProcedure {
 								// The meteor's id must be stored here on tick 1 so the tick-100
 								// launch can find it.
 								entity.getPersistentData().m_128359_("Metor_UUID", entityinstance.m_20149_());
-								_level.m_7967_(entityinstance);
 							}
 						}
 					}
@@ -1763,7 +1753,6 @@ public class JogoTechniqueProcedure {
 								((LivingEntity) entityinstance).m_21051_(Attributes.f_22276_).m_22100_(350);
 								entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
 								entity.getPersistentData().m_128359_("Metor_UUID", entityinstance.m_20149_());
-								_level.m_7967_(entityinstance);
 							}
 						}
 					}
@@ -1909,7 +1898,6 @@ public class JogoTechniqueProcedure {
 									animatable.m_20088_().m_135381_(FireEntityEntity.DATA_oab, true);
 								entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
 								entity.getPersistentData().m_128359_("FireOab_UUID", entityinstance.m_20149_());
-								_level.m_7967_(entityinstance);
 							}
 						}
 					}

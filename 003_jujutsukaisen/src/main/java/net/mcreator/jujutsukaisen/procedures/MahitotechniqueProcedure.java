@@ -170,7 +170,6 @@ public class MahitotechniqueProcedure {
 										entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
 
 										entityinstance.m_20334_(dx / dist * speed, dy / dist * speed, dz / dist * speed);
-										_level.m_7967_(entityinstance);
 									}
 							}
 						}
@@ -254,8 +253,7 @@ public class MahitotechniqueProcedure {
 							}
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									// Both sounds play at the new entity's position before the
-									// entity is added to the level.
+									// Both sounds play at the new entity's position.
 									_level.m_5594_(null, BlockPos.m_274561_(entityinstance.m_20185_(), entityinstance.m_20186_(), entityinstance.m_20189_()),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.NEUTRAL, 2, 1);
 								} else {
@@ -273,9 +271,6 @@ public class MahitotechniqueProcedure {
 											SoundSource.NEUTRAL, 2, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.09, 1.01), false);
 								}
 							}
-							// The entity is added only after its UUID and angles are set, so it
-							// enters the level already configured.
-							_serverLevel.m_7967_(entityinstance);
 						}
 					}
 				}

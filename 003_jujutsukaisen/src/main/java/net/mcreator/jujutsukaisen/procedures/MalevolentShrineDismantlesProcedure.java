@@ -140,9 +140,8 @@ public class MalevolentShrineDismantlesProcedure {
 									}
 								}
 							}
-							// The UUID is copied onto the slash before it is added to the world.
+							// The UUID is copied onto the slash.
 							entityinstance.getPersistentData().m_128359_("UUID", uuidEntity.m_20149_());
-							serverLevel.m_7967_(entityinstance);
 						}
 					}
 				}

@@ -220,11 +220,8 @@ public class MegumitechniqueProcedure {
 										_entity.f_20884_ = _entity.m_146908_();
 										_entity.f_20886_ = _entity.m_146908_();
 									}
-									// The caster's string id is stored under "UUID" on the summon
-									// before it is added to the level, so it is present from the
-									// summon's first tick.
+									// The caster's string id is stored under "UUID" on the summon.
 									entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
-									_level.m_7967_(entityinstance);
 								}
 							}
 						}
@@ -250,7 +247,6 @@ public class MegumitechniqueProcedure {
 										_entity.f_20886_ = _entity.m_146908_();
 									}
 									entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
-									_level.m_7967_(entityinstance);
 								}
 							}
 						}
@@ -363,7 +359,6 @@ public class MegumitechniqueProcedure {
 									_entity.f_20886_ = _entity.m_146908_();
 								}
 								entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
-								_level.m_7967_(entityinstance);
 							}
 						}
 					}
@@ -474,7 +469,6 @@ public class MegumitechniqueProcedure {
 									_entity.f_20886_ = _entity.m_146908_();
 								}
 								entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
-								_level.m_7967_(entityinstance);
 							}
 						}
 					}
@@ -591,7 +585,6 @@ public class MegumitechniqueProcedure {
 									_entity.f_20886_ = _entity.m_146908_();
 								}
 								entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
-								_level.m_7967_(entityinstance);
 							}
 						}
 					}
@@ -620,7 +613,6 @@ public class MegumitechniqueProcedure {
 									_entity.f_20886_ = _entity.m_146908_();
 								}
 								entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
-								_level.m_7967_(entityinstance);
 							}
 						}
 					}
@@ -653,7 +645,6 @@ public class MegumitechniqueProcedure {
 									_entity.f_20886_ = _entity.m_146908_();
 								}
 								entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
-								_level.m_7967_(entityinstance);
 							}
 						}
 					}
@@ -762,7 +753,6 @@ public class MegumitechniqueProcedure {
 									_entity.f_20886_ = _entity.m_146908_();
 								}
 								entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
-								_level.m_7967_(entityinstance);
 							}
 						}
 					}
@@ -898,7 +888,6 @@ public class MegumitechniqueProcedure {
 									_entity.f_20886_ = _entity.m_146908_();
 								}
 								entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
-								_level.m_7967_(entityinstance);
 							}
 						}
 					}
@@ -1076,7 +1065,6 @@ public class MegumitechniqueProcedure {
 									_entity.f_20884_ = _entity.m_146908_();
 									_entity.f_20886_ = _entity.m_146908_();
 								}
-								_level.m_7967_(entityinstance);
 							}
 						}
 					}

@@ -167,7 +167,6 @@ public class MetorTickProcedure {
 											_ent.f_20884_ = _ent.m_146908_();
 											_ent.f_20886_ = _ent.m_146908_();
 										}
-										_level.m_7967_(entityToSpawn);
 									}
 								}
 								loop += 9;
@@ -445,7 +444,6 @@ public class MetorTickProcedure {
 									((StoneEntity) entityToSpawn).setTexture("polished_andesite");
 								}
 							}
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -484,7 +482,6 @@ public class MetorTickProcedure {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 									entityToSpawn.getPersistentData().m_128359_("UUID", (entity.m_20149_()));
 									entityToSpawn.getPersistentData().m_128347_("Sea_Type", 0 + 6);
-									_level.m_7967_(entityToSpawn);
 								}
 							}
 						}
@@ -633,7 +630,6 @@ public class MetorTickProcedure {
 									((StoneEntity) entityToSpawn).setTexture("polished_andesite");
 								}
 							}
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -668,7 +664,6 @@ public class MetorTickProcedure {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 									entityToSpawn.getPersistentData().m_128359_("UUID", (entity.m_20149_()));
 									entityToSpawn.getPersistentData().m_128347_("Sea_Type", 0 + 6);
-									_level.m_7967_(entityToSpawn);
 								}
 							}
 						}

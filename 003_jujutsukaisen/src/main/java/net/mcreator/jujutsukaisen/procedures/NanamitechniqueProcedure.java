@@ -303,9 +303,6 @@ public class NanamitechniqueProcedure {
 												((StoneEntity) entityToSpawn).setTexture("polished_andesite");
 											}
 										}
-										// The stone is added to the level only after all its data
-										// is set.
-										_serverLevel.m_7967_(entityToSpawn);
 									}
 								}
 							}

@@ -746,9 +746,6 @@ public class NaobitoTechniqueProcedure {
 											((ProjectionSorceryEntityEntity) entityToSpawn).setAnimation("run_" + new DecimalFormat("##").format(entity.getPersistentData().m_128459_("projection_value")));
 										}
 									}
-									// The entity is added only after its data and rotation are
-									// set.
-									_level.m_7967_(entityToSpawn);
 								}
 							}
 						}
@@ -1146,13 +1143,12 @@ public class NaobitoTechniqueProcedure {
 										// The command runs with permission level 4, with the
 										// target as the executing entity. The coordinates are
 										// concatenated doubles, for example "tp @s 10.5 64.0
-										// -3.5". It runs before the flame is added to the level.
+										// -3.5".
 										if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 											_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 													_ent.m_9236_() instanceof ServerLevel _level2 ? _level2 : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
 													("tp @s " + tp_x + " " + tp_y + " " + tp_z));
 									}
-									_level.m_7967_(entityToSpawn);
 								}
 							}
 						}

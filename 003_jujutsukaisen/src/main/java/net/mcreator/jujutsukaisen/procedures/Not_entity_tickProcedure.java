@@ -297,7 +297,6 @@ public class Not_entity_tickProcedure {
 										// this one does.
 										entityinstance.getPersistentData().m_128347_("Sea_Type", 8);
 										entityinstance.getPersistentData().m_128359_("UUID", (entity_.m_20149_()));
-										_level.m_7967_(entityinstance);
 									}
 								}
 							}

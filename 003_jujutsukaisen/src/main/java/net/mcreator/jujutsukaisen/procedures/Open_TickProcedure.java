@@ -323,8 +323,6 @@ public class Open_TickProcedure {
 									if (entityinstance instanceof OpenEntity2Entity) {
 										((OpenEntity2Entity) entityinstance).setAnimation("summon_1");
 									}
-									// Added to the level only after all its data is set.
-									_level.m_7967_(entityinstance);
 								}
 							}
 							despawn = true;

@@ -228,7 +228,6 @@ public class PlayerjumpsProcedure {
 											// the box.
 											entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
 										}
-										_serverLevel.m_7967_(entityinstance);
 									}
 								}
 							}

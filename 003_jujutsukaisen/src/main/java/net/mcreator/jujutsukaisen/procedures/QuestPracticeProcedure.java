@@ -390,7 +390,6 @@ public class QuestPracticeProcedure {
 										if (RandomplayerProcedure.execute(world) instanceof LivingEntity _ent)
 											_mob.m_6710_(_ent);
 									((LivingEntity) entityinstance).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-									_serverLevel.m_7967_(entityinstance);
 								}
 							}
 							{

@@ -91,7 +91,6 @@ public class QuestentitysummonProcedure {
 							// Z_p is a literal 82, not zPos (134.02), while X_p and Y_p copy the
 							// spawn coordinates.
 							entityToSpawn.getPersistentData().m_128347_("Z_p", 82);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 					xPos = 99;
@@ -107,7 +106,6 @@ public class QuestentitysummonProcedure {
 							entityToSpawn.getPersistentData().m_128347_("Y_p", yPos);
 							// As above, Z_p is a fixed 80, while the spawn z is 178.56.
 							entityToSpawn.getPersistentData().m_128347_("Z_p", 80);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -131,7 +129,6 @@ public class QuestentitysummonProcedure {
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 									((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-									_level.m_7967_(entityToSpawn);
 								}
 							}
 						} else {
@@ -141,7 +138,6 @@ public class QuestentitysummonProcedure {
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 									((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-									_level.m_7967_(entityToSpawn);
 								}
 							}
 						}
@@ -169,7 +165,6 @@ public class QuestentitysummonProcedure {
 							if (entityToSpawn instanceof Mob _entity && RandomplayerProcedure.execute(world) instanceof LivingEntity _ent)
 								_entity.m_6710_(_ent);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -187,7 +182,6 @@ public class QuestentitysummonProcedure {
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 					// Base spot for the three extra spawns. Each spawn adds its own fresh rolls
@@ -204,7 +198,6 @@ public class QuestentitysummonProcedure {
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 								((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-								_level.m_7967_(entityToSpawn);
 							}
 						}
 					}
@@ -229,7 +222,6 @@ public class QuestentitysummonProcedure {
 							// tweak in this method. Keep setup ahead of that call.
 							if (entityToSpawn instanceof Cursedspiritgradespecial1Entity _datEntL1)
 								_datEntL1.setAnimation("mushi_idle1");
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -249,7 +241,6 @@ public class QuestentitysummonProcedure {
 							if (entityToSpawn instanceof Mob _entity && RandomplayerProcedure.execute(world) instanceof LivingEntity _ent)
 								_entity.m_6710_(_ent);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 					// yPos stays at 60 from the first spawn. Only x and z change for the next
@@ -264,7 +255,6 @@ public class QuestentitysummonProcedure {
 							if (entityToSpawn instanceof Mob _entity && RandomplayerProcedure.execute(world) instanceof LivingEntity _ent)
 								_entity.m_6710_(_ent);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 					xPos = 2044.38;
@@ -277,7 +267,6 @@ public class QuestentitysummonProcedure {
 							if (entityToSpawn instanceof Mob _entity && RandomplayerProcedure.execute(world) instanceof LivingEntity _ent)
 								_entity.m_6710_(_ent);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 					xPos = 2034.5;
@@ -290,7 +279,6 @@ public class QuestentitysummonProcedure {
 							if (entityToSpawn instanceof Mob _entity && RandomplayerProcedure.execute(world) instanceof LivingEntity _ent)
 								_entity.m_6710_(_ent);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 					xPos = 2031.98;
@@ -303,7 +291,6 @@ public class QuestentitysummonProcedure {
 							if (entityToSpawn instanceof Mob _entity && RandomplayerProcedure.execute(world) instanceof LivingEntity _ent)
 								_entity.m_6710_(_ent);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -325,7 +312,6 @@ public class QuestentitysummonProcedure {
 							if (entityToSpawn instanceof Mob _entity && RandomplayerProcedure.execute(world) instanceof LivingEntity _ent)
 								_entity.m_6710_(_ent);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 					xPos = 2427.65;
@@ -342,7 +328,6 @@ public class QuestentitysummonProcedure {
 							// spawn's x rather than the first.
 							LookpositionProcedure.execute(entityToSpawn, xPos, 35, 2460);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -361,7 +346,6 @@ public class QuestentitysummonProcedure {
 							// Both this mob and the next one look at the same point.
 							LookpositionProcedure.execute(entityToSpawn, 3007.6, 56, 3116.3);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 					// ESO keeps xPos 3025 and yPos 55 from the spawn above, and only z moves from
@@ -373,7 +357,6 @@ public class QuestentitysummonProcedure {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 							LookpositionProcedure.execute(entityToSpawn, 3007.6, 56, 3116.3);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 					// Only x changes here. z stays 3109, so this mob stands beside ESO.
@@ -386,7 +369,6 @@ public class QuestentitysummonProcedure {
 							// Looks at 3025, 56, 3109, which is ESO's x and z one block higher.
 							LookpositionProcedure.execute(entityToSpawn, 3025, 56, 3109);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -417,7 +399,6 @@ public class QuestentitysummonProcedure {
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 								((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-								_level.m_7967_(entityToSpawn);
 							}
 						}
 					}
@@ -432,11 +413,10 @@ public class QuestentitysummonProcedure {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 							LookpositionProcedure.execute(entityToSpawn, 6046.36, 37, 6054.83);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-							// DATA_flower is set to true on this Hanami before it is added. The
-							// wave-0 Hanami of quest 6 leaves it untouched.
+							// DATA_flower is set to true on this Hanami. The wave-0 Hanami of
+							// quest 6 leaves it untouched.
 							if (entityToSpawn instanceof HanamiEntity _datEntSetS)
 								_datEntSetS.m_20088_().m_135381_(HanamiEntity.DATA_flower, true);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 					// JOGO stands 4 blocks further on x (6044.66 to 6048.66) at the same y and z.
@@ -448,7 +428,6 @@ public class QuestentitysummonProcedure {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 							LookpositionProcedure.execute(entityToSpawn, 6046.36, 37, 6054.83);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -468,7 +447,6 @@ public class QuestentitysummonProcedure {
 							if (entityToSpawn instanceof Mob _entity && RandomplayerProcedure.execute(world) instanceof LivingEntity _ent)
 								_entity.m_6710_(_ent);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -516,7 +494,6 @@ public class QuestentitysummonProcedure {
 										} else {
 											((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
 										}
-										_level.m_7967_(entityToSpawn);
 									}
 								}
 							} else if (random == 2) {
@@ -530,7 +507,6 @@ public class QuestentitysummonProcedure {
 										} else {
 											((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
 										}
-										_level.m_7967_(entityToSpawn);
 									}
 								}
 							} else if (random == 3) {
@@ -544,7 +520,6 @@ public class QuestentitysummonProcedure {
 										} else {
 											((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
 										}
-										_level.m_7967_(entityToSpawn);
 									}
 								}
 							} else if (random == 4) {
@@ -558,7 +533,6 @@ public class QuestentitysummonProcedure {
 										} else {
 											((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
 										}
-										_level.m_7967_(entityToSpawn);
 									}
 								}
 							} else if (random == 5) {
@@ -572,7 +546,6 @@ public class QuestentitysummonProcedure {
 										} else {
 											((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
 										}
-										_level.m_7967_(entityToSpawn);
 									}
 								}
 							}
@@ -607,7 +580,6 @@ public class QuestentitysummonProcedure {
 									if (entityToSpawn != null) {
 										entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 										((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-										_level.m_7967_(entityToSpawn);
 									}
 								}
 							} else if (random == 2) {
@@ -617,7 +589,6 @@ public class QuestentitysummonProcedure {
 									if (entityToSpawn != null) {
 										entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 										((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-										_level.m_7967_(entityToSpawn);
 									}
 								}
 							} else if (random == 3) {
@@ -627,7 +598,6 @@ public class QuestentitysummonProcedure {
 									if (entityToSpawn != null) {
 										entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 										((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-										_level.m_7967_(entityToSpawn);
 									}
 								}
 							} else if (random == 4) {
@@ -637,7 +607,6 @@ public class QuestentitysummonProcedure {
 									if (entityToSpawn != null) {
 										entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 										((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-										_level.m_7967_(entityToSpawn);
 									}
 								}
 							} else if (random == 5) {
@@ -647,7 +616,6 @@ public class QuestentitysummonProcedure {
 									if (entityToSpawn != null) {
 										entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 										((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-										_level.m_7967_(entityToSpawn);
 									}
 								}
 							}
@@ -676,7 +644,6 @@ public class QuestentitysummonProcedure {
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 								((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-								_level.m_7967_(entityToSpawn);
 							}
 						}
 					}
@@ -693,7 +660,6 @@ public class QuestentitysummonProcedure {
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 								((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-								_level.m_7967_(entityToSpawn);
 							}
 						}
 					}
@@ -721,7 +687,6 @@ public class QuestentitysummonProcedure {
 						LookpositionProcedure.execute(entityToSpawn, 1719.1, 96.5, 1685.4);
 						if (entityToSpawn instanceof Cursedspiritgradespecial1Entity _datEntL1)
 							_datEntL1.setAnimation("mushi_idle1");
-						_level.m_7967_(entityToSpawn);
 					}
 				}
 			}
@@ -741,7 +706,6 @@ public class QuestentitysummonProcedure {
 						((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
 						// Looks 3 blocks ahead on z (2003.81 to 2006.81), along the spawn x.
 						LookpositionProcedure.execute(entityToSpawn, xPos, 61, 2006.81);
-						_level.m_7967_(entityToSpawn);
 					}
 				}
 			}
@@ -764,7 +728,6 @@ public class QuestentitysummonProcedure {
 							_datEntL1.setAnimation("quest_6_1");
 						LookpositionProcedure.execute(entityToSpawn, xPos, 35, 2460);
 						((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(2);
-						_level.m_7967_(entityToSpawn);
 					}
 				}
 				xPos = 2427.65;
@@ -776,7 +739,6 @@ public class QuestentitysummonProcedure {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 						LookpositionProcedure.execute(entityToSpawn, xPos, 35, 2460);
 						((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(2);
-						_level.m_7967_(entityToSpawn);
 					}
 				}
 			}
@@ -803,7 +765,6 @@ public class QuestentitysummonProcedure {
 						// Look target is 2 blocks over on x at the spawn z (3110.8).
 						LookpositionProcedure.execute(entityToSpawn, 3023.87, 57, zPos);
 						((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(2);
-						_level.m_7967_(entityToSpawn);
 					}
 				}
 			}
@@ -825,11 +786,9 @@ public class QuestentitysummonProcedure {
 						((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(2);
 						if (entityToSpawn instanceof HanamiEntity _datEntSetS)
 							_datEntSetS.m_20088_().m_135381_(HanamiEntity.DATA_flower, true);
-						// Both the DATA_flower value and the animation are set on the same Hanami
-						// before it is added.
+						// Both the DATA_flower value and the animation are set on the same Hanami.
 						if (entityToSpawn instanceof HanamiEntity _datEntL21)
 							_datEntL21.setAnimation("quest_9_hanami_1");
-						_level.m_7967_(entityToSpawn);
 					}
 				}
 			}
@@ -853,7 +812,6 @@ public class QuestentitysummonProcedure {
 						// Look target is at the spawn z, about 5.9 over on x (4036.56 to 4042.47).
 						LookpositionProcedure.execute(entityToSpawn, 4042.47, 39.7, zPos);
 						((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(2);
-						_level.m_7967_(entityToSpawn);
 					}
 				}
 			}
@@ -884,7 +842,6 @@ public class QuestentitysummonProcedure {
 							entityToSpawn.getPersistentData().m_128347_("Y_p", yPos);
 							// Z_p is a fixed 85, while the spawn z is 169.65.
 							entityToSpawn.getPersistentData().m_128347_("Z_p", 85);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -906,7 +863,6 @@ public class QuestentitysummonProcedure {
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 					// x stays 268.5 and only z moves to 274 for the second spawn.
@@ -919,7 +875,6 @@ public class QuestentitysummonProcedure {
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 					// Third spawn base is 270, 270, with the same negative offsets.
@@ -933,7 +888,6 @@ public class QuestentitysummonProcedure {
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -958,7 +912,6 @@ public class QuestentitysummonProcedure {
 						LookpositionProcedure.execute(entityToSpawn, 1709, 92, 1686.5);
 						if (entityToSpawn instanceof Cursedspiritgradespecial1Entity _datEntL1)
 							_datEntL1.setAnimation("mushi_idle1");
-						_level.m_7967_(entityToSpawn);
 					}
 				}
 			}
@@ -978,7 +931,6 @@ public class QuestentitysummonProcedure {
 						((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(2);
 						// Looks 3 blocks ahead on z (2047.14 to 2050.14).
 						LookpositionProcedure.execute(entityToSpawn, xPos, 61, 2050.14);
-						_level.m_7967_(entityToSpawn);
 					}
 				}
 			}
@@ -999,7 +951,6 @@ public class QuestentitysummonProcedure {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 						LookpositionProcedure.execute(entityToSpawn, xPos, 35, 2460);
 						((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(3);
-						_level.m_7967_(entityToSpawn);
 					}
 				}
 			}
@@ -1030,7 +981,6 @@ public class QuestentitysummonProcedure {
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -1054,7 +1004,6 @@ public class QuestentitysummonProcedure {
 							_datEntSetA.setAnimation("quest_8_pose_3");
 						LookpositionProcedure.execute(entityToSpawn, 4048.56, 38, zPos);
 						((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(3);
-						_level.m_7967_(entityToSpawn);
 					}
 				}
 			}
@@ -1079,7 +1028,6 @@ public class QuestentitysummonProcedure {
 						((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(-1);
 						// Looks 2.5 blocks ahead on z (79 to 81.5).
 						LookpositionProcedure.execute(entityToSpawn, xPos, 39, 81.5);
-						_level.m_7967_(entityToSpawn);
 					}
 				}
 			}
@@ -1106,7 +1054,6 @@ public class QuestentitysummonProcedure {
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 50, false, false));
 						((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
 						LookpositionProcedure.execute(entityToSpawn, 261, 46, 266);
-						_level.m_7967_(entityToSpawn);
 					}
 				}
 			}
@@ -1132,7 +1079,6 @@ public class QuestentitysummonProcedure {
 						LookpositionProcedure.execute(entityToSpawn, 1709, 92, 1685);
 						if (entityToSpawn instanceof Cursedspiritgradespecial1Entity _datEntL1)
 							_datEntL1.setAnimation("stun");
-						_level.m_7967_(entityToSpawn);
 					}
 				}
 				// SUKUNA stands 9 blocks lower on x and faces 1713, 92, 1685, which is the spot of
@@ -1146,7 +1092,6 @@ public class QuestentitysummonProcedure {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 						((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
 						LookpositionProcedure.execute(entityToSpawn, 1713, 92, 1685);
-						_level.m_7967_(entityToSpawn);
 					}
 				}
 			}
@@ -1182,10 +1127,9 @@ public class QuestentitysummonProcedure {
 									_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 								}
 							}
-							// The texture is chosen after equipment and before the mob is added.
+							// The texture is chosen after equipment.
 							if (entityToSpawn instanceof GojoSatoru2Entity _datEntS)
 								_datEntS.setTexture("gojo_satoru_type1");
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -1202,7 +1146,6 @@ public class QuestentitysummonProcedure {
 							// past Gojo's z and 2.2 above his y.
 							LookpositionProcedure.execute(entityToSpawn, 6067.37, 41.2, 6079.76);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -1217,7 +1160,6 @@ public class QuestentitysummonProcedure {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 							LookpositionProcedure.execute(entityToSpawn, 6067.37, 41.2, 6079.76);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(2);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -1233,7 +1175,6 @@ public class QuestentitysummonProcedure {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 							LookpositionProcedure.execute(entityToSpawn, 6067.37, 41.2, 6079.76);
 							((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.QUESTENTITY.get()).m_22100_(1);
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -1277,7 +1218,6 @@ public class QuestentitysummonProcedure {
 							// Records the calling entity's m_20149_ value under "UUID". This is
 							// the only place the passed entity is tied to a spawn.
 							entityToSpawn.getPersistentData().m_128359_("UUID", entity.m_20149_());
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -1307,7 +1247,6 @@ public class QuestentitysummonProcedure {
 							}
 							if (entityToSpawn instanceof GojoSatoru2Entity _datEntS)
 								_datEntS.setTexture("gojo_satoru_type1");
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}

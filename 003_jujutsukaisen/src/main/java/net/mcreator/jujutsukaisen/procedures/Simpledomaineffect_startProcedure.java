@@ -51,7 +51,6 @@ public class Simpledomaineffect_startProcedure {
 					((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.SCALL.get()).m_22100_(0.1);
 					if (entityToSpawn instanceof SimpledomainentityEntity _datEntSetS)
 						_datEntSetS.m_20088_().m_135381_(SimpledomainentityEntity.DATA_UUID, entity.m_20149_());
-					_level.m_7967_(entityToSpawn);
 				}
 			}
 			PlayanimationProcedure.execute(entity, "simple_domain");

@@ -496,9 +496,6 @@ public class SukunatechniqueProcedure {
 													.format(((LivingEntity) entityinstance).m_21051_((Attribute) JujutsuKaisenModAttributes.YAW.get()).m_22135_())
 													.toString())));
 								}
-								// The slash entity is added to the level only after its facing,
-								// owner UUID, SCALL, YAW and animation are all set.
-								_serverLevel.m_7967_(entityinstance);
 							}
 						}
 						{
@@ -803,7 +800,6 @@ public class SukunatechniqueProcedure {
 								if (entityinstance instanceof OpenEntityEntity _datEntSetS)
 									_datEntSetS.m_20088_().m_135381_(OpenEntityEntity.DATA_UUID, entity.m_20149_());
 								entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
-								_level.m_7967_(entityinstance);
 							}
 						}
 					}

@@ -702,10 +702,6 @@ public class TechniqueYutaChargeProcedure {
                                        entityToSpawn.getPersistentData().m_128359_("UUID", ent.m_20149_());
                                        entity.getPersistentData().m_128359_("UUID_pl", entityToSpawn.m_20149_());
                                        ent.getPersistentData().m_128359_("UUID_purelove", entityToSpawn.m_20149_());
-                                       // The entity enters the level only after its animation and
-                                       // link data are written, so it already carries them when
-                                       // first added.
-                                       _serverLevel.m_7967_(entityToSpawn);
                                     }
                                  }
                               }

@@ -599,7 +599,6 @@ public class TechniquegojoactivateProcedure {
                               _datEntSetI.m_20088_().m_135381_(BlueentityEntity.DATA_yaw, (int)entity.m_146908_());
                            }
 
-                           _serverLevel.m_7967_(entityinstance);
                         }
                      }
                   } else if (world instanceof ServerLevel _serverLevel) {
@@ -729,7 +728,6 @@ public class TechniquegojoactivateProcedure {
                            }
                         }
 
-                        _serverLevel.m_7967_(entityinstance);
                      }
                   }
 

@@ -210,7 +210,6 @@ public class TechniquehanamiProcedure {
 										}
 									}
 								}
-								_level.m_7967_(entityinstance);
 							}
 						}
 					}
@@ -574,7 +573,6 @@ public class TechniquehanamiProcedure {
 								if (entityinstance instanceof TreespikeEntity _datEntSetS)
 									_datEntSetS.setAnimation("emerge");
 								entityinstance.getPersistentData().m_128359_("UUID", (entity.m_20149_()));
-								_level.m_7967_(entityinstance);
 							}
 						}
 					}
@@ -745,7 +743,6 @@ public class TechniquehanamiProcedure {
 										entityinstance.getPersistentData().m_128347_("MX", (entity.m_20154_().f_82479_));
 										entityinstance.getPersistentData().m_128347_("MZ", (entity.m_20154_().f_82481_));
 										entityinstance.getPersistentData().m_128359_("UUID", (entity.m_20149_()));
-										_level.m_7967_(entityinstance);
 									}
 								}
 							}
@@ -798,7 +795,6 @@ public class TechniquehanamiProcedure {
 										entityinstance.getPersistentData().m_128347_("MX", (entity.m_20154_().f_82479_));
 										entityinstance.getPersistentData().m_128347_("MZ", (entity.m_20154_().f_82481_));
 										entityinstance.getPersistentData().m_128359_("UUID", (entity.m_20149_()));
-										_level.m_7967_(entityinstance);
 									}
 								}
 							}
@@ -976,7 +972,6 @@ public class TechniquehanamiProcedure {
 									entityinstance.getPersistentData().m_128347_("MX", (entity.m_20154_().f_82479_));
 									entityinstance.getPersistentData().m_128347_("MZ", (entity.m_20154_().f_82481_));
 									entityinstance.getPersistentData().m_128359_("UUID", (entity.m_20149_()));
-									_level.m_7967_(entityinstance);
 								}
 							}
 						}

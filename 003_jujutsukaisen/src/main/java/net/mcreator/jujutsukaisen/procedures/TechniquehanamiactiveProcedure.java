@@ -130,9 +130,6 @@ public class TechniquehanamiactiveProcedure {
                                 // The size is stored in synced data as the string "0.5".
                                 projectileSize.m_20088_().m_135381_(HanamidomaintreeEntity.DATA_size, "0.5");
                             }
-                            // The entity is added to the level only after yaw, owner and size are
-                            // set, so it starts with them.
-                            _level.m_7967_(entityToSpawn);
                         }
                     }
                 }

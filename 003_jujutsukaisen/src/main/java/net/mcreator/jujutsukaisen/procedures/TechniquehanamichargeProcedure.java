@@ -196,11 +196,9 @@ public class TechniquehanamichargeProcedure {
 									if (entityinstance != null) {
 										entityinstance.m_146922_(world.m_213780_().m_188501_() * 360);
 										// The spawned entity receives "paturn" and the caster's
-										// m_20149_() under the "UUID" key. Both are written before
-										// the entity is added to the level.
+										// m_20149_() under the "UUID" key.
 										entityinstance.getPersistentData().m_128347_("paturn", 1);
 										entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
-										_level.m_7967_(entityinstance);
 									}
 								}
 								if (world instanceof ServerLevel _level) {
@@ -213,7 +211,6 @@ public class TechniquehanamichargeProcedure {
 										entityinstance.m_146922_(world.m_213780_().m_188501_() * 360);
 										entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
 										entityinstance.getPersistentData().m_128347_("paturn", 1);
-										_level.m_7967_(entityinstance);
 									}
 								}
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -267,7 +264,6 @@ public class TechniquehanamichargeProcedure {
 										entityinstance.getPersistentData().m_128347_("count", 1);
 										entityinstance.getPersistentData().m_128347_("paturn", 2);
 										entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
-										_level.m_7967_(entityinstance);
 									}
 								}
 								if (world instanceof ServerLevel _level) {
@@ -280,7 +276,6 @@ public class TechniquehanamichargeProcedure {
 										entityinstance.m_146922_(world.m_213780_().m_188501_() * 360);
 										entityinstance.getPersistentData().m_128359_("UUID", entity.m_20149_());
 										entityinstance.getPersistentData().m_128347_("paturn", 2);
-										_level.m_7967_(entityinstance);
 									}
 								}
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

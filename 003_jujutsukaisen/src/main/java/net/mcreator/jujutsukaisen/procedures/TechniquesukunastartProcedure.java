@@ -257,9 +257,6 @@ public class TechniquesukunastartProcedure {
 							entityToSpawn.getPersistentData().m_128347_("Motion_X", (entity.m_20154_().f_82479_) * alpha);
 							entityToSpawn.getPersistentData().m_128347_("Motion_Y", (entity.m_20154_().f_82480_) * alpha);
 							entityToSpawn.getPersistentData().m_128347_("Motion_Z", (entity.m_20154_().f_82481_) * alpha);
-							// All data is set before the entity is added, so its first tick
-							// already sees Motion, UUID and Y.
-							_level.m_7967_(entityToSpawn);
 						}
 					}
 					// A 50/50 choice between the two quick slash animations. The client and the

@@ -210,8 +210,6 @@ public class TodoTechniqueProcedure {
 									if (entityToSpawn instanceof StoneEntity animatable)
 										animatable.setTexture("polished_andesite");
 								}
-								// The stone is added to the level only after all its data is set.
-								_serverLevel.m_7967_(entityToSpawn);
 							}
 						}
 					}
@@ -460,7 +458,6 @@ public class TodoTechniqueProcedure {
 								if (entityToSpawn instanceof FireStoneEntityEntity _datEntSetS)
 									_datEntSetS.m_20088_().m_135381_(FireStoneEntityEntity.DATA_UUID, (entity.m_20149_()));
 								((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.SCALL.get()).m_22100_(1.5);
-								_serverLevel.m_7967_(entityToSpawn);
 							}
 						}
 					}
@@ -583,7 +580,6 @@ public class TodoTechniqueProcedure {
 										_datEntSetI.m_20088_().m_135381_(LaserEntity.DATA_curve, false);
 									if (entityToSpawn instanceof LaserEntity _datEntSetI)
 										_datEntSetI.m_20088_().m_135381_(LaserEntity.DATA_Fire, true);
-									_level.m_7967_(entityToSpawn);
 								}
 							}
 							default_R = Mth.m_216271_(RandomSource.m_216327_(), 20, 255);
@@ -637,7 +633,6 @@ public class TodoTechniqueProcedure {
 										_datEntSetI.m_20088_().m_135381_(LaserEntity.DATA_curve, false);
 									if (entityToSpawn instanceof LaserEntity _datEntSetI)
 										_datEntSetI.m_20088_().m_135381_(LaserEntity.DATA_Fire, true);
-									_level.m_7967_(entityToSpawn);
 								}
 							}
 						}

@@ -219,7 +219,6 @@ public class Volcanic_rock_ticksProcedure {
 						entityinstance.getPersistentData().m_128347_("MVectorX", entity.m_20154_().f_82479_);
 						entityinstance.getPersistentData().m_128347_("MVectorY", entity.m_20154_().f_82480_);
 						entityinstance.getPersistentData().m_128347_("MVectorZ", entity.m_20154_().f_82481_);
-						_serverLevel.m_7967_(entityinstance);
 					}
 				}
 			}

@@ -134,7 +134,6 @@ public class WaterBallTickProcedure {
 								// resolves to the original owner.
 								entityinstance.getPersistentData().m_128359_("UUID", (souce.m_20149_()));
 								entityinstance.getPersistentData().m_128347_("Sea_Type", 4);
-								_serverLevel.m_7967_(entityinstance);
 							}
 						}
 					}

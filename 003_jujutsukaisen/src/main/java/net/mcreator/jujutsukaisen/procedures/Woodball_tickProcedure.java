@@ -902,7 +902,6 @@ public class Woodball_tickProcedure {
 													(entity.m_20154_()).f_82481_
 															* 2);
 											entityinstance.getPersistentData().m_128359_("UUID", (hanami.m_20149_()));
-											_level.m_7967_(entityinstance);
 										}
 									}
 								} else {
@@ -939,7 +938,6 @@ public class Woodball_tickProcedure {
 													(entity.m_20154_()).f_82481_
 															* 2);
 											entityinstance.getPersistentData().m_128359_("UUID", (hanami.m_20149_()));
-											_level.m_7967_(entityinstance);
 										}
 									}
 								}

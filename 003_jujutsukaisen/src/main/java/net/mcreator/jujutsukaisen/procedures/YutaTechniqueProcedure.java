@@ -270,9 +270,6 @@ public class YutaTechniqueProcedure {
 									// Rika through "UUID_rika".
 									entityToSpawn.getPersistentData().m_128359_("UUID", entity.m_20149_());
 									entity.getPersistentData().m_128359_("UUID_rika", entityToSpawn.m_20149_());
-									// The entity is added to the level only after its data and
-									// links are set, so they are already in place when it joins.
-									_serverLevel.m_7967_(entityToSpawn);
 								}
 							}
 						}
@@ -340,7 +337,6 @@ public class YutaTechniqueProcedure {
 									}
 									entityToSpawn.getPersistentData().m_128359_("UUID", entity.m_20149_());
 									entity.getPersistentData().m_128359_("UUID_rika", entityToSpawn.m_20149_());
-									_serverLevel.m_7967_(entityToSpawn);
 								}
 							}
 						}
@@ -419,7 +415,6 @@ public class YutaTechniqueProcedure {
 									}
 									entityToSpawn.getPersistentData().m_128359_("UUID", entity.m_20149_());
 									entity.getPersistentData().m_128359_("UUID_rika", entityToSpawn.m_20149_());
-									_serverLevel.m_7967_(entityToSpawn);
 								}
 							}
 						}
@@ -535,7 +530,6 @@ public class YutaTechniqueProcedure {
 									}
 									entityToSpawn.getPersistentData().m_128359_("UUID", entity.m_20149_());
 									entity.getPersistentData().m_128359_("UUID_rika", entityToSpawn.m_20149_());
-									_serverLevel.m_7967_(entityToSpawn);
 								}
 							}
 						}
@@ -770,7 +764,6 @@ public class YutaTechniqueProcedure {
 									entityToSpawn.getPersistentData().m_128359_("UUID", ent.m_20149_());
 									entity.getPersistentData().m_128359_("UUID_pl", entityToSpawn.m_20149_());
 									ent.getPersistentData().m_128359_("UUID_purelove", entityToSpawn.m_20149_());
-									_serverLevel.m_7967_(entityToSpawn);
 								}
 							}
 						} else if ((((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHNIQUEDONE.get()).m_22135_() == 0)
