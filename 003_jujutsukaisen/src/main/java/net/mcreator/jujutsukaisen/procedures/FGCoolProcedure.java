@@ -24,14 +24,20 @@ public class FGCoolProcedure {
 				_entity.m_7292_(new MobEffectInstance((MobEffect) JujutsuKaisenModMobEffects.SYSTEMCOOLTIME.get(), 1, 1, false, false));
 			// The scaled duration is truncated to int, so 60 ticks at rate 0.5 gives 30. With no
 			// COOLTIME_1 active, both duration and amplifier read as 0.
-			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) JujutsuKaisenModMobEffects.COOLTIME_1.get(), (int) ((entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_((MobEffect) JujutsuKaisenModMobEffects.COOLTIME_1.get())
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+				MobEffectInstance _scaled = new MobEffectInstance((MobEffect) JujutsuKaisenModMobEffects.COOLTIME_1.get(), (int) ((entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_((MobEffect) JujutsuKaisenModMobEffects.COOLTIME_1.get())
 						? _livEnt6.m_21124_((MobEffect) JujutsuKaisenModMobEffects.COOLTIME_1.get()).m_19557_()
 						: 0) * (JujutsuKaisenModVariables.MapVariables.get(world).FGCooltimeRate)),
 						(entity instanceof LivingEntity _livEnt12 && _livEnt12.m_21023_((MobEffect) JujutsuKaisenModMobEffects.COOLTIME_1.get())
 								? _livEnt12.m_21124_((MobEffect) JujutsuKaisenModMobEffects.COOLTIME_1.get()).m_19564_()
 								: 0),
-						false, false));
+						false, false);
+				// The old instance goes first, so a shorter time replaces it; a rate of 0,
+				// the saved default, keeps the time as it is.
+				if (JujutsuKaisenModVariables.MapVariables.get(world).FGCooltimeRate > 0)
+					_entity.m_21195_((MobEffect) JujutsuKaisenModMobEffects.COOLTIME_1.get());
+				_entity.m_7292_(_scaled);
+			}
 		}
 	}
 }
