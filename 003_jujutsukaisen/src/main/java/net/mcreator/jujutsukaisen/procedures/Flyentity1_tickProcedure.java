@@ -500,7 +500,7 @@ public class Flyentity1_tickProcedure {
 									Particle_X = dirX;
 									Particle_Y = dirY;
 									Particle_Z = dirZ;
-									amount = 6;
+									particleAmount = 6;
 									distance = 1.5;
 									speed = 0.07;
 									if (world instanceof ServerLevel _level) {
@@ -508,7 +508,7 @@ public class Flyentity1_tickProcedure {
 												new CommandSourceStack(CommandSource.f_80164_, new Vec3(Particle_X, Particle_Y, Particle_Z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 														_level.m_7654_(), null).m_81324_(),
 												("particle jujutsu_kaisen:cursed_energyorange " + Particle_X + " " + Particle_Y + " " + Particle_Z + " " + distance + " " + distance + " " + distance
-														+ " " + speed + " " + new DecimalFormat("##").format(amount) + " force"));
+														+ " " + speed + " " + new DecimalFormat("##").format(particleAmount) + " force"));
 									}
 								}
 							} else {
@@ -617,13 +617,14 @@ public class Flyentity1_tickProcedure {
 												// Motion is the unit direction toward the entity
 												// times distance/3. A point 6 blocks away gets a
 												// speed of 2.
-												world.m_7106_((SimpleParticleType) (JujutsuKaisenModParticleTypes.PARTICLECOLOR.get()), x_pos, y_pos, z_pos,
+												if (world instanceof ServerLevel _level)
+													_level.m_8767_((SimpleParticleType) (JujutsuKaisenModParticleTypes.PARTICLECOLOR.get()), x_pos, y_pos, z_pos, 0,
 														((X_moving_position - x_pos) / dis)
 																* (new Vec3(X_moving_position, Y_moving_position, Z_moving_position).m_82554_(new Vec3(x_pos, y_pos, z_pos)) / 3),
 														((Y_moving_position - y_pos) / dis)
 																* (new Vec3(X_moving_position, Y_moving_position, Z_moving_position).m_82554_(new Vec3(x_pos, y_pos, z_pos)) / 3),
 														((Z_moving_position - z_pos) / dis)
-																* (new Vec3(X_moving_position, Y_moving_position, Z_moving_position).m_82554_(new Vec3(x_pos, y_pos, z_pos)) / 3));
+																* (new Vec3(X_moving_position, Y_moving_position, Z_moving_position).m_82554_(new Vec3(x_pos, y_pos, z_pos)) / 3), 1);
 											}
 										}
 									}
