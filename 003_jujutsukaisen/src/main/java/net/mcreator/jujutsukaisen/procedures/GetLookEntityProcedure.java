@@ -46,7 +46,7 @@ public class GetLookEntityProcedure {
 
             AABB targetBox = target.getBoundingBox().inflate(hitBoxMargin);
 
-            Optional<Vec3> hitResult = targetBox.clip(eyePos, endPos);
+            Optional<Vec3> hitResult = targetBox.contains(eyePos) ? Optional.of(eyePos) : targetBox.clip(eyePos, endPos);
 
             if (hitResult.isPresent()) {
                 // Squared distance is enough here because it is only compared.

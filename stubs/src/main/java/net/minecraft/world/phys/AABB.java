@@ -54,6 +54,10 @@ public class AABB {
 		return m_82400_(v);
 	}
 
+	public boolean contains(Vec3 v) {
+		return m_82390_(v);
+	}
+
 	public static AABB m_165882_(Vec3 center, double dx, double dy, double dz) {
 		return new AABB(center.f_82479_ - dx / 2, center.f_82480_ - dy / 2, center.f_82481_ - dz / 2, center.f_82479_ + dx / 2, center.f_82480_ + dy / 2, center.f_82481_ + dz / 2);
 	}
