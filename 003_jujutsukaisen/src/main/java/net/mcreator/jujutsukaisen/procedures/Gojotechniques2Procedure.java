@@ -311,7 +311,7 @@ public class Gojotechniques2Procedure {
 														(z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha))), entity,
 														(double) ((((entity instanceof LivingEntity _livEnt107 && _livEnt107.m_21023_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get()))
 																? _livEnt107.m_21124_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get()).m_19564_()
-																: 0) / 30 + entity.getPersistentData().m_128459_("charge") / 40)));
+																: 0) / 30.0 + entity.getPersistentData().m_128459_("charge") / 40)));
 												{
 													final Vec3 _center = new Vec3((x - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha))),
 															(y + 1 - r * Math.sin(Math.toRadians(beta))),
@@ -417,7 +417,7 @@ public class Gojotechniques2Procedure {
 												(z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha))), entity,
 												(double) ((((entity instanceof LivingEntity _livEnt176 && _livEnt176.m_21023_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get()))
 														? _livEnt176.m_21124_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get()).m_19564_()
-														: 0) / 30 + entity.getPersistentData().m_128459_("charge") / 40)));
+														: 0) / 30.0 + entity.getPersistentData().m_128459_("charge") / 40)));
 										{
 											final Vec3 _center = new Vec3((x - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha))),
 													(y + 1 - r * Math.sin(Math.toRadians(beta))),
