@@ -181,37 +181,37 @@ public class ItemStoreItemsProcedure {
 				return new ItemStack(Blocks.f_50088_);
 			} else if (slot == 3) {
 				return new ItemStack(Blocks.f_50041_);
-			} else if (slot == 3) {
-				return new ItemStack(JujutsuKaisenModItems.NAIL.get());
 			} else if (slot == 4) {
-				return new ItemStack(JujutsuKaisenModItems.STRAWDOLL.get());
+				return new ItemStack(JujutsuKaisenModItems.NAIL.get());
 			} else if (slot == 5) {
-				return new ItemStack(JujutsuKaisenModItems.HANAMI_FLOWERS_CHESTPLATE.get());
+				return new ItemStack(JujutsuKaisenModItems.STRAWDOLL.get());
 			} else if (slot == 6) {
-				return new ItemStack(JujutsuKaisenModItems.CURSED_OBJECT.get());
+				return new ItemStack(JujutsuKaisenModItems.HANAMI_FLOWERS_CHESTPLATE.get());
 			} else if (slot == 7) {
-				return new ItemStack(JujutsuKaisenModItems.GUIDE_BOOK.get());
+				return new ItemStack(JujutsuKaisenModItems.CURSED_OBJECT.get());
 			} else if (slot == 8) {
-				return new ItemStack(JujutsuKaisenModItems.QUESTBOOK.get());
+				return new ItemStack(JujutsuKaisenModItems.GUIDE_BOOK.get());
 			} else if (slot == 9) {
-				return new ItemStack(JujutsuKaisenModItems.PAGEOFTRAINING_2.get());
+				return new ItemStack(JujutsuKaisenModItems.QUESTBOOK.get());
 			} else if (slot == 10) {
-				return new ItemStack(JujutsuKaisenModItems.PAGEOFTRAINING_1.get());
+				return new ItemStack(JujutsuKaisenModItems.PAGEOFTRAINING_2.get());
 			} else if (slot == 11) {
-				return new ItemStack(JujutsuKaisenModItems.PAGEOFTRAINING_3.get());
+				return new ItemStack(JujutsuKaisenModItems.PAGEOFTRAINING_1.get());
 			} else if (slot == 12) {
-				return new ItemStack(JujutsuKaisenModItems.TOMEOFTRAINING_3.get());
+				return new ItemStack(JujutsuKaisenModItems.PAGEOFTRAINING_3.get());
 			} else if (slot == 13) {
-				return new ItemStack(JujutsuKaisenModItems.TOMEOF_TRAINING_1.get());
+				return new ItemStack(JujutsuKaisenModItems.TOMEOFTRAINING_3.get());
 			} else if (slot == 14) {
-				return new ItemStack(JujutsuKaisenModItems.TOMEOFTRAINING_4.get());
+				return new ItemStack(JujutsuKaisenModItems.TOMEOF_TRAINING_1.get());
 			} else if (slot == 15) {
-				return new ItemStack(JujutsuKaisenModItems.TOMEOFTRAINING_2.get());
+				return new ItemStack(JujutsuKaisenModItems.TOMEOFTRAINING_4.get());
 			} else if (slot == 16) {
-				return new ItemStack(JujutsuKaisenModItems.APRISON_REALM.get());
+				return new ItemStack(JujutsuKaisenModItems.TOMEOFTRAINING_2.get());
 			} else if (slot == 17) {
-				return new ItemStack(JujutsuKaisenModItems.SUKUNAFINGER.get());
+				return new ItemStack(JujutsuKaisenModItems.APRISON_REALM.get());
 			} else if (slot == 18) {
+				return new ItemStack(JujutsuKaisenModItems.SUKUNAFINGER.get());
+			} else if (slot == 19) {
 				return new ItemStack(JujutsuKaisenModItems.CHARACTERSELECTDICTIONARY.get());
 			}
 		}
