@@ -1442,7 +1442,7 @@ public class JogoTechniqueProcedure {
 									entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
 									{
 										Entity _ent = entityinstance;
-										_ent.m_146922_((float) loop);
+										_ent.m_146922_(entity.m_146908_());
 										_ent.m_146926_(entity.m_146909_());
 										_ent.m_5618_(_ent.m_146908_());
 										_ent.m_5616_(_ent.m_146908_());
