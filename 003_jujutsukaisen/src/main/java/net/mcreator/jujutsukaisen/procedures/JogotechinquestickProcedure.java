@@ -78,11 +78,13 @@ public class JogotechinquestickProcedure {
 				if (entity instanceof Mob) {
 					if (entity instanceof JogoEntity) {
 						// For a JogoEntity, variant 1 has no beam. At tick 40 it swaps effects and
-						// grants DOMAINEXPANTION for 2400 ticks. Only technique_number is cleared
-						// here; the flag and counter are left as they are.
+						// grants DOMAINEXPANTION for 2400 ticks. The flag, technique_number and
+						// counter are all cleared here.
 						if (entity.getPersistentData().m_128459_("technique_number") == 1) {
 							if (entity.getPersistentData().m_128459_("technique_tick") >= 40) {
+								entity.getPersistentData().m_128379_("jogo_technique", false);
 								entity.getPersistentData().m_128347_("technique_number", 0);
+								entity.getPersistentData().m_128347_("technique_tick", 0);
 								if (entity instanceof LivingEntity _entity)
 									_entity.m_21195_(MobEffects.f_19597_);
 								if (entity instanceof LivingEntity _entity)
