@@ -121,6 +121,7 @@ public class Killentityxp2Procedure {
 										});
 									}
 								}
+								temp_level = 0;
 								break;
 							}
 							if (!((near_player.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenModVariables.PlayerVariables())).Player_Level >= 100)) {
