@@ -280,6 +280,7 @@ public class KillentityxpProcedure {
 											capability.Player_Level = 50;
 											capability.syncPlayerVariables(sourceentity);
 										});
+										temp = 0;
 									} else {
 										sourceentity.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											// At level 100 the counters are zeroed here and zeroed
