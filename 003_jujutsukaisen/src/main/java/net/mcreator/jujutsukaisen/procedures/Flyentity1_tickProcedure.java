@@ -118,8 +118,7 @@ public class Flyentity1_tickProcedure {
 		double steps = 0;
 		// Resolves the owner from the persistent "UUID" string. The result is null unless the
 		// level is a ServerLevel, and also null when the string is not a valid UUID, because the
-		// exception is caught. With a null owner nothing below runs, so the entity is neither
-		// removed nor moved.
+		// exception is caught. With a null owner the entity is removed on the server.
 		hanami = new Object() {
 			public Entity apply(LevelAccessor levelAccessor, String uuid) {
 				if (levelAccessor instanceof ServerLevel serverLevel) {
@@ -652,6 +651,8 @@ public class Flyentity1_tickProcedure {
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
 			}
+		} else if (!world.m_5776_()) {
+			entity.m_146870_();
 		}
 	}
 }

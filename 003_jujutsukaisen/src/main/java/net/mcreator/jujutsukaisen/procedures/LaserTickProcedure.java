@@ -36,8 +36,7 @@ public class LaserTickProcedure {
 	/**
 	 * Runs one tick of a laser. The type comes from the "beam_type" double in persistent data; a
 	 * laser without that key reads as 0 and takes the short-lived type-0 path. Types 1 to 4 need
-	 * the owner found from the stored "UUID" and do nothing but their age checks while it is
-	 * absent.
+	 * the owner found from the stored "UUID" and are removed while it is absent.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -279,9 +278,9 @@ public class LaserTickProcedure {
 						}
 					}
 				}
-				// This check applies whether or not the owner was found, so a laser that had
-				// started firing still expires after losing its owner.
-				if ((entity.getPersistentData().m_128441_("laser_tick_count") && (entity.getPersistentData().m_128459_("laser_tick_count")) >= 50)) {
+				// The count only advances while the owner is found, so a laser that loses its
+				// owner, charging or firing, is removed at once.
+				if ((entity.getPersistentData().m_128441_("laser_tick_count") && (entity.getPersistentData().m_128459_("laser_tick_count")) >= 50) || owner == null) {
 					if (!entity.m_9236_().m_5776_())
 						entity.m_146870_();
 				}
@@ -487,7 +486,7 @@ public class LaserTickProcedure {
 					}
 				}
 				// The limit is 200 counted ticks, and the wall check can jump the count to 190.
-				if ((entity.getPersistentData().m_128441_("laser_tick_count") && (entity.getPersistentData().m_128459_("laser_tick_count")) >= 200)) {
+				if ((entity.getPersistentData().m_128441_("laser_tick_count") && (entity.getPersistentData().m_128459_("laser_tick_count")) >= 200) || owner == null) {
 					if (!entity.m_9236_().m_5776_())
 						entity.m_146870_();
 				}
@@ -635,7 +634,7 @@ public class LaserTickProcedure {
 						}
 					}
 				}
-				if ((entity.getPersistentData().m_128441_("laser_tick_count") && (entity.getPersistentData().m_128459_("laser_tick_count")) >= 50)) {
+				if ((entity.getPersistentData().m_128441_("laser_tick_count") && (entity.getPersistentData().m_128459_("laser_tick_count")) >= 50) || owner == null) {
 					if (!entity.m_9236_().m_5776_())
 						entity.m_146870_();
 				}
@@ -769,7 +768,7 @@ public class LaserTickProcedure {
 						}
 					}
 				}
-				if ((entity.getPersistentData().m_128441_("laser_tick_count") && (entity.getPersistentData().m_128459_("laser_tick_count")) >= 50)) {
+				if ((entity.getPersistentData().m_128441_("laser_tick_count") && (entity.getPersistentData().m_128459_("laser_tick_count")) >= 50) || owner == null) {
 					if (!entity.m_9236_().m_5776_())
 						entity.m_146870_();
 				}
