@@ -35,7 +35,7 @@ public class LevelbreakfireProcedure {
 			for (int index1 = 0; index1 < (int) Math.round(sphereRadius); index1++) {
 				for (int index2 = 0; index2 < (int) Math.round(sphereRadius); index2++) {
 					squareOfDistance = ct * ct + ct2 * ct2 + ct3 * ct3;
-					// Seven mirrored positions are visited here, and (x−, y−, z−) is not among
+					// All eight mirrored positions are visited here, (x−, y−, z−) among
 					// them.
 					if (squareOfDistance < sphereRadius * sphereRadius) {
 						// Any position whose block is tagged jujutsu_kaisen:no_break_block is left
@@ -60,6 +60,9 @@ public class LevelbreakfireProcedure {
 						}
 						if (!world.m_8055_(BlockPos.m_274561_(x + ct, y + ct2, z + ct3)).m_204336_(BlockTags.create(new ResourceLocation("jujutsu_kaisen:no_break_block")))) {
 							BlocktofireProcedure.execute(world, x + ct, y + ct2, z + ct3, entity, Y_pos_ture);
+						}
+						if (!world.m_8055_(BlockPos.m_274561_(x - (ct + shiftAmt), y - (ct2 + shiftAmt), z - (ct3 + shiftAmt))).m_204336_(BlockTags.create(new ResourceLocation("jujutsu_kaisen:no_break_block")))) {
+							BlocktofireProcedure.execute(world, x - (ct + shiftAmt), y - (ct2 + shiftAmt), z - (ct3 + shiftAmt), entity, Y_pos_ture);
 						}
 					}
 					ct3 = ct3 + 1;
