@@ -50,8 +50,9 @@ public class LevelchangeProcedure {
 		}
 		{
 			// Gauge percentage is floor((max − amount) / max × 100), which is 0 here because
-			// amount equals max. At level 0 the max is 0 and the division gives NaN.
-			double _setval = Math.floor(((target.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenModVariables.PlayerVariables())).experience_max
+			// amount equals max. At level 0 the max is 0, so the gauge is set to 0 without dividing.
+			double _setval = (target.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenModVariables.PlayerVariables())).experience_max == 0 ? 0
+					: Math.floor(((target.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenModVariables.PlayerVariables())).experience_max
 					- (target.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenModVariables.PlayerVariables())).experience_amount)
 					/ (target.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenModVariables.PlayerVariables())).experience_max * 100);
 			target.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
