@@ -280,12 +280,13 @@ public class Malevolent_Shrine_TickProcedure {
 													_entity.m_21195_(JujutsuKaisenModMobEffects.DOMAINEXPANTION.get());
 												entityiterator.getPersistentData().m_128379_("Domain_battle_lose", false);
 											}
-											// Here the domain check runs before the owner, shrine
-											// and partner exclusions. Any entity holding
+											// Here the domain check runs after the owner exclusion
+											// but before the shrine and partner exclusions. Any
+											// other entity holding
 											// DOMAINEXPANTION without SUKUNA_EFFECT gains
 											// barrier_damage, and this path has no simple-domain
 											// skip.
-											if ((entityiterator instanceof LivingEntity _livEnt90 && _livEnt90.m_21023_(JujutsuKaisenModMobEffects.DOMAINEXPANTION.get()))) {
+											if (entityiterator != entity_ && (entityiterator instanceof LivingEntity _livEnt90 && _livEnt90.m_21023_(JujutsuKaisenModMobEffects.DOMAINEXPANTION.get()))) {
 												if (!((entityiterator instanceof LivingEntity _livEnt107 && _livEnt107.m_21023_(JujutsuKaisenModMobEffects.SUKUNA_EFFECT.get())))) {
 													entityiterator.getPersistentData().m_128347_("barrier_damage", (entityiterator.getPersistentData().m_128459_("barrier_damage") + 1));
 												} else {
