@@ -210,7 +210,7 @@ public class MatchUPRikaSmashProcedure {
 							z + (r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha))), entity, (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get())
 									? _livEnt.getEffect(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get()).getAmplifier()
 									: 0)
-									/ 30
+									/ 30.0
 									+ ((LivingEntity) entity).getAttribute(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).getValue() / 40);
 					{
 						Vec3 _pos = new Vec3(x - (r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha))), y + 1 - (r * Math.sin(Math.toRadians(beta))),
