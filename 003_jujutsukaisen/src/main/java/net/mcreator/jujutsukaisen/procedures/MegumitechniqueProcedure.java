@@ -561,9 +561,11 @@ public class MegumitechniqueProcedure {
 					// The tick is copied once, so the three checks below all see the same value.
 					num_mod = ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHNIQUETICK.get()).m_22135_();
 					// At tick 2, forward is 1 and side is 2, and the first summon goes at pos1.
-					// The "Seitei" flag is set here whether or not DOMAINEXPANTION is active.
+					// The "Seitei" flag is set here only while DOMAINEXPANTION is not active.
 					if (num_mod == 2) {
-						entity.getPersistentData().m_128379_("Seitei", true);
+						if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(JujutsuKaisenModMobEffects.DOMAINEXPANTION.get()) : false))) {
+							entity.getPersistentData().m_128379_("Seitei", true);
+						}
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_((SimpleParticleType) (JujutsuKaisenModParticleTypes.WATERBLACKPARTICLE.get()), X_pos1, Y_pos1 + 1, Z_pos1, 5, 0.25, 0.25, 0.25, 0);
 						if (world instanceof ServerLevel _level) {
@@ -591,7 +593,9 @@ public class MegumitechniqueProcedure {
 					// At tick 4, forward is 2 and side is 4. The particle burst uses pos1, while
 					// the summon goes at pos2 on the opposite side.
 					if (num_mod == 4) {
-						entity.getPersistentData().m_128379_("Seitei", true);
+						if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(JujutsuKaisenModMobEffects.DOMAINEXPANTION.get()) : false))) {
+							entity.getPersistentData().m_128379_("Seitei", true);
+						}
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_((SimpleParticleType) (JujutsuKaisenModParticleTypes.WATERBLACKPARTICLE.get()), X_pos1, Y_pos1 + 1, Z_pos1, 5, 0.25, 0.25, 0.25, 0);
 						if (world instanceof ServerLevel _level) {
@@ -616,7 +620,7 @@ public class MegumitechniqueProcedure {
 							}
 						}
 					}
-					// Only this third summon gates the "Seitei" flag on DOMAINEXPANTION.
+					// This third summon gates the "Seitei" flag on DOMAINEXPANTION like the first two.
 					if (num_mod == 6) {
 						if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(JujutsuKaisenModMobEffects.DOMAINEXPANTION.get()) : false))) {
 							entity.getPersistentData().m_128379_("Seitei", true);
