@@ -77,7 +77,7 @@ public class NanamitechniqueProcedure {
 		double data_z1 = 0;
 		double pitch = 0;
 		double yaw = 0;
-		double dirY = 0;
+		double dirY = entity.m_20186_() + (entity.m_20206_()) / 4;
 		double degree = 0;
 		double y_pos = 0;
 		double radius = 0;
@@ -93,9 +93,9 @@ public class NanamitechniqueProcedure {
 		double Speed = 0;
 		double Entity_Vy = 0;
 		double temp = 0;
-		double dirZ = 0;
+		double dirZ = entity.m_20189_();
 		double Entity_Vx = 0;
-		double dirX = 0;
+		double dirX = entity.m_20185_();
 		double Entity_Vz = 0;
 		double random = 0;
 		if (!world.m_5776_()) {
