@@ -287,8 +287,9 @@ public class Open_TickProcedure {
 										.m_262451_(_level, null, null, BlockPos.m_274561_(dirX, dirY, dirZ), MobSpawnType.MOB_SUMMONED, false, false);
 								if (entityinstance != null) {
 									entityinstance.m_146922_(world.m_213780_().m_188501_() * 360);
-									// The explosion is given a random yaw and the owner's UUID.
-									entityinstance.getPersistentData().m_128359_("UUID", owner.m_20149_());
+									// The explosion is given a random yaw and the owner's UUID when there is an owner.
+									if (owner != null)
+										entityinstance.getPersistentData().m_128359_("UUID", owner.m_20149_());
 									if (owner instanceof LivingEntity _livEnt581 && _livEnt581.m_21023_(JujutsuKaisenModMobEffects.DOMAINEXPANTION.get())) {
 										{
 											Vec3 _center = new Vec3(dirX, dirY, dirZ);
