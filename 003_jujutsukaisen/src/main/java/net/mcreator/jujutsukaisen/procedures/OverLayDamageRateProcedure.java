@@ -20,7 +20,7 @@ public class OverLayDamageRateProcedure {
 		double Achievement_rate = 0;
 		// Example: an amount of 200 and a hit of 35 give 8 / 0.2 = 40. The rate is returned only
 		// when it is above 1 and the amount exceeds 100; otherwise the result is 0.
-		damage_rate = Math
+		damage_rate = ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.QUESTHITDAMAGE.get()).m_22135_() == 0 ? 0 : Math
 				.round(((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.QUESTDAMAGEAMOUNT.get()).m_22135_() / 25.0
 						/ (((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.QUESTHITDAMAGE.get()).m_22135_() / 175.0));
 		if (damage_rate > 1) {
