@@ -25,6 +25,9 @@ public class PVPOKProcedure {
 		String sTimer = guistate.containsKey("textin:timer") ? (String) guistate.get("textin:timer") : "";
 		String sDeath = guistate.containsKey("textin:DeathCount") ? (String) guistate.get("textin:DeathCount") : "";
 		String sLevel = guistate.containsKey("textin:Level") ? (String) guistate.get("textin:Level") : "";
+		double prevLevel = JujutsuKaisenModVariables.MapVariables.get(world).PVP_lv;
+		double prevDeath = JujutsuKaisenModVariables.MapVariables.get(world).PVP_death_count;
+		double prevTimer = JujutsuKaisenModVariables.MapVariables.get(world).quest_timer;
 		// 保存
 		JujutsuKaisenModVariables.MapVariables.get(world).PVP_lv = new Object() {
 			double convertAndTruncate(String s) {
@@ -105,18 +108,22 @@ public class PVPOKProcedure {
 			text_check = true;
 		}
 		// バリデーション：正の整数（0は不可）
-		if (valTimer <= 0) {
+		if (!(valTimer > 0)) {
 			text_check = true;
 		}
-		if (valLevel <= 0) {
+		if (!(valLevel > 0)) {
 			text_check = true;
 		}
 		// バリデーション：非負整数（0以上OK）
-		if (valDeath < 0) {
+		if (!(valDeath >= 0)) {
 			text_check = true;
 		}
 		// text_check判定
 		if (text_check) {
+			JujutsuKaisenModVariables.MapVariables.get(world).PVP_lv = prevLevel;
+			JujutsuKaisenModVariables.MapVariables.get(world).PVP_death_count = prevDeath;
+			JujutsuKaisenModVariables.MapVariables.get(world).quest_timer = prevTimer;
+			JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal((Component.translatable("announce.pvp_mode.4").getString())), false);
 		} else {
