@@ -96,6 +96,7 @@ public class PVPidleProcedure {
 										}
 									}
 								}
+								int living_amount = world.m_6907_().size();
 								// countdown finished: heal everyone, remember positions and start the selected stage
 								if (JujutsuKaisenModVariables.MapVariables.get(world).quest_start_count == 0) {
 									// Max health and the current coordinates are stored before
@@ -156,15 +157,18 @@ public class PVPidleProcedure {
 										}
 										// The current rule values are saved into map variables
 										// before the rules are overwritten. This block sits inside
-										// the player loop, so it runs once per player.
-										JujutsuKaisenModVariables.MapVariables.get(world).itemdrop = world.m_6106_().m_5470_().m_46207_(GameRules.f_46137_);
-										JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
-										JujutsuKaisenModVariables.MapVariables.get(world).terrain = world.m_6106_().m_5470_().m_46207_(GameRules.f_46132_);
-										JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
+										// the player loop, but runs only for the first player.
+										if (loop == 0) {
+											loop = 1;
+											JujutsuKaisenModVariables.MapVariables.get(world).itemdrop = world.m_6106_().m_5470_().m_46207_(GameRules.f_46137_);
+											JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
+											JujutsuKaisenModVariables.MapVariables.get(world).terrain = world.m_6106_().m_5470_().m_46207_(GameRules.f_46132_);
+											JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
+											JujutsuKaisenModVariables.MapVariables.get(world).PVP_lock_lv = world.m_6106_().m_5470_().m_46207_(JujutsuKaisenModGameRules.LOCKPLAYERLEVEL);
+											JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
+										}
 										// LOCKPLAYERLEVEL is set to the inverse of
 										// PlayerLevelLock.
-										JujutsuKaisenModVariables.MapVariables.get(world).PVP_lock_lv = world.m_6106_().m_5470_().m_46207_(JujutsuKaisenModGameRules.LOCKPLAYERLEVEL);
-										JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
 										((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(JujutsuKaisenModGameRules.LOCKPLAYERLEVEL))
 												.m_46246_(!(JujutsuKaisenModVariables.MapVariables.get(world).PlayerLevelLock), world.m_7654_());
 										((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46132_)).m_46246_(
@@ -688,9 +692,9 @@ public class PVPidleProcedure {
 									}
 								}
 								// This runs on every countdown step, not only when the quest
-								// starts. It reads the player list of the original world, since
-								// world has been restored by now.
-								JujutsuKaisenModVariables.MapVariables.get(world).quest_living_player_amount = world.m_6907_().size();
+								// starts. It uses the player count of the original world, taken
+								// before anyone was moved.
+								JujutsuKaisenModVariables.MapVariables.get(world).quest_living_player_amount = living_amount;
 								JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
 								JujutsuKaisenModVariables.MapVariables.get(world).quest_result = 0;
 								JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
