@@ -506,11 +506,11 @@ public class PVPidletickProcedure {
 						JujutsuKaisenModVariables.MapVariables.get(world).performance_comp_tick = 30;
 						JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
 					} else if (JujutsuKaisenModVariables.MapVariables.get(world).performance_tick <= 110) {
-						JujutsuKaisenModVariables.MapVariables.get(world).performance_look_x = 1746;
+						JujutsuKaisenModVariables.MapVariables.get(world).performance_look_x = 2039.91;
 						JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
-						JujutsuKaisenModVariables.MapVariables.get(world).performance_look_y = 87;
+						JujutsuKaisenModVariables.MapVariables.get(world).performance_look_y = 62;
 						JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
-						JujutsuKaisenModVariables.MapVariables.get(world).performance_look_z = 1674.3;
+						JujutsuKaisenModVariables.MapVariables.get(world).performance_look_z = 2042.76;
 						JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
 						JujutsuKaisenModVariables.MapVariables.get(world).performance_from_x = 2024.02;
 						JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
@@ -841,9 +841,8 @@ public class PVPidletickProcedure {
 							FreezeProcedure.execute(entityiterator, ((LivingEntity) entityiterator).m_21051_(JujutsuKaisenModAttributes.BEFORECAMERAX.get()).m_22135_(),
 									((LivingEntity) entityiterator).m_21051_(JujutsuKaisenModAttributes.BEFORECAMERAY.get()).m_22135_(),
 									((LivingEntity) entityiterator).m_21051_(JujutsuKaisenModAttributes.BEFORECAMERAZ.get()).m_22135_());
-							// Stage 5 uses the same look target in its ending as the stage 4
-							// ending.
-							LookpositionProcedure.execute(entityiterator, 3027.14, 55.97, 3113.98);
+							// Stage 5 uses the look target of its own shots in its ending.
+							LookpositionProcedure.execute(entityiterator, 5104.64, 44.3, 5082.01);
 							if (!(entityiterator instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(JujutsuKaisenModMobEffects.FADEEFFECT.get()))) {
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(JujutsuKaisenModMobEffects.FADEEFFECT.get(), 20, 1, (false), (false)));
