@@ -139,9 +139,9 @@ public class ParabolicMotionProcedure {
 		// 水平方向のベクトル（XZ平面）
 		double vx = tx - sx;
 		double vz = tz - sz;
-		// perpendicular vector on XZ plane: rotate (vx,vz) by 90deg -> (vz, -vx)
-		double px = vz;
-		double pz = -vx;
+		// perpendicular vector on XZ plane: rotate (vx,vz) by 90deg -> (-vz, vx) (traveller's right)
+		double px = -vz;
+		double pz = vx;
 		// 左右どちらかを選ぶ
 		if (!right) {
 			px = -px;
