@@ -58,11 +58,13 @@ public class PlayerCraftProcedure {
 			return;
 		// Any other crafted item passes through untouched.
 		if (itemstack.getItem() == JujutsuKaisenModItems.CATHY_ITEM.get() || itemstack.getItem() == JujutsuKaisenModItems.BURAPAN_ITEM.get() || itemstack.getItem() == JujutsuKaisenModItems.AKUTAMI_ITEM.get()) {
-			// Every character except 14 has the craft cancelled, but only when the event is
-			// cancelable. The cast requires a LivingEntity.
+			// Every character except 14 has the craft cancelled, or the crafted item emptied when
+			// the event is not cancelable. The cast requires a LivingEntity.
 			if (!(((LivingEntity) entity).getAttribute(JujutsuKaisenModAttributes.CHARACTERNUMBER.get()).getValue() == 14)) {
 				if (event != null && event.isCancelable()) {
 					event.setCanceled(true);
+				} else if (event != null) {
+					itemstack.setCount(0);
 				}
 			} else {
 				if (itemstack.getItem() == JujutsuKaisenModItems.BURAPAN_ITEM.get()) {
