@@ -295,7 +295,7 @@ public class PlayerjumpsProcedure {
 								dirX = entity.m_20185_() + temp * (entity.m_20184_().m_7096_() * Entity_Vx / Speed);
 								dirY = (entity.m_20186_() + entity.m_20206_() / 2) + temp * (entity.m_20184_().m_7098_() * Entity_Vy / Speed);
 								dirZ = entity.m_20189_() + temp * (entity.m_20184_().m_7094_() * Entity_Vz / Speed);
-								BlockDestructionProcedure.execute(world, x, y, z, entity.m_20186_() + entity.m_20206_() / 2, 3);
+								BlockDestructionProcedure.execute(world, dirX, dirY, dirZ, entity.m_20186_() + entity.m_20206_() / 2, 3);
 							}
 						}
 					}
