@@ -154,7 +154,7 @@ public class PlayerstetasProcedure {
 											+ 8) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(JujutsuKaisenModMobEffects.DAMAGE_REDUCTIONEFFECT.get(), 99999,
-									(int) (entity.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenModVariables.PlayerVariables())).Player_Level, false, false));
+									(int) ((entity.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenModVariables.PlayerVariables())).Player_Level + 8), false, false));
 					}
 					// Character 17 divides by 5 rather than 10. For example, level 20 gives
 					// amplifier 4 here, where other characters would get 2.
