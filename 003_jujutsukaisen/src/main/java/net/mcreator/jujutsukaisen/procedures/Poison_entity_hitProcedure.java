@@ -24,7 +24,7 @@ public class Poison_entity_hitProcedure {
 		entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_), sourceentity), 35);
 		// CHARACTERNUMBER 1 and Itadoriyuji1Entity take the damage but are never stunned. Everyone
 		// else gets STUN for 20 ticks at amplifier 5.
-		if (!((((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.CHARACTERNUMBER.get()).m_22135_() == 1) || (entity instanceof Itadoriyuji1Entity))) {
+		if (entity instanceof LivingEntity _livEnt && !((_livEnt.m_21051_(JujutsuKaisenModAttributes.CHARACTERNUMBER.get()).m_22135_() == 1) || (entity instanceof Itadoriyuji1Entity))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(JujutsuKaisenModMobEffects.STUN.get(), 20, 5));
 		}
