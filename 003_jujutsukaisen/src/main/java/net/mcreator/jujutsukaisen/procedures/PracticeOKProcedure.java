@@ -171,6 +171,20 @@ public class PracticeOKProcedure {
 					JujutsuKaisenModVariables.MapVariables.get(world).quest_living_player_amount = _setval;
 					JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
 				}
+				{
+					// The current value of this rule is read into a map variable once, before the
+					// loop below writes to the same rule. The read must stay ahead of that loop.
+					boolean _setval = world.m_6106_().m_5470_().m_46207_(GameRules.f_46132_);
+					JujutsuKaisenModVariables.MapVariables.get(world).terrain = _setval;
+					JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
+				}
+				{
+					// Same pattern as above: LOCKPLAYERLEVEL is copied into PVP_lock_lv before
+					// it is forced to true below.
+					boolean _setval = world.m_6106_().m_5470_().m_46207_(JujutsuKaisenModGameRules.LOCKPLAYERLEVEL);
+					JujutsuKaisenModVariables.MapVariables.get(world).PVP_lock_lv = _setval;
+					JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
+				}
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -189,21 +203,6 @@ public class PracticeOKProcedure {
 							capability.idle_quest = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});
-					}
-					{
-						// Each pass reads the current value of this rule into a map variable
-						// before the blocks below write to the same rule. The read must stay ahead
-						// of the write in this loop.
-						boolean _setval = world.m_6106_().m_5470_().m_46207_(GameRules.f_46132_);
-						JujutsuKaisenModVariables.MapVariables.get(world).terrain = _setval;
-						JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
-					}
-					{
-						// Same pattern as above: LOCKPLAYERLEVEL is copied into PVP_lock_lv before
-						// it is forced to true below.
-						boolean _setval = world.m_6106_().m_5470_().m_46207_(JujutsuKaisenModGameRules.LOCKPLAYERLEVEL);
-						JujutsuKaisenModVariables.MapVariables.get(world).PVP_lock_lv = _setval;
-						JujutsuKaisenModVariables.MapVariables.get(world).syncData(world);
 					}
 					{
 						GameRules.BooleanValue _booleanGameRule = world.m_6106_().m_5470_().m_46170_(JujutsuKaisenModGameRules.LOCKPLAYERLEVEL);
@@ -345,11 +344,10 @@ public class PracticeOKProcedure {
 						// The key is built from the string, so it equals the key of the quest
 						// level only if that level is registered under that name.
 						ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("jujutsu_kaisen:questdimension"));
-						// This return leaves execute entirely, not just this player. Later players
-						// are not moved, the structure and border steps are skipped, and m_6915_
-						// at the end is not called.
+						// A player already in the quest level is skipped, and the loop continues
+						// with the next player.
 						if (_player.m_9236_().m_46472_() == destinationType)
-							return;
+							continue;
 						// If the quest level cannot be found, this player stays where they are and
 						// the loop continues.
 						ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
