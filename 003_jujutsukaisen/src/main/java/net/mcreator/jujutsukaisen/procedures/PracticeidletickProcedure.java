@@ -185,9 +185,9 @@ public class PracticeidletickProcedure {
 						FreezeProcedure.execute(entityiterator, ((LivingEntity) entityiterator).m_21051_(JujutsuKaisenModAttributes.BEFORECAMERAX.get()).m_22135_(),
 								((LivingEntity) entityiterator).m_21051_(JujutsuKaisenModAttributes.BEFORECAMERAY.get()).m_22135_(),
 								((LivingEntity) entityiterator).m_21051_(JujutsuKaisenModAttributes.BEFORECAMERAZ.get()).m_22135_());
-						// Called with the host entity, not the loop entity, so it runs on the host
-						// once per listed entity.
-						LookpositionProcedure.execute(entity, 520.02, 36, 526.29);
+						// Called with the loop entity, so each listed entity is turned to the
+						// look point.
+						LookpositionProcedure.execute(entityiterator, 520.02, 36, 526.29);
 						// The fade is applied for 20 ticks at amplifier 1, and only to entities
 						// that lack it, so a fade already running is not restarted.
 						if (!((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsuKaisenModMobEffects.FADEEFFECT.get()))))
