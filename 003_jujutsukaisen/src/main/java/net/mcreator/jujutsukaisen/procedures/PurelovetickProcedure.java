@@ -472,7 +472,7 @@ public class PurelovetickProcedure {
 									break_block = true;
 									amount = 9;
 									distance = 1;
-									VX = 0.1d;
+									speed = 0.1d;
 									Particle_X = dirX;
 									Particle_Y = dirY;
 									Particle_Z = dirZ;
@@ -481,16 +481,16 @@ public class PurelovetickProcedure {
 												new CommandSourceStack(CommandSource.f_80164_, new Vec3(Particle_X, Particle_Y, Particle_Z), Vec2.f_82462_, _level, 4, "",
 														Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 												("particle minecraft:explosion" + " " + Particle_X + " " + Particle_Y + " " + Particle_Z + " " + distance + " "
-														+ distance + " " + distance + " " + VX + " " + new DecimalFormat("##").format(amount) + " " + "force"));
+														+ distance + " " + distance + " " + speed + " " + new DecimalFormat("##").format(amount) + " " + "force"));
 									amount = 6;
 									distance = 0.5;
-									VX = 0.15d;
+									speed = 0.15d;
 									if (world instanceof ServerLevel _level)
 										_level.m_7654_().m_129892_().m_230957_(
 												new CommandSourceStack(CommandSource.f_80164_, new Vec3(Particle_X, Particle_Y, Particle_Z), Vec2.f_82462_, _level, 4, "",
 														Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 												("particle minecraft:cloud" + " " + Particle_X + " " + Particle_Y + " " + Particle_Z + " " + distance + " " + distance
-														+ " " + distance + " " + VX + " " + new DecimalFormat("##").format(amount) + " " + "force"));
+														+ " " + distance + " " + speed + " " + new DecimalFormat("##").format(amount) + " " + "force"));
 								}
 							}
 							// The break sounds play at most once per tick, and only if the path
@@ -690,9 +690,9 @@ public class PurelovetickProcedure {
 				if (((loop2) - Math.floor(loop2 / 7) * 7) == 0) {
 					LevelbreakProcedure.execute(world, Particle_X, Particle_Y + tall, Particle_Z, entity, true, 5);
 				}
-				// The ring overwrites Particle_X, Particle_Y and Particle_Z. Every later column
-				// step in this tick, including the damage box at 653 and the cloud at 672, is then
-				// centred on the last ring point instead of x, y, z.
+				// The ring moves Particle_X, Particle_Y and Particle_Z to each ring point, then
+				// restores them so later column steps, including the damage box at 653 and the
+				// cloud at 672, stay centred on x, y, z.
 				if (tall == 50) {
 					radius = entity.getPersistentData().m_128459_("raddius");
 					degree = Math.toRadians(5);
@@ -742,6 +742,9 @@ public class PurelovetickProcedure {
 									("particle minecraft:explosion" + " " + Particle_X + " " + (Particle_Y + tall) + " " + Particle_Z + " " + distance + " " + distance + " " + distance + " "
 											+ speed + " " + new DecimalFormat("##").format(amount) + " " + "force"));
 					}
+					Particle_X = x;
+					Particle_Y = y;
+					Particle_Z = z;
 				}
 				if (ownerEntity != null) {
 					{
