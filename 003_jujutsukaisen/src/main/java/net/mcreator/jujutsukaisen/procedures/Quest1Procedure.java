@@ -350,7 +350,7 @@ public class Quest1Procedure {
 								for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 									entityiterator.getPersistentData().m_128473_("clear_wave1");
 									entityiterator.getPersistentData().m_128473_("wave_tick");
-									if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 										_entity.m_7292_(new MobEffectInstance((JujutsuKaisenModMobEffects.FADEEFFECT.get()), 20, 1, false, false));
 									if (entityiterator instanceof ServerPlayer _player)
 										_player.m_143403_(GameType.SURVIVAL);
@@ -441,7 +441,7 @@ public class Quest1Procedure {
 						for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 							entityiterator.getPersistentData().m_128473_("clear_wave1");
 							entityiterator.getPersistentData().m_128473_("wave_tick");
-							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance((JujutsuKaisenModMobEffects.FADEEFFECT.get()), 20, 1, false, false));
 							if (entityiterator instanceof ServerPlayer _player)
 								_player.m_143403_(GameType.SURVIVAL);
