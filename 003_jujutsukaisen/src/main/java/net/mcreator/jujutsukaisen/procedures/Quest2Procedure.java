@@ -148,7 +148,7 @@ public class Quest2Procedure {
 						// the last wave clear, to FreezeProcedure.
 						FreezeProcedure.execute(entityiterator, ((LivingEntity) entityiterator).m_21051_(JujutsuKaisenModAttributes.BEFORECAMERAX.get()).m_22135_(),
 								((LivingEntity) entityiterator).m_21051_(JujutsuKaisenModAttributes.BEFORECAMERAY.get()).m_22135_(), ((LivingEntity) entityiterator).m_21051_(JujutsuKaisenModAttributes.BEFORECAMERAZ.get()).m_22135_());
-						LookpositionProcedure.execute(entity, 520.02, 36, 526.29);
+						LookpositionProcedure.execute(entityiterator, 520.02, 36, 526.29);
 						// The fade is added only when it is not already active, so a running fade
 						// is not restarted. It lasts 20 ticks and is applied only on the server.
 						if (!(entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(JujutsuKaisenModMobEffects.FADEEFFECT.get()))) {
