@@ -243,7 +243,7 @@ public class Quest3Procedure {
 								}
 								{
 									for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-										if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+										if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 											_entity.m_7292_(new MobEffectInstance((MobEffect) JujutsuKaisenModMobEffects.FADEEFFECT.get(), 20, 1, false, false));
 										if (entityiterator instanceof ServerPlayer _player)
 											_player.m_143403_(GameType.SURVIVAL);
@@ -297,7 +297,7 @@ public class Quest3Procedure {
 								}
 								{
 									for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-										if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+										if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 											_entity.m_7292_(new MobEffectInstance((MobEffect) JujutsuKaisenModMobEffects.FADEEFFECT.get(), 20, 1, false, false));
 										if (entityiterator instanceof ServerPlayer _player)
 											_player.m_143403_(GameType.SURVIVAL);
@@ -349,7 +349,7 @@ public class Quest3Procedure {
 								}
 								{
 									for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-										if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+										if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 											_entity.m_7292_(new MobEffectInstance((MobEffect) JujutsuKaisenModMobEffects.FADEEFFECT.get(), 20, 1, false, false));
 										if (entityiterator instanceof ServerPlayer _player)
 											_player.m_143403_(GameType.SURVIVAL);
