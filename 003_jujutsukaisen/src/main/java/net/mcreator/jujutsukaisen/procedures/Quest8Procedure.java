@@ -831,7 +831,7 @@ public class Quest8Procedure {
 											// spectators.
 											return false;
 										}
-									}.checkGamemode(entityiterator)) && (((LivingEntity) entityiterator).m_21051_(JujutsuKaisenModAttributes.SIXEYE.get()).m_22135_() == 0)) {
+									}.checkGamemode(entityiterator)) && (entityiterator instanceof LivingEntity _livSix && _livSix.m_21051_(JujutsuKaisenModAttributes.SIXEYE.get()).m_22135_() == 0)) {
 										// The effect lasts 2000 ticks and is applied only on the
 										// logical server. Entities whose SIXEYE attribute is
 										// non-zero are left out by the condition above.
