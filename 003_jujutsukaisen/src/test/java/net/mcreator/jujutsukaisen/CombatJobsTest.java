@@ -19,7 +19,7 @@ class CombatJobsTest {
 	private static final String PVP_MATCH = String.join("\n", "join Bob", "as Player", "give jujutsu_kaisen:questbook", "use", "tick", "click 1", "tick", "click 0", "tick",
 			"click 6", "tick", "click 7", "key backspace down", "key backspace down", "key backspace down", "type 2", "click 16", "tick",
 			"click 4", "tick", "click 0", "type 10", "click 1", "type 3", "click 2", "type 300", "click 5", "tick",
-			"as Bob", "sneak down", "key kkey down", "key kkey up", "tick", "sneak up", "tick 150", "as Player", "tick 130");
+			"as Bob", "sneak down", "key kkey down", "key kkey up", "tick", "sneak up", "tick 150", "as Player", "tick 190");
 
 	/** Job 4: in the match, Gojo's Blue cools down twice as long as outside it. */
 	@Test

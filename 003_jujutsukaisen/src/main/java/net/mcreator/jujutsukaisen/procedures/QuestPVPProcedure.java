@@ -313,7 +313,7 @@ public class QuestPVPProcedure {
 				}
 			}
 			// Pre-match loading runs while PVP_wait is set, PVP is not yet on and there is no
-			// result. It moves through load_progress 0 → 1 → 2, and each step lasts
+			// result. It moves through load_progress 0 → 1 → 2 → 3, and each step lasts
 			// quest_wait_tick gated calls.
 			if (((JujutsuKaisenModVariables.MapVariables.get(world).quest_result == 0) && (JujutsuKaisenModVariables.MapVariables.get(world).PVP_wait == true))
 					&& (JujutsuKaisenModVariables.MapVariables.get(world).PVP == false)) {
@@ -551,9 +551,9 @@ public class QuestPVPProcedure {
 					// most one step is taken per call. Checking in ascending order would run 0 → 1
 					// → 2 → 3 in a single call.
 					if (JujutsuKaisenModVariables.MapVariables.get(world).quest_wait_tick <= 0) {
-						// Step 2 starts the match. This block has to run before the step-2 → 3
-						// move just below, which changes the value it checks.
-						if (JujutsuKaisenModVariables.MapVariables.get(world).load_progress == 2) {
+						// Step 3 starts the match once its countdown has run out. This block has
+						// to run before the step-2 → 3 move just below, which sets that countdown.
+						if (JujutsuKaisenModVariables.MapVariables.get(world).load_progress == 3) {
 							{
 								JujutsuKaisenModVariables.MapVariables _vars = JujutsuKaisenModVariables.MapVariables.get(world);
 								_vars.quest_wait_tick = (double) 0;
