@@ -21,13 +21,14 @@ public class QuestStoreProxyProcedure {
 		double slot = 0;
 		double amount = 0;
 		double type = 0;
-		if ((guistate.containsKey("textin:tx_tab") ? (String) guistate.get("textin:tx_tab") : "").equals("")) {
+		if ((guistate.containsKey("text:tx_tab") ? (String) guistate.get("text:tx_tab") : "").equals("")) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(""), true);
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 						"");
+			return;
 		}
 		tab = Double.parseDouble(guistate.containsKey("text:tx_tab") ? (String) guistate.get("text:tx_tab") : "1");
 		slot = Double.parseDouble(guistate.containsKey("text:tx_slot") ? (String) guistate.get("text:tx_slot") : "1");
