@@ -11,7 +11,6 @@ public class QuestcharacterreturnsimpledomainProcedure {
 		if (entity == null)
 			return false;
 		if (JujutsuKaisenModVariables.MapVariables.get(world).start_quest_number < 8 && JujutsuKaisenModVariables.MapVariables.get(world).start_quest_number >= 4
-				&& JujutsuKaisenModVariables.MapVariables.get(world).start_quest_number > 8
 				&& (entity.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenModVariables.PlayerVariables())).old_charanum != 0) {
 			if (((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.CHARACTERNUMBER.get()).m_22135_() == 10
 					|| ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.CHARACTERNUMBER.get()).m_22135_() == 1
