@@ -120,13 +120,13 @@ public class Questidle2Procedure {
 				}
 				if (entityiterator instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("jujutsu_kaisen:questdimension"));
-					if (_player.m_9236_().m_46472_() == destinationType) {
-						return;
-					}
 					// If the quest dimension is not registered, the lookup gives null and the
 					// player stays where they are. Their position and start stats are still
 					// recorded.
 					ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
+					if (_player.m_9236_().m_46472_() == destinationType) {
+						nextLevel = null;
+					}
 					if (nextLevel != null) {
 						_player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
 						// The player keeps the same x, y, z, yaw and pitch; only the level
@@ -423,10 +423,10 @@ public class Questidle2Procedure {
 				}
 				if (entityiterator instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("jujutsu_kaisen:questdimension"));
-					if (_player.m_9236_().m_46472_() == destinationType) {
-						return;
-					}
 					ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
+					if (_player.m_9236_().m_46472_() == destinationType) {
+						nextLevel = null;
+					}
 					if (nextLevel != null) {
 						_player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
 						_player.m_8999_(nextLevel, _player.m_20185_(), _player.m_20186_(), _player.m_20189_(), _player.m_146908_(), _player.m_146909_());
