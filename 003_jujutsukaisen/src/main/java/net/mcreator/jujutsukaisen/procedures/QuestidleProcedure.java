@@ -891,7 +891,7 @@ public class QuestidleProcedure {
 										_player.m_150109_().f_35975_.set(2, new ItemStack(JujutsuKaisenModItems.YUJI_ARMOR_CHESTPLATE.get()));
 										_player.m_150109_().m_6596_();
 									} else if (_entity instanceof LivingEntity _living) {
-										_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(JujutsuKaisenModItems.UNIFORM_1_CHESTPLATE.get()));
+										_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(JujutsuKaisenModItems.YUJI_ARMOR_CHESTPLATE.get()));
 									}
 								}
 								{
