@@ -11,7 +11,7 @@ public class RandomplayerProcedure {
 		Entity random = null;
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 			loop += 1;
-			if (Math.random() <= 0.5 || loop >= world.m_6907_().size()) {
+			if (Math.random() * (world.m_6907_().size() - loop + 1) < 1 || loop >= world.m_6907_().size()) {
 				random = entityiterator;
 			}
 			if (random != null)
