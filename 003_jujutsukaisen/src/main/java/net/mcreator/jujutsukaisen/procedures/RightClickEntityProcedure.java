@@ -157,7 +157,7 @@ public class RightClickEntityProcedure {
 				|| (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsuKaisenModMobEffects.CURSED_TECHNIQUE_BURNOUT.get()))
 				|| (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsuKaisenModMobEffects.STUN.get())))
 				&& (((LivingEntity) sourceentity).m_21051_(JujutsuKaisenModAttributes.CHARACTERNUMBER.get()).m_22135_() == 15
-						&& ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.PROJECTIONSORCERY.get()).m_22135_() == 0)) {
+						&& entity instanceof LivingEntity _livTgt && _livTgt.m_21051_(JujutsuKaisenModAttributes.PROJECTIONSORCERY.get()).m_22135_() == 0)) {
 			// The target is passed twice, as entity and as the last argument.
 			Projection_Sorcery_StartProcedure.execute(world, entity, sourceentity, entity);
 		}
