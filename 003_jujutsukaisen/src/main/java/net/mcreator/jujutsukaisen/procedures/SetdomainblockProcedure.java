@@ -249,7 +249,7 @@ public class SetdomainblockProcedure {
 			if (targetType == -1) continue; // Skip logic
 
 			// --- BIOME TRANSITION LOGIC ---
-			if (domainType == 4 && targetType == 1 && intDist < 18) {
+			if (domainType == 4 && targetType == 1 && intDist < HORIZONTAL_RADIUS - 1) {
 				// Type 4 ground below the centre is banded by distance from a point HR behind the
 				// centre: ground near it, then sand, then water whose depth grows up to 5 with a
 				// sand floor.
@@ -322,20 +322,20 @@ public class SetdomainblockProcedure {
 	// --- CÁC HÀM HỖ TRỢ ---
 	private static int determineTargetType(long centerY, long targetY, int domainType, int intDist, boolean curIsDomainBlock, int dx, int dz, int mix, int hr) {
 		// Returns a code understood by mapTargetTypeToState; -1 leaves the position untouched. The
-		// default shell puts ground below the centre within 20, air above within 18, the in block
-		// at 18 and barrier beyond.
+		// default shell puts ground below the centre within hr, air above within hr-1, the in block
+		// at hr-1 and barrier beyond.
 		boolean below = targetY < centerY;
 		boolean aboveOrEqual = !below;
 
 		if (domainType == 4) {
-			if (below && intDist < 20) {
-				if (intDist == 19) return 3;
-				if (intDist == 18) return 2;
+			if (below && intDist < hr + 1) {
+				if (intDist == hr) return 3;
+				if (intDist == hr - 1) return 2;
 				if (targetY == centerY - 5) return 7;
 				if (targetY > centerY - 5) return 1;
 				return -1; // Skip
-			} else if (aboveOrEqual && intDist < 18) return 0;
-			else if (aboveOrEqual && intDist < 19) return 2;
+			} else if (aboveOrEqual && intDist < hr - 1) return 0;
+			else if (aboveOrEqual && intDist < hr) return 2;
 			return 3;
 		}
 
@@ -424,9 +424,9 @@ public class SetdomainblockProcedure {
 			}
 		}
 
-		if (below && intDist < 20) return 1;
-		else if (aboveOrEqual && intDist < 18) return 0;
-		else if (aboveOrEqual && intDist < 19) return 2;
+		if (below && intDist < hr + 1) return 1;
+		else if (aboveOrEqual && intDist < hr - 1) return 0;
+		else if (aboveOrEqual && intDist < hr) return 2;
 		return 3;
 	}
 
