@@ -123,6 +123,11 @@ public class SixeyestickProcedure {
 									capability.syncPlayerVariables(entity);
 								});
 							}
+						} else if (!(entity.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenModVariables.PlayerVariables())).six_eye4.equals(" ")) {
+							entity.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.six_eye4 = " ";
+								capability.syncPlayerVariables(entity);
+							});
 						}
 						// Mobs qualify through the ct_entity type tag and have their technique
 						// read from persistent data. Other entities qualify through a non-blank
@@ -141,6 +146,11 @@ public class SixeyestickProcedure {
 									});
 								}
 							}
+						} else if (!(entity.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsuKaisenModVariables.PlayerVariables())).six_eye3.equals(" ")) {
+							entity.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.six_eye3 = " ";
+								capability.syncPlayerVariables(entity);
+							});
 						}
 					} else {
 						{
