@@ -67,8 +67,13 @@ public class SkinChangerProcedure {
 	// Client-side render handler (only loaded on client)
 	@Mod.EventBusSubscriber(value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.FORGE, modid = "jujutsu_kaisen")
 	public static class ClientRenderHandler {
+		// true while this handler is drawing a player itself, so the nested event is left alone
+		private static boolean rendering = false;
+
 		@SubscribeEvent(priority = EventPriority.NORMAL)
 		public static void onRenderPlayerPre(RenderPlayerEvent.Pre event) {
+			if (rendering)
+				return;
 			Entity ent = event.getEntity();
 			if (ent == null)
 				return;
@@ -91,7 +96,12 @@ public class SkinChangerProcedure {
 				RenderSystem.setShaderTexture(0, skin);
 				// Preferred path: call renderer.render with player if possible
 				if (ent instanceof AbstractClientPlayer acp) {
-					renderer.m_7392_(acp, acp.m_146908_(), partialTicks, poseStack, buffer, packedLight);
+					rendering = true;
+					try {
+						renderer.m_7392_(acp, acp.m_146908_(), partialTicks, poseStack, buffer, packedLight);
+					} finally {
+						rendering = false;
+					}
 				} else {
 					// fallback: nothing to do
 					return;
