@@ -19,6 +19,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
@@ -72,13 +73,14 @@ public class SpaceairProcedure {
 							}
 						}
 					}
+					BlockState _bs = world.getBlockState(BlockPos.containing(gX, gY, gZ));
 					// Runs at permission level 4 with output suppressed, so the replacement sends
 					// no feedback. It happens on the server only.
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getCommands().performPrefixedCommand(
 								new CommandSourceStack(CommandSource.NULL, new Vec3(gX, gY, gZ), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(), "setblock ~ ~ ~ air replace");
-					if (((world.getBlockState(BlockPos.containing(gX, gY, gZ)).getDestroySpeed(world, BlockPos.containing(0, 0, 0))) >= 0.8
-							&& !(world.getBlockState(BlockPos.containing(gX, gY, gZ)).getBlock() instanceof LiquidBlock) && !(world.getBlockState(BlockPos.containing(gX, gY, gZ)) == Blocks.AIR.defaultBlockState()) && (Math.random() <= 0.3))) {
+					if (((_bs.getDestroySpeed(world, BlockPos.containing(0, 0, 0))) >= 0.8
+							&& !(_bs.getBlock() instanceof LiquidBlock) && !(_bs == Blocks.AIR.defaultBlockState()) && (Math.random() <= 0.3))) {
 						if (world instanceof ServerLevel _level)
 							_level.sendParticles((SimpleParticleType) (JujutsuKaisenModParticleTypes.SMOKEBIGPARTICLE.get()), x, y, z, 1, 0.5, 0.5, 0.5, 0.2);
 					}
