@@ -164,9 +164,9 @@ public class Stone_tickProcedure {
 							}
 						}
 						LevelbreakProcedure.execute(world, x, y, z, entity, true, ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.SCALL.get()).m_22135_() - 1);
-						// A missing "living_tick" reads as 0. This fires from tick 5 onward even
-						// before landing, and always by tick 40.
-						if (entity.f_19797_ >= 40 || (entity.f_19797_ - entity.getPersistentData().m_128459_("living_tick")) >= 5) {
+						// This needs "living_tick" to exist. The stone explodes 5 ticks after
+						// landing, or at tick 40 at the latest.
+						if (entity.f_19797_ >= 40 || ((entity.f_19797_ - entity.getPersistentData().m_128459_("living_tick")) >= 5 && entity.getPersistentData().m_128441_("living_tick"))) {
 							{
 								Vec3 _center = new Vec3(x, y, z);
 								// Every living entity within 12.5 blocks on each axis gets a
