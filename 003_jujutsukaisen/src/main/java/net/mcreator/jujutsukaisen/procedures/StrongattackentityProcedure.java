@@ -319,7 +319,7 @@ public class StrongattackentityProcedure {
 								((entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect((MobEffect) JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get()))
 										? _livEnt1.getEffect((MobEffect) JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get()).getAmplifier()
 										: 0)
-										/ 30
+										/ 30.0
 										+ ((LivingEntity) entity).getAttribute((Attribute) JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).getValue() / 40);
 						{
 							Vec3 _center = new Vec3(x - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha)), y + 1 - r * Math.sin(Math.toRadians(beta)), z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha)));

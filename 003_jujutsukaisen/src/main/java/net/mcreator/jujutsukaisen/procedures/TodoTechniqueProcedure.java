@@ -753,12 +753,11 @@ public class TodoTechniqueProcedure {
 						// punch ray along the look direction: breaks blocks and damages entities at each step
 						for (int index1 = 0; index1 < 20; index1++) {
 							// Break strength is the INCREASED_DAMAGEEFFECT amplifier / 30 plus
-							// TECHINQUECHARGE / 40. The amplifier division is integer, so
-							// amplifier 45 with charge 20 gives 1 + 0.5 = 1.5, and any amplifier
-							// below 30 adds nothing.
+							// TECHINQUECHARGE / 40, so amplifier 45 with charge 20 gives 1.5 + 0.5
+							// = 2.
 							BreakwallblockProcedure.execute(world, X - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha)), Y - r * Math.sin(Math.toRadians(beta)),
 									Z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha)), entity,
-									((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get())) ? _livEnt.m_21124_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get()).m_19564_() : 0) / 30
+									((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get())) ? _livEnt.m_21124_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get()).m_19564_() : 0) / 30.0
 											+ (((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22135_()) / 40);
 							{
 								final Vec3 _center = new Vec3(X - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha)), Y - r * Math.sin(Math.toRadians(beta)),
