@@ -723,7 +723,7 @@ public class SukunatechniqueProcedure {
 									.m_22135_() == 1
 									&& ((LivingEntity) (entity instanceof Mob _entity ? _entity.m_5448_() : null)).m_21051_((Attribute) JujutsuKaisenModAttributes.TECHNIQUENUMBER.get())
 											.m_22135_() != 0
-									&& !(Math.random() <= 0.1 && ((LivingEntity) entity).m_21051_((Attribute) JujutsuKaisenModAttributes.TECHNIQUENUMBER.get()).m_22135_() >= 60)) {
+									&& !(Math.random() <= 0.1 && ((LivingEntity) entity).m_21051_((Attribute) JujutsuKaisenModAttributes.TECHNIQUETICK.get()).m_22135_() >= 60)) {
 								{
 									AttributeInstance _obji = ((LivingEntity) entity).m_21051_((Attribute) JujutsuKaisenModAttributes.KEYPUSHN.get());
 									_obji.m_22100_((double) 1);
