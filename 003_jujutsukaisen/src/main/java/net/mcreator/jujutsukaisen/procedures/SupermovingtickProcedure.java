@@ -120,7 +120,7 @@ public class SupermovingtickProcedure {
 						if (((_x * _x) / (double) (_horizontal * _horizontal)) + ((_i * _i) / (double) (_vertical * _vertical)) + ((_z * _z) / (double) (_horizontal * _horizontal)) <= 1) {
 							// Points are sampled along the motion direction every 0.5 blocks, from
 							// 1 up to the speed.
-							for (; temp <= speed + 0; temp += 0.5) {
+							for (temp = 1; temp <= speed + 0; temp += 0.5) {
 								dirX = x + _x + temp * (entity.m_20184_().m_7096_() * Entity_Vx / speed);
 								dirY = y + _i + entity.m_20206_() / 2 + temp * (entity.m_20184_().m_7098_() * Entity_Vy / speed);
 								dirZ = z + _z + temp * (entity.m_20184_().m_7094_() * Entity_Vz / speed);
