@@ -356,6 +356,10 @@ public class TechniquehanamiProcedure {
 							// 0.
 							entity.getPersistentData().m_128347_("flower_tick", 0);
 						}
+					} else {
+						entity.getPersistentData().m_128379_("flowers", false);
+						entity.getPersistentData().m_128347_("flower_tick", 0);
+						entity.getPersistentData().m_128347_("flower_type", 0);
 					}
 				}
 			} else {
