@@ -82,11 +82,11 @@ public class Terrain_break_tickProcedure {
 					// Ring points and their targets on a circle of wind size × 2.6 are tilted by
 					// the same angle.
 					tiltrad = Math.toRadians(tiltangle);
-					dx = x_pos * Math.cos(tiltangle);
-					dy = x_pos * Math.sin(tiltangle);
+					dx = x_pos * Math.cos(tiltrad);
+					dy = x_pos * Math.sin(tiltrad);
 					dz = z_pos;
-					VX = MX * Math.cos(tiltangle);
-					VY = MX * Math.sin(tiltangle);
+					VX = MX * Math.cos(tiltrad);
+					VY = MX * Math.sin(tiltrad);
 					VZ = MZ;
 					X_moving_position = x + VX;
 					Y_moving_position = y + VY;
