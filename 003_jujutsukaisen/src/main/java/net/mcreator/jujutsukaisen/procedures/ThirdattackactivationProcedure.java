@@ -102,10 +102,10 @@ public class ThirdattackactivationProcedure {
 					dirY = entity.m_20186_() + entity.m_20206_() / 2 + temp * (entity.m_20184_().m_7098_() * Vy / v);
 					dirZ = entity.m_20189_() + temp * (entity.m_20184_().m_7094_() * Vz / v);
 				}
-				// With that effect at a value of 16 or more, the combo hits are centred on the
-				// projected motion point. Otherwise they are centred on the body middle. The
-				// charged strike ignores posx, posy and posz.
-				if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(MobEffects.f_19596_) ? _livEnt0.m_21124_(MobEffects.f_19596_).m_19557_() : 0) >= 16) {
+				// With that effect at a value of 16 or more and some motion, the combo hits are
+				// centred on the projected motion point. Otherwise they are centred on the body
+				// middle. The charged strike ignores posx, posy and posz.
+				if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(MobEffects.f_19596_) ? _livEnt0.m_21124_(MobEffects.f_19596_).m_19557_() : 0) >= 16 && v > 0) {
 					posx = dirX;
 					posy = dirY;
 					posz = dirZ;
@@ -217,7 +217,7 @@ public class ThirdattackactivationProcedure {
 												.m_21023_((JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get()))
 														? _livEnt159.m_21124_((JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get())).m_19564_()
 														: 0))
-												/ 30 + ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22135_() / 40);
+												/ 30.0 + ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22135_() / 40);
 								{
 									Vec3 _center = new Vec3(x - rr * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha)), y + 1 - rr * Math.sin(Math.toRadians(beta)),
 											z + rr * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha)));
@@ -482,7 +482,7 @@ public class ThirdattackactivationProcedure {
 												.m_21023_((JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get())))
 														? _livEnt660.m_21124_((JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get())).m_19564_()
 														: 0))
-												/ 30);
+												/ 30.0);
 								{
 									Vec3 _center = new Vec3(posx - rr * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha)), posy - rr * Math.sin(Math.toRadians(beta)),
 											posz + rr * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha)));
