@@ -200,6 +200,7 @@ public class TodoTechniqueProcedure {
 								entityToSpawn.getPersistentData().m_128359_("UUID", (entity.m_20149_()));
 								entity.getPersistentData().m_128359_("UUID_stone", (entityToSpawn.m_20149_()));
 								((LivingEntity) entityToSpawn).m_21051_(JujutsuKaisenModAttributes.SCALL.get()).m_22100_(0.1);
+								random = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 								if (random == 1) {
 									if (entityToSpawn instanceof StoneEntity animatable)
 										animatable.setTexture("cobblestone");
@@ -489,9 +490,9 @@ public class TodoTechniqueProcedure {
 						// Walks from the body centre along the motion in 0.1 steps. dirX, dirY and
 						// dirZ end up at the last step, which the beams below use as their origin.
 						while (temp <= Speed) {
-							dirX = entity.m_20185_() + temp * (entity.m_20184_().m_7096_() * Entity_Vx / Speed);
-							dirY = entity.m_20186_() + (entity.m_20206_()) / 2 + temp * (entity.m_20184_().m_7098_() * Entity_Vy / Speed);
-							dirZ = entity.m_20189_() + temp * (entity.m_20184_().m_7094_() * Entity_Vz / Speed);
+							dirX = entity.m_20185_() + (Speed == 0 ? 0 : temp * (entity.m_20184_().m_7096_() * Entity_Vx / Speed));
+							dirY = entity.m_20186_() + (entity.m_20206_()) / 2 + (Speed == 0 ? 0 : temp * (entity.m_20184_().m_7098_() * Entity_Vy / Speed));
+							dirZ = entity.m_20189_() + (Speed == 0 ? 0 : temp * (entity.m_20184_().m_7094_() * Entity_Vz / Speed));
 							num_mod = temp;
 							if ((num_mod) % 2 == 0) {
 								if (world instanceof ServerLevel _level)
@@ -727,9 +728,9 @@ public class TodoTechniqueProcedure {
 						Speed = Math.sqrt(Math.pow(entity.m_20184_().m_7096_() * Entity_Vx, 2) + Math.pow(entity.m_20184_().m_7098_() * Entity_Vy, 2)
 								+ Math.pow(entity.m_20184_().m_7094_() * Entity_Vz, 2));
 						while (temp <= Speed) {
-							dirX = entity.m_20185_() + temp * (entity.m_20184_().m_7096_() * Entity_Vx / Speed);
-							dirY = entity.m_20186_() + (entity.m_20206_()) / 2 + temp * (entity.m_20184_().m_7098_() * Entity_Vy / Speed);
-							dirZ = entity.m_20189_() + temp * (entity.m_20184_().m_7094_() * Entity_Vz / Speed);
+							dirX = entity.m_20185_() + (Speed == 0 ? 0 : temp * (entity.m_20184_().m_7096_() * Entity_Vx / Speed));
+							dirY = entity.m_20186_() + (entity.m_20206_()) / 2 + (Speed == 0 ? 0 : temp * (entity.m_20184_().m_7098_() * Entity_Vy / Speed));
+							dirZ = entity.m_20189_() + (Speed == 0 ? 0 : temp * (entity.m_20184_().m_7094_() * Entity_Vz / Speed));
 							temp = temp + 0.5;
 						}
 						// The ray starts at r = 0 from the motion end point and follows yaw alpha
