@@ -449,16 +449,19 @@ public class TojiTechniqueProcedure {
 									});
 								}
 							} else {
-								((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22100_(0);
 								// The sword strike starts at dirX, dirY and dirZ. After the sweep
 								// these hold its farthest sample point, not the entity's own
 								// position.
 								SlashActiveProcedure.execute(world, dirX, dirY, dirZ, entity, true,
 										25 + ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22135_() / 5, 1);
+								((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22100_(0);
 							}
 							((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHNIQUETICK.get()).m_22100_(11);
 						}
 					} else {
+						dirX = entity.m_20185_();
+						dirY = entity.m_20186_();
+						dirZ = entity.m_20189_();
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 						if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
@@ -556,9 +559,9 @@ public class TojiTechniqueProcedure {
 								});
 							}
 						} else {
-							((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22100_(0);
 							SlashActiveProcedure.execute(world, dirX, dirY, dirZ, entity, true,
 									25 + ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22135_() / 5, 1);
+							((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22100_(0);
 						}
 					}
 				} else {
@@ -1262,6 +1265,7 @@ public class TojiTechniqueProcedure {
 					// allowed on the next use, and all technique attributes and both stored UUIDs
 					// are cleared.
 					entity.getPersistentData().m_128347_("double_attack_count", 0);
+					entity.getPersistentData().m_128379_("double_next", false);
 					entity.getPersistentData().m_128379_("double_attack", false);
 					((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22100_(0);
 					((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHNIQUETICK.get()).m_22100_(0);
@@ -1873,6 +1877,7 @@ public class TojiTechniqueProcedure {
 												SoundSource.NEUTRAL, 0.2f, (float) Mth.m_216263_(RandomSource.m_216327_(), 1.2, 1.4), false);
 									}
 								}
+								hit = false;
 								for (int index13 = 0; index13 < 20; index13++) {
 									final Vec3 _center = new Vec3(x - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha)), (y + 1) - r * Math.sin(Math.toRadians(beta)),
 											z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha)));
@@ -1889,6 +1894,8 @@ public class TojiTechniqueProcedure {
 													entity), (float) (10 + ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22135_() / 5));
 										}
 									}
+									if (hit)
+										break;
 									r += 0.25;
 								}
 							} else {
