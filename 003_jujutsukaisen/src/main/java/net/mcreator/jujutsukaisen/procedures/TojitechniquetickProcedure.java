@@ -684,6 +684,7 @@ public class TojitechniquetickProcedure {
 		// Double attack: an opening strike, then up to four follow-ups counted in
 		// "double_attack_count".
 		if (entity.getPersistentData().m_128471_("double_attack")) {
+			hit = false;
 			// Opening strike: a target that is not guarding hard and has no infinity allows the follow-up
 			if (!entity.getPersistentData().m_128471_("double_next") && entity.getPersistentData().m_128459_("double_attack_count") == 0) {
 				// The opening sets EVADECOOLTIME for 5 ticks, and follow-ups wait for it to run
@@ -1383,6 +1384,9 @@ public class TojitechniquetickProcedure {
 				Speed = Math.sqrt((Math.pow((entity instanceof Player ? entity.m_20184_().m_7096_() * Player_Vx : entity.m_20184_().m_7096_() * Entity_Vx), 2))
 						+ (Math.pow((entity instanceof Player ? entity.m_20184_().m_7098_() * Player_Vx : entity.m_20184_().m_7098_() * Entity_Vx), 2))
 						+ (Math.pow((entity instanceof Player ? entity.m_20184_().m_7094_() * Player_Vx : entity.m_20184_().m_7094_() * Entity_Vx), 2)));
+				temp = 0;
+				entity_logic = false;
+				hit = false;
 				// This is the same path scan as the thrust dash, but it does not break blocks.
 				while (temp <= Speed + 1.5) {
 					dirX = entity.m_20185_() + (temp * ((entity instanceof Player ? entity.m_20184_().m_7096_() * Player_Vx : entity.m_20184_().m_7096_() * Entity_Vx) / Speed));
