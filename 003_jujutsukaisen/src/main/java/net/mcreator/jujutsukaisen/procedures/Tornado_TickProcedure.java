@@ -57,7 +57,7 @@ public class Tornado_TickProcedure {
 			if (entity.getPersistentData().m_128459_("tornado_type") == 1) {
 				// Integer division: tick 25 gives a particle spread of 2.
 				i = entity.f_19797_ / 10;
-				R = entity.f_19797_ / 5 >= 9 ? 9 : entity.f_19797_ / 3;
+				R = entity.f_19797_ / 3 >= 9 ? 9 : entity.f_19797_ / 3;
 				damage_value = 10;
 				if (entity.f_19797_ >= 60) {
 					if (!entity.m_9236_().m_5776_())
