@@ -84,6 +84,7 @@ public class EXPProcedure {
 									capability.syncPlayerVariables(entity);
 								});
 							}
+							temp = 0;
 							break;
 						}
 					}

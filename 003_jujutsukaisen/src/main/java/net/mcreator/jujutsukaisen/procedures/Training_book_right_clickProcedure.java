@@ -117,6 +117,7 @@ public class Training_book_right_clickProcedure {
 											capability.syncPlayerVariables(entity);
 										});
 									}
+									temp = 0;
 									break;
 								}
 							}
