@@ -166,9 +166,8 @@ public class Water_TickProcedure {
 													}
 												}.getEntity(world, hanami.getPersistentData().getString("UUID2"));
 											}
-											// This type skips only itself and the owner; megumi is
-											// not excluded here.
-											if ((entity != entityiterator) && (!(hanami == entityiterator))) {
+											// This type skips itself, the owner and megumi.
+											if ((entity != entityiterator) && (!(hanami == entityiterator)) && (!(megumi == entityiterator))) {
 												// The slowdown is applied before the checks below,
 												// so guarding targets are slowed too.
 												if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -304,8 +303,8 @@ public class Water_TickProcedure {
 												}
 											}.getEntity(world, hanami.getPersistentData().getString("UUID2"));
 										}
-										// As in type 2, megumi is not excluded.
-										if ((entity != entityiterator) && (!(hanami == entityiterator))) {
+										// As in type 2, megumi is excluded.
+										if ((entity != entityiterator) && (!(hanami == entityiterator)) && (!(megumi == entityiterator))) {
 											if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
 												_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 20, 5, false, false));
 											if (((LivingEntity) entityiterator).getAttribute((Attribute) JujutsuKaisenModAttributes.CHARACTERNUMBER.get()).getValue() == 15
