@@ -319,7 +319,7 @@ public class Convergence_TickProcedure {
 								if (entity.getPersistentData().m_128471_("supernova_hit")) {
 									// Terrain is broken at the tick's x and z, not at the entity's
 									// position.
-									BlockDestructionProcedure.execute(world, x, y, z, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), 2);
+									BlockDestructionProcedure.execute(world, x, y, z, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), 2);
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_((SimpleParticleType) (JujutsuKaisenModParticleTypes.SUPERNOVA_PARTICLE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0, 0, 0);
 									if (world instanceof Level _level) {
@@ -797,7 +797,7 @@ public class Convergence_TickProcedure {
 										}
 									}
 								}
-								BlockDestructionProcedure.execute(world, x_pos, y_pos, z_pos, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x_pos, (int) z_pos), 1.5);
+								BlockDestructionProcedure.execute(world, x_pos, y_pos, z_pos, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x_pos), (int) Math.floor(z_pos)), 1.5);
 							}
 						}
 						num_mod = entity.f_19797_;
@@ -813,7 +813,7 @@ public class Convergence_TickProcedure {
 							dirX = entity.m_20185_() + temp * (entity.m_20184_().f_82479_ * Entity_Vx / Speed);
 							dirY = entity.m_20186_() + entity.m_20206_() / 2 + temp * (entity.m_20184_().f_82480_ * Entity_Vy / Speed);
 							dirZ = entity.m_20189_() + temp * (entity.m_20184_().f_82481_ * Entity_Vz / Speed);
-							BlockDestructionProcedure.execute(world, dirX, dirY, dirZ, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dirX, (int) dirZ), 2);
+							BlockDestructionProcedure.execute(world, dirX, dirY, dirZ, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(dirX), (int) Math.floor(dirZ)), 2);
 							{
 								Vec3 _center = new Vec3(dirX, dirY, dirZ);
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
@@ -901,7 +901,7 @@ public class Convergence_TickProcedure {
 							dirX = entity.m_20185_() + temp * (entity.m_20184_().f_82479_ * Entity_Vx / Speed);
 							dirY = entity.m_20186_() + entity.m_20206_() / 2 + temp * (entity.m_20184_().f_82480_ * Entity_Vy / Speed);
 							dirZ = entity.m_20189_() + temp * (entity.m_20184_().f_82481_ * Entity_Vz / Speed);
-							BlockDestructionProcedure.execute(world, dirX, dirY, dirZ, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dirX, (int) dirZ), 2);
+							BlockDestructionProcedure.execute(world, dirX, dirY, dirZ, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(dirX), (int) Math.floor(dirZ)), 2);
 							{
 								Vec3 _center = new Vec3(dirX, dirY, dirZ);
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();

@@ -702,7 +702,7 @@ public class Cursedspirittechnique1Procedure {
 								}
 								// Block breaking is offset 2 above each step. It is also passed
 								// the surface height at the column (X, Z) from the heightmap.
-								BlockDestructionProcedure.execute(world, X, Y + cnt + 2, Z, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) X, (int) Z), 2);
+								BlockDestructionProcedure.execute(world, X, Y + cnt + 2, Z, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(X), (int) Math.floor(Z)), 2);
 								cnt = cnt + 0.35;
 							}
 							((LivingEntity) entity).m_21051_((Attribute) JujutsuKaisenModAttributes.TECHNIQUEDONE.get())

@@ -38,9 +38,9 @@ public class DismantleBreakProcedure {
 			Block_X = center_x + dirX * t;
 			Block_Y = center_y + dirY * t;
 			Block_Z = center_z + dirZ * t;
-			// The heightmap value comes from the XX, ZZ column, cut toward zero, so -3.7 becomes
-			// -3. It is the same for every step.
-			BlockDestructionProcedure.execute(world, Block_X, Block_Y, Block_Z, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) XX, (int) ZZ), radius);
+			// The heightmap value comes from the XX, ZZ column, floored, so -3.7 becomes -4. It
+			// is the same for every step.
+			BlockDestructionProcedure.execute(world, Block_X, Block_Y, Block_Z, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(XX), (int) Math.floor(ZZ)), radius);
 		}
 	}
 }

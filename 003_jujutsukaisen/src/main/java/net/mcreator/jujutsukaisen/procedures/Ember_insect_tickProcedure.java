@@ -255,9 +255,9 @@ public class Ember_insect_tickProcedure {
 					_level.m_7785_(dirX, dirY, dirZ, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.MASTER, (float) 3, (float) 1, false);
 				}
 			}
-			// Block destruction is centred on the heightmap surface at the truncated x/z of the
+			// Block destruction is centred on the heightmap surface at the floored x/z of the
 			// burst point.
-			BlockDestructionFireProcedure.execute(world, dirX, dirY, dirZ, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dirX, (int) dirZ), 2);
+			BlockDestructionFireProcedure.execute(world, dirX, dirY, dirZ, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(dirX), (int) Math.floor(dirZ)), 2);
 			{
 				final Vec3 _center = new Vec3(dirX, dirY, dirZ);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(((LivingEntity) entity).m_21051_((Attribute) JujutsuKaisenModAttributes.SCALL.get()).m_22135_() * 5 / 2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();

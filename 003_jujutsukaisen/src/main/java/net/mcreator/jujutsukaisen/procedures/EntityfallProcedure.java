@@ -163,8 +163,8 @@ public class EntityfallProcedure {
 									distance / 10 >= 1.25 ? 1.25 : distance / 10, 0);
 						if (distance >= 15) {
 							// The radius is distance / 5 capped at 40, e.g. 4 for a fall of 20.
-							// The height passed in is the heightmap top at the truncated x and z.
-							SphereBlockTickProcedure.execute(world, x, y, z, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Math.min(distance / 5, 40), 10);
+							// The height passed in is the heightmap top at the floored x and z.
+							SphereBlockTickProcedure.execute(world, x, y, z, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Math.min(distance / 5, 40), 10);
 						}
 					}
 					if (distance >= 16) {

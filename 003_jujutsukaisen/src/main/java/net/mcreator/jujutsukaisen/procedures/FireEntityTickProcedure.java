@@ -224,7 +224,7 @@ public class FireEntityTickProcedure {
 							// Block destruction runs at the last sampled point, not at the
 							// entity's own position.
 							BlockDestructionFireProcedure.execute(world, dirX, dirY, dirZ,
-									world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dirX, (int) dirZ),
+									world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(dirX), (int) Math.floor(dirZ)),
 									3);
 							{
 								Vec3 _center = new Vec3(dirX, dirY, dirZ);
@@ -483,7 +483,7 @@ public class FireEntityTickProcedure {
 									}
 								}
 								// SphereBlockTickProcedure is centred on the entity's position,
-								// with m_6924_ taken at its truncated x and z.
+								// with m_6924_ taken at its floored x and z.
 								SphereBlockTickProcedure.execute(world, entity.m_20185_(), entity.m_20186_(),
 										entity.m_20189_(),
 										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
@@ -622,7 +622,7 @@ public class FireEntityTickProcedure {
 						}
 						if (!(entity.getPersistentData().m_128471_("Stop_Motion"))) {
 							BlockDestructionFireProcedure.execute(world, dirX, dirY, dirZ,
-									world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dirX, (int) dirZ),
+									world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(dirX), (int) Math.floor(dirZ)),
 									3);
 							{
 								Vec3 _center = new Vec3(dirX, dirY, dirZ);
@@ -797,7 +797,7 @@ public class FireEntityTickProcedure {
 						}
 						if (!(entity.getPersistentData().m_128471_("Stop_Motion"))) {
 							BlockDestructionFireProcedure.execute(world, dirX, dirY, dirZ,
-									world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dirX, (int) dirZ),
+									world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(dirX), (int) Math.floor(dirZ)),
 									2);
 							{
 								Vec3 _center = new Vec3(dirX, dirY, dirZ);
@@ -968,7 +968,7 @@ public class FireEntityTickProcedure {
 						}
 						if (!(entity.getPersistentData().m_128471_("Stop_Motion"))) {
 							BlockDestructionFireProcedure.execute(world, dirX, dirY, dirZ,
-									world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dirX, (int) dirZ),
+									world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(dirX), (int) Math.floor(dirZ)),
 									2);
 							{
 								Vec3 _center = new Vec3(dirX, dirY, dirZ);

@@ -325,9 +325,9 @@ public class Flyentity1_tickProcedure {
 													.m_81324_(),
 											("particle explosion ~ ~1 ~ 0.1 0.1 0.1 0 1 force"));
 								}
-								// The (int) casts truncate toward zero, so a coordinate of -2.5
-								// samples column -2, not -3.
-								BlockDestructionProcedure.execute(world, dirX, dirY, dirZ, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dirX, (int) dirZ), 3);
+								// The coordinates are floored, so a coordinate of -2.5 samples
+								// column -3.
+								BlockDestructionProcedure.execute(world, dirX, dirY, dirZ, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(dirX), (int) Math.floor(dirZ)), 3);
 								if (!entity.m_9236_().m_5776_())
 									entity.m_146870_();
 							}

@@ -372,7 +372,7 @@ public class GojotechniqueProcedure {
 								// one every 6 blocks along the line.
 								if (r - Math.floor(r / 2) * 2 == 0) {
 									BlockDestructionProcedure.execute(world, x_pos, y_pos, z_pos,
-											(world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_())), 4.5);
+											(world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.m_20185_()), (int) Math.floor(entity.m_20189_()))), 4.5);
 								}
 								{
 									final Vec3 _center = new Vec3(x_pos, y_pos, z_pos);

@@ -497,7 +497,7 @@ public class JogoTechniqueProcedure {
 							// tick has just been set to 30. It grows by one per tick and is capped
 							// at 5. Example: tick 32 gives 3.
 							SphereBlockTickProcedure.execute(world, dirX, dirY, dirZ,
-									world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dirX, (int) dirZ),
+									world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(dirX), (int) Math.floor(dirZ)),
 									Math.min((((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHNIQUETICK.get()).m_22135_() - 29), 5), 5);
 						}
 					}
@@ -597,7 +597,7 @@ public class JogoTechniqueProcedure {
 							data_z = Z;
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(JujutsuKaisenModParticleTypes.FIREPARTICLE_1.get(), data_x, y_pos, data_z, 4, 0.1, 0.1, 0.1, 0.06);
-							BlockDestructionFireProcedure.execute(world, X, Y + down_state, Z, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) X, (int) Z), 2);
+							BlockDestructionFireProcedure.execute(world, X, Y + down_state, Z, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(X), (int) Math.floor(Z)), 2);
 							final Vec3 _center = new Vec3(data_x, y_pos, data_z);
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();

@@ -210,7 +210,7 @@ public class LaserTickProcedure {
 								// Y. The radius is 1.5 times SCALL.
 								BlockDestructionProcedure.execute(world, dirX, dirY, dirZ,
 										(world.m_8055_(BlockPos.m_274561_(owner.m_20185_(), owner.m_20186_() - 1, owner.m_20189_()))).m_204336_(BlockTags.create(new ResourceLocation("jujutsu_kaisen:air")))
-												? world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dirX, (int) dirZ)
+												? world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(dirX), (int) Math.floor(dirZ))
 												: owner.m_20186_(),
 										(((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.SCALL.get()).m_22135_()) * 1.5);
 							}
@@ -409,7 +409,7 @@ public class LaserTickProcedure {
 								}
 								BlockDestructionProcedure.execute(world, dirX, dirY, dirZ,
 										(world.m_8055_(BlockPos.m_274561_(owner.m_20185_(), owner.m_20186_() - 1, owner.m_20189_()))).m_204336_(BlockTags.create(new ResourceLocation("jujutsu_kaisen:air")))
-												? world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dirX, (int) dirZ)
+												? world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(dirX), (int) Math.floor(dirZ))
 												: owner.m_20186_(),
 										(((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.SCALL.get()).m_22135_()) * 1.5);
 							}
@@ -582,7 +582,7 @@ public class LaserTickProcedure {
 								}
 								BlockDestructionProcedure.execute(world, dirX, dirY, dirZ,
 										(world.m_8055_(BlockPos.m_274561_(owner.m_20185_(), owner.m_20186_() - 1, owner.m_20189_()))).m_204336_(BlockTags.create(new ResourceLocation("jujutsu_kaisen:air")))
-												? world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dirX, (int) dirZ)
+												? world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(dirX), (int) Math.floor(dirZ))
 												: owner.m_20186_(),
 										(((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.SCALL.get()).m_22135_()) * 1.5);
 							}
@@ -725,7 +725,7 @@ public class LaserTickProcedure {
 								}
 								BlockDestructionProcedure.execute(world, dirX, dirY, dirZ,
 										(world.m_8055_(BlockPos.m_274561_(owner.m_20185_(), owner.m_20186_() - 1, owner.m_20189_()))).m_204336_(BlockTags.create(new ResourceLocation("jujutsu_kaisen:air")))
-												? world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dirX, (int) dirZ)
+												? world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(dirX), (int) Math.floor(dirZ))
 												: owner.m_20186_(),
 										(((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.SCALL.get()).m_22135_()) * 1.5);
 							}

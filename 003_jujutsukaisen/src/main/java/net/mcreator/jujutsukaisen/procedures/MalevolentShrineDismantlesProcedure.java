@@ -70,9 +70,9 @@ public class MalevolentShrineDismantlesProcedure {
 				radius = Math.sqrt(randomArea) * 100;
 				double cluster_x = x + Math.cos(degree) * radius;
 				double cluster_z = z + Math.sin(degree) * radius;
-				// The height is read at the truncated cluster coordinates, then raised above the
+				// The height is read at the floored cluster coordinates, then raised above the
 				// top motion-blocking, non-leaf surface.
-				double cluster_y = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) cluster_x, (int) cluster_z) + Mth.m_216271_(RandomSource.m_216327_(), 1, 45);
+				double cluster_y = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(cluster_x), (int) Math.floor(cluster_z)) + Mth.m_216271_(RandomSource.m_216327_(), 1, 45);
 				int slashes_in_cluster = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 				for (int s = 0; s < slashes_in_cluster; s++) {
 					// Add some uniform noise around the cluster center

@@ -104,7 +104,7 @@ public class Malevolent_Shrine_TickProcedure {
 						// The sphere is placed at the heightmap top for the ring point. Its size
 						// is radius/1.5 once the radius reaches 10, so radius 8 stays 8 and radius
 						// 16 becomes about 10.67.
-						SphereBlockTickProcedure.execute(world, x_pos, y_pos, z_pos, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x_pos, (int) z_pos),
+						SphereBlockTickProcedure.execute(world, x_pos, y_pos, z_pos, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x_pos), (int) Math.floor(z_pos)),
 								(entity.getPersistentData().m_128459_("radius") >= 10 ? (entity.getPersistentData().m_128459_("radius") / 1.5) : entity.getPersistentData().m_128459_("radius")), 10);
 						entity.getPersistentData().m_128347_("degree", (entity.getPersistentData().m_128459_("degree") + 15));
 						// The degree is reset only after 345 + 15 hits 360. The radius then grows

@@ -105,7 +105,7 @@ public class MetorTickProcedure {
 					// finish_tickCount is read here before the increment further down. The first
 					// finish tick sees 0, so this call runs on the second finish tick.
 					if (entity.getPersistentData().m_128459_("finish_tickCount") == 1) {
-						SphereBlockTickProcedure.execute(world, x, y, z, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+						SphereBlockTickProcedure.execute(world, x, y, z, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 								(((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.SCALL.get()).m_22135_()) * 1.5, 5);
 					}
 					// Fires once, and only for SCALL of at least 15. It is aimed 12 blocks below
@@ -421,7 +421,7 @@ public class MetorTickProcedure {
 					}
 					// Destruction uses the unlowered dirY and the surface height of the shifted
 					// column, not ex_y.
-					BlockDestructionProcedure.execute(world, dirX, dirY, dirZ, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dirX, (int) dirZ), 2);
+					BlockDestructionProcedure.execute(world, dirX, dirY, dirZ, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(dirX), (int) Math.floor(dirZ)), 2);
 					// A value from 1 to 3 picks one of the three stone textures.
 					random = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 					if (world instanceof ServerLevel _level) {
@@ -475,7 +475,7 @@ public class MetorTickProcedure {
 							while ((world.m_8055_(BlockPos.m_274561_(dirX, ex_y, dirZ))).m_204336_(BlockTags.create(new ResourceLocation("jujutsu_kaisen:air")))) {
 								ex_y = ex_y - 0.1;
 							}
-							BlockDestructionFireProcedure.execute(world, dirX, dirY, dirZ, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dirX, (int) dirZ), 3);
+							BlockDestructionFireProcedure.execute(world, dirX, dirY, dirZ, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(dirX), (int) Math.floor(dirZ)), 3);
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = JujutsuKaisenModEntities.WATERENTITY.get().m_262451_(_level, null, null, BlockPos.m_274561_(dirX, ex_y, dirZ), MobSpawnType.MOB_SUMMONED, false, false);
 								if (entityToSpawn != null) {
@@ -608,7 +608,7 @@ public class MetorTickProcedure {
 					while ((world.m_8055_(BlockPos.m_274561_(dirX, ex_y, dirZ))).m_204336_(BlockTags.create(new ResourceLocation("jujutsu_kaisen:air")))) {
 						ex_y = ex_y - 0.1;
 					}
-					BlockDestructionProcedure.execute(world, dirX, dirY, dirZ, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dirX, (int) dirZ), 2);
+					BlockDestructionProcedure.execute(world, dirX, dirY, dirZ, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(dirX), (int) Math.floor(dirZ)), 2);
 					random = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = JujutsuKaisenModEntities.STONE.get().m_262451_(_level, null, null, BlockPos.m_274561_(dirX, ex_y, dirZ), MobSpawnType.MOB_SUMMONED, false, false);
@@ -657,7 +657,7 @@ public class MetorTickProcedure {
 							while ((world.m_8055_(BlockPos.m_274561_(dirX, ex_y, dirZ))).m_204336_(BlockTags.create(new ResourceLocation("jujutsu_kaisen:air")))) {
 								ex_y = ex_y - 0.1;
 							}
-							BlockDestructionFireProcedure.execute(world, dirX, dirY, dirZ, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dirX, (int) dirZ), 3);
+							BlockDestructionFireProcedure.execute(world, dirX, dirY, dirZ, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(dirX), (int) Math.floor(dirZ)), 3);
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = JujutsuKaisenModEntities.WATERENTITY.get().m_262451_(_level, null, null, BlockPos.m_274561_(dirX, ex_y, dirZ), MobSpawnType.MOB_SUMMONED, false, false);
 								if (entityToSpawn != null) {

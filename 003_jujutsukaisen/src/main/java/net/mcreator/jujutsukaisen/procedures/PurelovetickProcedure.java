@@ -242,7 +242,7 @@ public class PurelovetickProcedure {
 											entity.getPersistentData().m_128459_("PMZ") * 4));
 						}
 						if ((entity instanceof PureloveentityEntity _datEntB29 ? _datEntB29.m_20088_().m_135370_(PureloveentityEntity.DATA_Fire) : false) == true) {
-							BlockDestructionProcedure.execute(world, x, y, z, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z)), 2);
+							BlockDestructionProcedure.execute(world, x, y, z, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z))), 2);
 							if (ownerEntity != null) {
 								{
 									Vec3 _center = new Vec3(x, y, z);
@@ -281,7 +281,7 @@ public class PurelovetickProcedure {
 									dirY = y + entity.m_20206_() / 2 + temp * (entity.m_20184_().m_7098_() * Entity_Vy / VX);
 									dirZ = z + temp * (entity.m_20184_().m_7094_() * Entity_Vz / VX);
 									BlockDestructionProcedure.execute(world, dirX, dirY + entity.m_20206_() / 2 + Y_tall, dirZ,
-											(world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dirX, (int) dirZ)), 2);
+											(world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(dirX), (int) Math.floor(dirZ))), 2);
 								}
 							}
 							// num_mod stays 0 within this method, so only the second half of this

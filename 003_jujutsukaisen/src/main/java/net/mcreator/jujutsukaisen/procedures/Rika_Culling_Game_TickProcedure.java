@@ -521,7 +521,7 @@ public class Rika_Culling_Game_TickProcedure {
 										// Blocks are destroyed around the heightmap top of the
 										// dirX/dirZ column, not around dirY.
 										BlockDestructionProcedure
-												.execute(world, dirX, dirY, dirZ, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dirX, (int) dirZ), 6);
+												.execute(world, dirX, dirY, dirZ, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(dirX), (int) Math.floor(dirZ)), 6);
 										{
 											Vec3 _center = new Vec3(dirX, dirY, dirZ);
 											// Every LivingEntity within 4.5 blocks of the point

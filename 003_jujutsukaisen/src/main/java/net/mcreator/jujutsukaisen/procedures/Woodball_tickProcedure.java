@@ -324,7 +324,7 @@ public class Woodball_tickProcedure {
 											Z = look_owner.m_20189_();
 										}
 									}
-									if (new Vec3(X, Y + 5, Z).m_82554_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())) >= 3) {
+									if (look_owner != null && new Vec3(X, Y + 5, Z).m_82554_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())) >= 3) {
 										X_moving_position = X;
 										Y_moving_position = Y + 10;
 										Z_moving_position = Z;
@@ -748,10 +748,9 @@ public class Woodball_tickProcedure {
 						_level.m_8767_(ParticleTypes.f_123813_, x, y, z, 4, 0.5, 0.5, 0.5, 0);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 10, 1, 1, 1, 0.5);
-					// The height passed is the MOTION_BLOCKING_NO_LEAVES surface at (int)x,
-					// (int)z. The cast truncates toward zero, so x = -0.5 samples column 0, not
-					// -1.
-					BlockDestructionProcedure.execute(world, x, y, z, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), 4);
+					// The height passed is the MOTION_BLOCKING_NO_LEAVES surface at the floored
+					// x, z column, so x = -0.5 samples column -1.
+					BlockDestructionProcedure.execute(world, x, y, z, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), 4);
 					{
 						// The damage cube is centred 6 above the spike and inflated by 4.5, and it
 						// deals 30. The owner is skipped unless it has BOOGIE_WOOGIE.
