@@ -273,7 +273,7 @@ public class YagaTechniqueProcedure {
 									dirZ + (double) r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha)), entity,
 									((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get())
 											? _livEnt.m_21124_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get()).m_19564_()
-											: 0) / 30 + ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22135_() / 40.0));
+											: 0) / 30.0 + ((LivingEntity) entity).m_21051_(JujutsuKaisenModAttributes.TECHINQUECHARGE.get()).m_22135_() / 40.0));
 							Vec3 center = new Vec3(dirX - (double) r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha)),
 									(dirY - (double) r * Math.sin(Math.toRadians(beta))),
 									(dirZ + (double) r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha))));
