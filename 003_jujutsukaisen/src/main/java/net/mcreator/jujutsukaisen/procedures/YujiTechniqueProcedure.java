@@ -161,7 +161,7 @@ public class YujiTechniqueProcedure {
 										z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha)), entity,
 										((entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get()))
 												? (_entGetArmor.m_21124_(JujutsuKaisenModMobEffects.INCREASED_DAMAGEEFFECT.get()).m_19564_())
-												: (0)) / 30
+												: (0)) / 30.0
 												+ (((JujutsuKaisenModVariables.PlayerVariables) entity
 														.getCapability(JujutsuKaisenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.orElse(new JujutsuKaisenModVariables.PlayerVariables())).charge)
