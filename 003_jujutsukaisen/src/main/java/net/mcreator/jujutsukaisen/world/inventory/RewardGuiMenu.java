@@ -39,7 +39,7 @@ public class RewardGuiMenu extends AbstractContainerMenu implements Supplier<Map
 		}
 		this.m_38895_(this.seedSlot);
 		if (!this.world.m_5776_())
-			this.seedSlot.m_6422_(1 + (int) (Math.random() * (Integer.MAX_VALUE - 1)));
+			this.seedSlot.m_6422_(1 + (int) (Math.random() * (Short.MAX_VALUE - 1)));
 	}
 
 	@Override
