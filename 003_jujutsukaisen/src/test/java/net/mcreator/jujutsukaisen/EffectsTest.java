@@ -42,6 +42,12 @@ class EffectsTest {
 	}
 
 	@Test
+	void theDeathPaintingsPoisonHurts() {
+		host.run("effect jujutsu_kaisen:death_paintings_poison 5", "tick 40");
+		assertTrue(player.m_21223_() < player.m_21233_(), "health " + player.m_21223_());
+	}
+
+	@Test
 	void zoneAndFadeCountTheirTicks() {
 		host.run("effect jujutsu_kaisen:zone 5", "effect jujutsu_kaisen:fadeeffect 2 1");
 		assertEquals(20, attr("fade"));
