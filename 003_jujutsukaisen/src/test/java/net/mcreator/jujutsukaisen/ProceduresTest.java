@@ -70,4 +70,11 @@ class ProceduresTest {
 		assertEquals(180, map.quest_timer);
 		assertEquals(1, map.quest_player_amount);
 	}
+
+	/** Job 47: Dagon (character 17), picked with the dictionary, keeps damage reduction at his level + 8, as his check asks. */
+	@Test
+	void dagonsDamageReductionIsHisLevelPlusEight() {
+		host.run(Play.pick(5, 1), "tick 5");
+		assertEquals(vars().Player_Level + 8, player.m_21124_(net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects.DAMAGE_REDUCTIONEFFECT.get()).m_19564_());
+	}
 }
