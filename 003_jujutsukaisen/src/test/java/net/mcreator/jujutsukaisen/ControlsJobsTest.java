@@ -87,4 +87,14 @@ class ControlsJobsTest {
 		for (ServerPlayer p : host.server().m_6846_().m_11314_())
 			assertEquals("jujutsu_kaisen:questdimension", p.m_9236_().m_46472_().location().toString(), p.toString());
 	}
+
+	/** Job 30: Naobito (character 15) right-clicks a falling block, which is no living thing: the click goes through. */
+	@Test
+	void naobitoRightClicksAFallingBlock() {
+		Launcher host = Play.as(7, 1);
+		host.run("spawn minecraft:falling_block 0 0 2");
+		String out = host.run("use " + host.player().m_9236_().m_6443_(net.minecraft.world.entity.item.FallingBlockEntity.class,
+				new net.minecraft.world.phys.AABB(-5, -5, -5, 5, 5, 5), e -> true).get(0).m_19879_());
+		assertFalse(out.contains("error"), out);
+	}
 }
