@@ -88,6 +88,18 @@ class KitsJobsTest {
 		assertTrue(dummy.m_21223_() < 300, out);
 	}
 
+	/** Job 27: Toji's double attack (slot 4) opens again on its second use, so that use hurts the dummy as much as the first. */
+	@Test
+	void tojisDoubleAttackOpensAgainOnItsSecondUse() {
+		as(3, 1);
+		host.run(Play.NEXT_SLOT);
+		useSlot();
+		float first = 300 - dummy.m_21223_();
+		host.run("tick 200");
+		String out = useSlot();
+		assertEquals(first, 300 - first - dummy.m_21223_(), out);
+	}
+
 	/** Job 29: Ishigori's slot 3 fires a laser that burns the dummy. */
 	@Test
 	void ishigorisLaserHitsTheDummy() {
