@@ -3,6 +3,7 @@ package net.mcreator.jujutsukaisen;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModItems;
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
 import net.mcreator.jujutsukaisen.network.JujutsuKaisenModVariables;
 import net.mcreator.jujutsukaisen.world.inventory.PVPModeGuiMenu;
@@ -61,6 +62,16 @@ class BlocksAndScreensTest {
 		String out = host.run(buy, "show");
 		assertEquals(0, host.player().m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22135_(), out);
 		assertEquals(2, host.player().m_150109_().m_6643_() - emptySlots(host), "the good was given: " + out);
+	}
+
+	/** Job 38: the fourth tab's fourth good is the nail, at its 50 points (a good sold back for a third of 6000 pays). */
+	@Test
+	void theStoresFourthTabSellsTheNailAtItsPrice() {
+		Launcher host = Launcher.start();
+		String out = host.run("give jujutsu_kaisen:slaughter_demon", "give jujutsu_kaisen:questbook", "use", "tick", "click 2", "tick", "click 143 50", "tick", "click 213 145",
+				"tick", "click 213 165", "tick", "click 56 163", "click 143 120", "tick", "click 213 95", "tick", "click 213 165", "tick", "show");
+		assertEquals(1950, host.player().m_21051_(JujutsuKaisenModAttributes.QUESTPOINT.get()).m_22135_(), out);
+		assertEquals(1, host.player().m_150109_().m_36022_(s -> s.m_41720_() == JujutsuKaisenModItems.NAIL.get(), 0, null), out);
 	}
 
 	/**
