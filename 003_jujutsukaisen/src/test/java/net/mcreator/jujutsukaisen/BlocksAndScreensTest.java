@@ -10,6 +10,7 @@ import net.mcreator.jujutsukaisen.world.inventory.PVPModeGuiMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.host.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -125,6 +126,17 @@ class BlocksAndScreensTest {
 		host.run("tick 1200");
 		assertEquals(0, domainBlocks(level), "every domain block went back to what it replaced");
 		assertEquals(Blocks.f_50069_, level.m_8055_(host.player().m_20183_().m_7495_()).m_60734_());
+	}
+
+	/** Job 12: a spirit that comes within the domain's reach while it builds is pulled to its ring with the caster. */
+	@Test
+	void theBuildingDomainPullsInASpiritThatArrivesLate() {
+		Launcher host = Launcher.start();
+		host.run("gamerule doMobSpawning false", Play.domainGojo(), Play.slot(7), Play.PRESS, "tick 50", Play.RELEASE, "tick 5");
+		String out = host.run("spawn jujutsu_kaisen:cursedspiritgrade_31 0 0 23");
+		Entity spirit = host.player().m_9236_().m_6815_(Integer.parseInt(out.replaceAll("(?s).*'/(\\d+),.*", "$1")));
+		out = host.run("tick 5", "show");
+		assertTrue(spirit.m_20270_(host.player()) < 2, out);
 	}
 
 	private static long domainBlocks(ServerLevel level) {
