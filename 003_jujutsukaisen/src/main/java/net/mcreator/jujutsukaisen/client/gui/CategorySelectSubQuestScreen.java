@@ -15,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Selection screen with four 70x100 panels side by side, each with a button above it. Everything
@@ -80,8 +81,8 @@ public class CategorySelectSubQuestScreen extends AbstractContainerScreen<Catego
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here and never reaches the super handler.
-		if (key == 256) {
+		// Escape is consumed here and never reaches the super handler.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Chapter selection screen with the same layout as the sub-quest selector. Four 70x100 panels sit
@@ -76,8 +77,8 @@ public class ChapterselectionguiScreen extends AbstractContainerScreen<Chapterse
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed and does not reach the super handler.
-		if (key == 256) {
+		// Escape is consumed and does not reach the super handler.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

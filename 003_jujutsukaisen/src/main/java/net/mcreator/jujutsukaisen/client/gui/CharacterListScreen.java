@@ -21,6 +21,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Scrollable list of character slots with at most 7 rows visible. Slot indices are 1-based and the
@@ -224,8 +225,8 @@ public class CharacterListScreen extends AbstractContainerScreen<CharacterListMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed and does not reach the super handler.
-		if (key == 256) {
+		// Escape is consumed and does not reach the super handler.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

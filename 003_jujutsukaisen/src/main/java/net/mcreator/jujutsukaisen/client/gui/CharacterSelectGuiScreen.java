@@ -21,6 +21,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class CharacterSelectGuiScreen extends AbstractContainerScreen<CharacterSelectGuiMenu> {
 	private final static HashMap<String, Object> guistate = CharacterSelectGuiMenu.guistate;
@@ -103,8 +104,8 @@ public class CharacterSelectGuiScreen extends AbstractContainerScreen<CharacterS
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here and returns true, so super never receives it.
-		if (key == 256) {
+		// Escape is consumed here and returns true, so super never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

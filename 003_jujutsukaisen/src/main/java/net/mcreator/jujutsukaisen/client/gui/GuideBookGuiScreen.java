@@ -33,6 +33,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for GuideBookGuiMenu. Which images, text lines and page buttons show depends on
@@ -135,9 +136,9 @@ public class GuideBookGuiScreen extends AbstractContainerScreen<GuideBookGuiMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here and never reaches super. Every other key falls through
+		// Escape is consumed here and never reaches super. Every other key falls through
 		// unchanged.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

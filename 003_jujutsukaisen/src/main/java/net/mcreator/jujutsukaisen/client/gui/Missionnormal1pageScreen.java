@@ -28,6 +28,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Quest page with seven selectable quest rows and a detail column. Clicking a row opens a confirm
@@ -308,9 +309,9 @@ public class Missionnormal1pageScreen extends AbstractContainerScreen<Missionnor
    }
 
    public boolean m_7933_(int key, int scanCode, int modifiers) {
-      // Escape (GLFW 256) first closes an open dialog and resets the selection to slot 1. Only a
+      // Escape first closes an open dialog and resets the selection to slot 1. Only a
       // second press closes the container.
-      if (key == 256) {
+      if (key == GLFW.GLFW_KEY_ESCAPE) {
          if (this.isDialogOpen) {
             this.setDialogState(false, 1);
             return true;

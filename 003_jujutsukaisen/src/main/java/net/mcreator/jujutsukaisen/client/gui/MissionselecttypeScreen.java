@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Chooser between the normal quest type and the character quest type, plus a store button.
@@ -64,8 +65,8 @@ public class MissionselecttypeScreen extends AbstractContainerScreen<Missionsele
    }
 
    public boolean m_7933_(int key, int b, int c) {
-      // Escape (GLFW 256) closes the container right away; there is no dialog state here.
-      if (key == 256) {
+      // Escape closes the container right away; there is no dialog state here.
+      if (key == GLFW.GLFW_KEY_ESCAPE) {
          this.f_96541_.f_91074_.m_6915_();
          return true;
       } else {

@@ -20,6 +20,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class PVPModeGuiScreen extends AbstractContainerScreen<PVPModeGuiMenu> {
 	private final static HashMap<String, Object> guistate = PVPModeGuiMenu.guistate;
@@ -75,8 +76,8 @@ public class PVPModeGuiScreen extends AbstractContainerScreen<PVPModeGuiMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here first, so a focused box never receives it.
-		if (key == 256) {
+		// Escape is consumed here first, so a focused box never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

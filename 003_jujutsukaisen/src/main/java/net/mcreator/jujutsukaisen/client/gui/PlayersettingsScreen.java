@@ -25,6 +25,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Settings screen with one on/off pair of image buttons per option. Each button click applies its
@@ -97,9 +98,9 @@ public class PlayersettingsScreen extends AbstractContainerScreen<Playersettings
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the escape key. Closing through the player closes the menu on both sides, and
+		// Closing through the player closes the menu on both sides, and
 		// returning true stops further handling of the key.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

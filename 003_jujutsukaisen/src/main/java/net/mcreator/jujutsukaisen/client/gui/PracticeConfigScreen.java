@@ -18,6 +18,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Settings screen for practice mode. The world, entity and x, y, z come from the menu and are sent
@@ -78,9 +79,9 @@ public class PracticeConfigScreen extends AbstractContainerScreen<PracticeConfig
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW key code for Escape. It is handled here and returns true, so super never
+		// Escape is handled here and returns true, so super never
 		// receives it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

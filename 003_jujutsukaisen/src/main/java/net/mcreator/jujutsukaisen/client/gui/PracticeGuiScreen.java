@@ -21,6 +21,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Main practice screen. Button ids: 0 left, 1 right, 2 ok, 3 and 4 score attack off and on, 5 and
@@ -81,8 +82,8 @@ public class PracticeGuiScreen extends AbstractContainerScreen<PracticeGuiMenu> 
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// GLFW key 256 is Escape. Returning true keeps it from super.
-		if (key == 256) {
+		// Returning true keeps it from super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -23,6 +23,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class QuestStoreScreen extends AbstractContainerScreen<QuestStoreMenu> {
 	/**
@@ -531,8 +532,8 @@ public class QuestStoreScreen extends AbstractContainerScreen<QuestStoreMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		// 256 is the GLFW Escape key, handled here and not passed on.
-		if (key == 256) {
+		// Escape is handled here and not passed on.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -19,6 +19,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Shows the reward slots in pages of ten (two rows of five), with a draggable page bar and an
@@ -323,9 +324,9 @@ public class RewardGuiScreen extends AbstractContainerScreen<RewardGuiMenu> {
 
 	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		// Key 256 (Escape) and keys matched by f_92092_ are consumed here and never reach the
+		// Escape and keys matched by f_92092_ are consumed here and never reach the
 		// superclass handler.
-		if (keyCode == 256 || this.f_96541_.f_91066_.f_92092_.m_90832_(keyCode, scanCode)) {
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE || this.f_96541_.f_91066_.f_92092_.m_90832_(keyCode, scanCode)) {
 			return true;
 		}
 		return super.m_7933_(keyCode, scanCode, modifiers);

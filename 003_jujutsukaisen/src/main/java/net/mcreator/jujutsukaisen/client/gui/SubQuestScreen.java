@@ -28,6 +28,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Quest board with seven numbered slots. Hovering a slot previews its details. Clicking a slot
@@ -314,9 +315,9 @@ public class SubQuestScreen extends AbstractContainerScreen<SubQuestMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		// With the dialog open, key 256 only dismisses it; a second press reaches m_6915_. The key
+		// With the dialog open, Escape only dismisses it; a second press reaches m_6915_. The key
 		// is always consumed.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			if (this.isDialogOpen) {
 				setDialogState(false, 1);
 				return true;

@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Technique page with two columns of labels and four buttons. Every button sends its id to the
@@ -71,8 +72,8 @@ public class Techniqueguipage2Screen extends AbstractContainerScreen<Techniquegu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 goes to m_6915_ and is consumed, never passed to super.
-		if (key == 256) {
+		// Escape goes to m_6915_ and is consumed, never passed to super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Book-style page with four buttons that send ids 0 to 3: select, select1, the left arrow and the
@@ -83,9 +84,9 @@ public class Techniqueguipage3Screen extends AbstractContainerScreen<Techniquegu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape key code; returning true keeps the key from reaching
+		// Returning true keeps Escape from reaching
 		// super.m_7933_.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

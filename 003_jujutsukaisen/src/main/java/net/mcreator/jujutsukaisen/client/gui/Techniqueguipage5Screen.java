@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for the fifth technique page. The menu's world, position and player are read once here,
@@ -79,8 +80,8 @@ public class Techniqueguipage5Screen extends AbstractContainerScreen<Techniquegu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed and true is returned, so the parent never handles that key.
-		if (key == 256) {
+		// Escape is consumed and true is returned, so the parent never handles that key.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

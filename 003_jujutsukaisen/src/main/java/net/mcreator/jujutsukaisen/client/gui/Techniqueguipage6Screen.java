@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for the sixth technique page. It has the same layout as page 5 but only a left arrow, so
@@ -80,9 +81,9 @@ public class Techniqueguipage6Screen extends AbstractContainerScreen<Techniquegu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 closes through the player call and stops here. Any other key falls through to
+		// Escape closes through the player call and stops here. Any other key falls through to
 		// the parent.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

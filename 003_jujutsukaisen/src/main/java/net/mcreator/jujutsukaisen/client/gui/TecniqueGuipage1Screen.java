@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class TecniqueGuipage1Screen extends AbstractContainerScreen<TecniqueGuipage1Menu> {
 	/**
@@ -77,7 +78,7 @@ public class TecniqueGuipage1Screen extends AbstractContainerScreen<TecniqueGuip
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			// Returning true consumes the key, so the superclass never sees this Escape press.
 			return true;
