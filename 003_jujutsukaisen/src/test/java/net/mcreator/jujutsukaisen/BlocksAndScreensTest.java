@@ -65,7 +65,7 @@ class BlocksAndScreensTest {
 		assertEquals(2, host.player().m_150109_().m_6643_() - emptySlots(host), "the good was given: " + out);
 	}
 
-	/** Job 38: the fourth tab's fourth good is the nail, at its 50 points (a good sold back for a third of 6000 pays). */
+	/** The fourth tab's fourth good is the nail, at its 50 points (a good sold back for a third of 6000 pays). */
 	@Test
 	void theStoresFourthTabSellsTheNailAtItsPrice() {
 		Launcher host = Launcher.start();
@@ -76,7 +76,7 @@ class BlocksAndScreensTest {
 	}
 
 	/**
-	 * Job 38: sub quest 1 from the quest book (sub quests, slot 1, yes), its floor laid by hand (the school structure is
+	 * Sub quest 1 from the quest book (sub quests, slot 1, yes), its floor laid by hand (the school structure is
 	 * art that does not ship); its first spirit is killed where the player stands, who picks up the cursed object it drops.
 	 * Cleared when its timer runs out: the reward page shows that object, the clear pays the 2500 quest points and three
 	 * items its page lists, and the item the page reveals follows; back home, the reward screen is gone.
@@ -111,7 +111,7 @@ class BlocksAndScreensTest {
 		return n;
 	}
 
-	/** Job 12: Gojo, levelled and given the domain by tomes of training, holds N on slot 7. */
+	/** Gojo, levelled and given the domain by tomes of training, holds N on slot 7. */
 	@Test
 	void gojosDomainPlacesItsBlocksAndPutsTheOldOnesBackWhenCancelled() {
 		Launcher host = Launcher.start();
@@ -128,7 +128,7 @@ class BlocksAndScreensTest {
 		assertEquals(Blocks.f_50069_, level.m_8055_(host.player().m_20183_().m_7495_()).m_60734_());
 	}
 
-	/** Job 12: a spirit that comes within the domain's reach while it builds is pulled to its ring with the caster. */
+	/** A spirit that comes within the domain's reach while it builds is pulled to its ring with the caster. */
 	@Test
 	void theBuildingDomainPullsInASpiritThatArrivesLate() {
 		Launcher host = Launcher.start();

@@ -21,7 +21,7 @@ class CombatJobsTest {
 			"click 4", "tick", "click 0", "type 10", "click 1", "type 3", "click 2", "type 300", "click 5", "tick",
 			"as Bob", "sneak down", "key kkey down", "key kkey up", "tick", "sneak up", "tick 150", "as Player", "tick 190");
 
-	/** Job 4: in the match, Gojo's Blue cools down twice as long as outside it. */
+	/** In the match, Gojo's Blue cools down twice as long as outside it. */
 	@Test
 	void aPvpRateScalesTheTechniqueCooldown() {
 		Launcher host = Play.as(3, 0);
@@ -37,7 +37,7 @@ class CombatJobsTest {
 	}
 
 	/**
-	 * Job 6: Extreme Focus (Yuji's slot 5 with no Sukuna finger) needs the characteritadori_3 advancement, which nothing a
+	 * Extreme Focus (Yuji's slot 5 with no Sukuna finger) needs the characteritadori_3 advancement, which nothing a
 	 * player does grants (its criterion is impossible): N there is turned away before the gauge is looked at.
 	 */
 	@Test
@@ -64,7 +64,7 @@ class CombatJobsTest {
 	}
 
 	/**
-	 * Job 12: the sure hit of the player's Unlimited Void spares Bob (a domain Gojo too) while he holds a simple domain (J), and once he
+	 * The sure hit of the player's Unlimited Void spares Bob (a domain Gojo too) while he holds a simple domain (J), and once he
 	 * answers with his own domain (Z), each caster's sure hit wears the other's barrier (barrier_damage), not his health.
 	 */
 	@Test

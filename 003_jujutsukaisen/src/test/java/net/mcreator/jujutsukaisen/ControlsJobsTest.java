@@ -88,7 +88,7 @@ class ControlsJobsTest {
 			assertEquals("jujutsu_kaisen:questdimension", p.m_9236_().m_46472_().location().toString(), p.toString());
 	}
 
-	/** Job 30: Naobito (character 15) right-clicks a falling block, which is no living thing: the click goes through. */
+	/** Naobito (character 15) right-clicks a falling block, which is no living thing: the click goes through. */
 	@Test
 	void naobitoRightClicksAFallingBlock() {
 		Launcher host = Play.as(7, 1);

@@ -34,7 +34,7 @@ class DataJobsTest {
 		return null;
 	}
 
-	/** Job 7: a cursed spirit takes no plain punch (cursed_spirit tag), but Yuji's strike (a cursed_attack damage type) hurts it. */
+	/** A cursed spirit takes no plain punch (cursed_spirit tag), but Yuji's strike (a cursed_attack damage type) hurts it. */
 	@Test
 	void aPlainPunchLeavesACursedSpiritWhileYujisStrikeHurtsIt() {
 		Launcher host = pick(0, 0);
@@ -64,7 +64,7 @@ class DataJobsTest {
 		assertTrue(host.player().m_20189_() > 8, host.player().toString());
 	}
 
-	/** Job 12: Gojo, levelled by training books and granted the domain by the fourth tome, anchors his domain at his feet (air tag). */
+	/** Gojo, levelled by training books and granted the domain by the fourth tome, anchors his domain at his feet (air tag). */
 	@Test
 	void aDomainIsAnchoredAtTheCastersFeet() {
 		Launcher host = pick(3, 0);

@@ -104,7 +104,7 @@ class EntitiesJobsTest {
 		assertTrue(around(host, SimpledomainentityEntity.class).isEmpty());
 	}
 
-	/** Job 11: J pressed again while Yuji's simple domain is up leaves it up, with no cooldown started. */
+	/** J pressed again while Yuji's simple domain is up leaves it up, with no cooldown started. */
 	@Test
 	void aSecondSimpleDomainPressLeavesItUp() {
 		Launcher host = Launcher.start();

@@ -19,7 +19,7 @@ class HostJobsTest {
 				.anyMatch(e -> !e.m_213877_() && ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).equals(new ResourceLocation(type)));
 	}
 
-	/** Job 46: natural spawning asks the spawn rules; vanilla mobs come only once onlymodentityspawn is off. */
+	/** Natural spawning asks the spawn rules; vanilla mobs come only once onlymodentityspawn is off. */
 	@Test
 	void naturalSpawningRefusesVanillaMobsWhileOnlyModEntitySpawnIsOn() {
 		Launcher host = Launcher.start();
@@ -29,7 +29,7 @@ class HostJobsTest {
 		assertTrue(hasA(host, "minecraft:zombie"));
 	}
 
-	/** Job 16: the form's end stuns (its 60-tick cooldowns stronger) and the 3600-tick cooldown comes back after them. */
+	/** The form's end stuns (its 60-tick cooldowns stronger) and the 3600-tick cooldown comes back after them. */
 	@Test
 	void sukunaFormEndsWithItsLongCooldownStillOn() {
 		Launcher host = Launcher.start();
@@ -40,7 +40,7 @@ class HostJobsTest {
 		assertTrue(cooldown.m_19557_() > 3400, cooldown.toString());
 	}
 
-	/** Job 5: Yuji's slot-1 strike lands its samples within one invulnerability window: one strike's damage (15, and a third of the charge: 9 after 3 held ticks). */
+	/** Yuji's slot-1 strike lands its samples within one invulnerability window: one strike's damage (15, and a third of the charge: 9 after 3 held ticks). */
 	@Test
 	void yujiStrikeOnAGradeThreeSpiritDoesOneStrikesDamage() {
 		Launcher host = Launcher.start();

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 
 /** The HUD overlays draw what their procedures compute. */
 class HudTest {
-	/** Job 15's Six Eyes: Gojo's HUD names the mob he looks at; Yuji's does not. */
+	/** Six Eyes: Gojo's HUD names the mob he looks at; Yuji's does not. */
 	@Test
 	void sixEyesShowWhatTheyReadOnlyForGojo() {
 		Launcher host = Play.as(0, 0);
@@ -20,7 +20,7 @@ class HudTest {
 		assertTrue(host.run("hud").contains("text \"entity.minecraft.zombie\""));
 	}
 
-	/** Job 45: the technique HUD shows the slot's name, the pool and, once Blue is used, its cooldown with a black icon. */
+	/** The technique HUD shows the slot's name, the pool and, once Blue is used, its cooldown with a black icon. */
 	@Test
 	void techniqueHudShowsEnergyNameAndCooldown() {
 		Launcher host = Play.as(3, 0);
@@ -34,7 +34,7 @@ class HudTest {
 		assertTrue(hud.matches("(?s).*text \"[0-9.]+s\".*") && hud.contains("_black.png"), hud);
 	}
 
-	/** Job 45's damage rate: Yuji's strikes on a spirit, with no quest running, draw no "x" line; it belongs to a cleared quest. */
+	/** Damage rate: Yuji's strikes on a spirit, with no quest running, draw no "x" line; it belongs to a cleared quest. */
 	@Test
 	void damageRateIsNotDrawnOutsideAClearedQuest() {
 		Launcher host = Play.as(0, 0);

@@ -26,7 +26,7 @@ class KeysTest {
 		return p.m_21051_(a.get()).m_22135_();
 	}
 
-	/** Job 2: R moves Gojo to the next slot; the settings screen's right arrow sets the preset that Y jumps to. */
+	/** R moves Gojo to the next slot; the settings screen's right arrow sets the preset that Y jumps to. */
 	@Test
 	void slotKeysChooseTheTechnique() {
 		Launcher host = Play.as(3, 0);
@@ -39,7 +39,7 @@ class KeysTest {
 		assertEquals(4, vars(p).Technique_Number);
 	}
 
-	/** Job 15: Gojo's Blue (slot 4) charges on N's press, paying its cost, and fires on the release. */
+	/** Gojo's Blue (slot 4) charges on N's press, paying its cost, and fires on the release. */
 	@Test
 	void techniqueKeyChargesOnPressAndActivatesOnRelease() {
 		Launcher host = Play.as(3, 0);
@@ -101,7 +101,7 @@ class KeysTest {
 		assertTrue(p.getPersistentData().m_128471_("charge_simple_release"));
 	}
 
-	/** Job 10: a levelled Gojo hurt by a fall heals while H is held, paying cursed energy. */
+	/** A levelled Gojo hurt by a fall heals while H is held, paying cursed energy. */
 	@Test
 	void reverseCursedTechniqueHealsWhileHeld() {
 		Launcher host = Launcher.start();
@@ -140,7 +140,7 @@ class KeysTest {
 		assertFalse(p.getPersistentData().m_128471_("Evasion"));
 	}
 
-	/** Job 13: Bob, as a Gojo with the domain, opens Unlimited Void beside the player, who answers with Z: the cut-in hides the potion icons. */
+	/** Bob, as a Gojo with the domain, opens Unlimited Void beside the player, who answers with Z: the cut-in hides the potion icons. */
 	@Test
 	void interactKeyAnswersARivalDomain() {
 		Launcher host = Launcher.start();

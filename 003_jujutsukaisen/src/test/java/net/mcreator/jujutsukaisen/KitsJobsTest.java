@@ -32,7 +32,7 @@ class KitsJobsTest {
 		return host.player().m_9236_().m_45976_(LivingEntity.class, host.player().m_20191_().m_82400_(32)).stream().anyMatch(e -> e.m_6095_().m_20675_().endsWith(type));
 	}
 
-	/** Job 17: Yuji's Divergent Fist charges on the press and its punch lands on the dummy at the release. */
+	/** Yuji's Divergent Fist charges on the press and its punch lands on the dummy at the release. */
 	@Test
 	void yujisDivergentFistHitsWhatIsAhead() {
 		as(0, 0);
@@ -43,7 +43,7 @@ class KitsJobsTest {
 		assertTrue(host.player().m_21023_(JujutsuKaisenModMobEffects.TECHNIQUECOOLTIME.get()), out);
 	}
 
-	/** Job 20: Jogo's slot 3 launches him, then dives at the point he looks at and lands there. */
+	/** Jogo's slot 3 launches him, then dives at the point he looks at and lands there. */
 	@Test
 	void jogoLeapsAndDivesWhereHeLooks() {
 		as(4, 0);
@@ -53,7 +53,7 @@ class KitsJobsTest {
 		assertTrue(host.player().m_20189_() > 20 && host.player().m_20186_() < 1, out);
 	}
 
-	/** Job 25: Dagon's slot 3 raises him on a water ball that then falls ahead. */
+	/** Dagon's slot 3 raises him on a water ball that then falls ahead. */
 	@Test
 	void dagonsWaterBallRisesAndFallsAhead() {
 		as(5, 1);
@@ -63,7 +63,7 @@ class KitsJobsTest {
 	}
 
 	/**
-	 * Job 26: Kugisaki (level 20 grants her characterkugisaki_2) drives a nail of her kit's stock with the hammer in hand; the nails
+	 * Kugisaki (level 20 grants her characterkugisaki_2) drives a nail of her kit's stock with the hammer in hand; the nails
 	 * fly past the hammered nail into the dummy, and the technique ends with its cooldown (a second press answers announce.cooltime)
 	 * and 10 more in the special gauge.
 	 */
@@ -79,7 +79,7 @@ class KitsJobsTest {
 		assertTrue(host.run(Play.PRESS, Play.RELEASE, "show").contains("announce.cooltime"));
 	}
 
-	/** Job 27: Toji, physically gifted, has no cursed energy and still thrusts into the dummy. */
+	/** Toji, physically gifted, has no cursed energy and still thrusts into the dummy. */
 	@Test
 	void tojisThrustHitsWithoutCursedEnergy() {
 		as(3, 1);
@@ -88,7 +88,7 @@ class KitsJobsTest {
 		assertTrue(dummy.m_21223_() < 300, out);
 	}
 
-	/** Job 27: Toji's double attack (slot 4) opens again on its second use, so that use hurts the dummy as much as the first. */
+	/** Toji's double attack (slot 4) opens again on its second use, so that use hurts the dummy as much as the first. */
 	@Test
 	void tojisDoubleAttackOpensAgainOnItsSecondUse() {
 		as(3, 1);
@@ -100,7 +100,7 @@ class KitsJobsTest {
 		assertEquals(first, 300 - first - dummy.m_21223_(), out);
 	}
 
-	/** Job 29: Ishigori's slot 3 fires a laser that burns the dummy. */
+	/** Ishigori's slot 3 fires a laser that burns the dummy. */
 	@Test
 	void ishigorisLaserHitsTheDummy() {
 		as(8, 0);

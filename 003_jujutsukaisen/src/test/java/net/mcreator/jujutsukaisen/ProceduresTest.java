@@ -46,7 +46,7 @@ class ProceduresTest {
 		assertTrue(out.contains("command: particle cloud"), out);
 	}
 
-	/** Job 3: a fresh Gojo's pool, spent on a Blue, gains 1 point on every fifth tick (ce_tick 0..4). */
+	/** A fresh Gojo's pool, spent on a Blue, gains 1 point on every fifth tick (ce_tick 0..4). */
 	@Test
 	void tickRegeneratesCursedEnergy() {
 		host = Play.as(3, 0);
@@ -71,7 +71,7 @@ class ProceduresTest {
 		assertEquals(1, map.quest_player_amount);
 	}
 
-	/** Job 47: Dagon (character 17), picked with the dictionary, keeps damage reduction at his level + 8, as his check asks. */
+	/** Dagon (character 17), picked with the dictionary, keeps damage reduction at his level + 8, as his check asks. */
 	@Test
 	void dagonsDamageReductionIsHisLevelPlusEight() {
 		host.run(Play.pick(5, 1), "tick 5");

@@ -10,7 +10,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.host.Launcher;
 import org.junit.jupiter.api.Test;
 
-/** Job 15: Gojo's Purple (slot 6), earned as a player earns it and played from the start. */
+/** Gojo's Purple (slot 6), earned as a player earns it and played from the start. */
 class PurpleJobsTest {
 	/** R until the technique slot is n, then N held `hold` ticks. */
 	private static void technique(Launcher host, int n, int hold) {

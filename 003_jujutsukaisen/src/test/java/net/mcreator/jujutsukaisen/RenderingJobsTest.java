@@ -8,7 +8,7 @@ import net.minecraftforge.host.Launcher;
 import org.junit.jupiter.api.Test;
 
 class RenderingJobsTest {
-	/** Job 23: a zombie that Mahito's idle transfiguration (slot 3, N on the mob looked at) kills is marked on the client. */
+	/** A zombie that Mahito's idle transfiguration (slot 3, N on the mob looked at) kills is marked on the client. */
 	@Test
 	void transfigurationDeathIsSentToTheClient() {
 		Launcher host = Play.as(5, 0);
@@ -28,7 +28,7 @@ class RenderingJobsTest {
 		assertFalse(TransfigurationManager.isDeadByTransfiguration(id));
 	}
 
-	/** Job 43: Yuji's practice (quest book, sub quests, practice, ok) ends with a result, which hides the GUI until it is cleared. */
+	/** Yuji's practice (quest book, sub quests, practice, ok) ends with a result, which hides the GUI until it is cleared. */
 	@Test
 	void questResultHidesTheGuiUntilItIsCleared() {
 		Launcher host = Play.as(0, 0); // Yuji
