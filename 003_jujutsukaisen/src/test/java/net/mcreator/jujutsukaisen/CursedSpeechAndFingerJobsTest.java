@@ -12,7 +12,7 @@ import net.minecraftforge.host.Launcher;
 import org.junit.jupiter.api.Test;
 
 /** Inumaki's cursed speech and a Sukuna finger eaten, played from the character-select dictionary. */
-class GuessesJobsTest {
+class CursedSpeechAndFingerJobsTest {
 	private static final String PRESS = "key tecnique_startkey down\nkey tecnique_startkey up\ntick 1";
 	private static final String NEXT_SLOT = "key tecnique_change down\nkey tecnique_change up\ntick 1";
 
