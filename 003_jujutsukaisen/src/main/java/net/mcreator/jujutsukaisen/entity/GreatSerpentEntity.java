@@ -170,8 +170,7 @@ public class GreatSerpentEntity extends TamableAnimal implements GeoEntity {
 
 	@Override
 	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
-		GreatSerpentEntity retval = JujutsuKaisenModEntities.GREAT_SERPENT.get().m_20615_(serverWorld);
-		return retval;
+		return JujutsuKaisenModEntities.GREAT_SERPENT.get().m_20615_(serverWorld);
 	}
 
 	public static void init() {

@@ -36,15 +36,15 @@ public class ChangenumberpersonClientOnlyProcedure {
 									Field f2 = minecraft.f_91066_.getClass().getDeclaredField("cameraType");
 									f2.setAccessible(true);
 									f2.set(minecraft.f_91066_, newType);
-								} catch (Throwable ignored) {
-									ignored.printStackTrace();
+								} catch (Throwable t) {
+									t.printStackTrace();
 								}
-							} catch (Throwable ignored) {
-								ignored.printStackTrace();
+							} catch (Throwable t) {
+								t.printStackTrace();
 							}
 						}
-					} catch (Throwable ignored) {
-						ignored.printStackTrace();
+					} catch (Throwable t) {
+						t.printStackTrace();
 					}
 					// 2) Попытка сохранить настройки (если метод есть)
 					try {
