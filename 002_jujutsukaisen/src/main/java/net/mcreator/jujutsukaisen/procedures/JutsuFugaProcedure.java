@@ -367,12 +367,11 @@ public class JutsuFugaProcedure {
 									$_dependencies.put("z", z_pos);
 									RangeAttackProcedure.executeProcedure($_dependencies);
 								}
-								// The angle advances 5 degrees only after a point that attacked. A
-								// skipped point is retried with the same angle and radius, so it
-								// repeats for the rest of this ring. 72 attacking points at 5
-								// degrees make one full turn.
-								tsuki7_mode = tsuki7_mode + 5;
 							}
+							// The angle advances 5 degrees after every point, attacking or
+							// skipped, so a skipped point does not hold up the rest of the
+							// ring. 72 points at 5 degrees make one full turn.
+							tsuki7_mode = tsuki7_mode + 5;
 						}
 						dis = dis + 1;
 					}
