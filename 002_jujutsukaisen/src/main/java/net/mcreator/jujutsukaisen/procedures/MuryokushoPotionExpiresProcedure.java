@@ -8,8 +8,8 @@ import net.minecraft.entity.player.PlayerEntity;
 
 public class MuryokushoPotionExpiresProcedure {
 	/**
-	 * Undoes the start procedure for non-player entities. Follow range goes back to base 64 and
-	 * Silent is cleared.
+	 * Undoes the start procedure for non-player entities. Follow range goes back to the base kept
+	 * by the start procedure, the kept value is removed and Silent is cleared.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
@@ -25,7 +25,9 @@ public class MuryokushoPotionExpiresProcedure {
 				// server. It runs as the entity itself (@s).
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("data merge entity @s {Attributes:[{Name:generic.follow_range,Base:64}]}"));
+							_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("data merge entity @s {Attributes:[{Name:generic.follow_range,Base:" + entity.getPersistentData().func_74769_h("muryokusho_follow_range") + "}]}"));
+					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("data remove entity @s ForgeData.muryokusho_follow_range"));
 				}
 			}
 			{
