@@ -46,6 +46,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -174,8 +175,11 @@ public class EsoTechniqueProcedure {
                             if (_ent instanceof Player _player) {
                                 // Index 2 of the armor list is the same slot as the
                                 // EquipmentSlot.CHEST used for other living entities. Whatever was
-                                // in that slot is replaced, not returned, and the reset branch
-                                // does not take the chestplate back.
+                                // in that slot, unless it is the Wing King chestplate of an earlier
+                                // use, is handed back to the player first (dropped at the player
+                                // when the inventory is full), then replaced.
+                                if (_player.m_150109_().f_35975_.get(2).m_41720_() != JujutsuKaisenModItems.WING_KING_CHESTPLATE.get())
+                                    ItemHandlerHelper.giveItemToPlayer(_player, _player.m_150109_().f_35975_.get(2));
                                 _player.m_150109_().f_35975_.set(2, new ItemStack(JujutsuKaisenModItems.WING_KING_CHESTPLATE.get()));
                                 _player.m_150109_().m_6596_();
                             } else if (_ent instanceof LivingEntity _living) {
