@@ -49,6 +49,8 @@ public class SlotClickCharacterListProcedure {
 			ChosoProcedure.execute(world, entity);
 		} else if (slot_name.equals(Component.m_237115_("character_dagon").getString())) {
 			DagonCharacterProcedure.execute(world, entity);
+		} else if (slot_name.equals(Component.m_237115_("character_ishigori").getString())) {
+			IshigoriCharacterProcedure.execute(world, entity);
 		}
 	}
 }
