@@ -3,6 +3,7 @@ package net.mcreator.jujutsukaisen;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.jujutsukaisen.init.JujutsuKaisenModAttributes;
+import net.mcreator.jujutsukaisen.init.JujutsuKaisenModMobEffects;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -53,6 +54,19 @@ class DataJobsTest {
 		Entity tree = nearby(host, "hanamidomaintree");
 		assertNotNull(tree);
 		assertTrue(tree.m_20189_() > 10, String.valueOf(tree.m_20189_()));
+	}
+
+	/** Hanami's tree lands 20 blocks ahead among eight zombies standing round it: its flower ring goes all the way round and stuns them all. */
+	@Test
+	void hanamisTreeRingStunsAllRoundIt() {
+		Launcher host = pick(4, 1);
+		host.run(slotAndTechnique(2, 5) + "tick 1");
+		Entity tree = nearby(host, "hanamidomaintree");
+		for (int k = 0; k < 8; k++)
+			host.run("spawn minecraft:zombie " + (tree.m_20185_() + 5 * Math.cos(k * Math.PI / 4)) + " 0 " + (tree.m_20189_() + 5 * Math.sin(k * Math.PI / 4)));
+		host.run("tick 30");
+		var zombies = host.player().m_9236_().m_45976_(net.minecraft.world.entity.monster.Zombie.class, tree.m_20191_().m_82400_(8));
+		assertEquals(8, zombies.stream().filter(z -> z.m_21023_(JujutsuKaisenModMobEffects.STUN.get())).count(), zombies.toString());
 	}
 
 	/** Naobito's slot 4 (not_block tag): the projection's rise ends, and he moves through the frames laid ahead of him. */

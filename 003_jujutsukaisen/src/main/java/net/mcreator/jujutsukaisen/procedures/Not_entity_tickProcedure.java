@@ -418,8 +418,8 @@ public class Not_entity_tickProcedure {
 														}
 													}
 												}
-												degree = degree + Math.toRadians(5);
 											}
+											degree = degree + Math.toRadians(5);
 										}
 									}
 								}
