@@ -518,7 +518,7 @@ public class PlayerticksProcedure {
             }
 
             SixeyestickProcedure.execute(world, entity);
-            if (entity.getPersistentData().m_128459_("provisional") != 0.0 && entity.getPersistentData().m_128459_("provisional") == 0.0) {
+            if (entity.getPersistentData().m_128459_("provisional") != 0.0) {
                entity.getPersistentData().m_128473_("provisional");
                {
                   double _setval = 0.0;
