@@ -39,13 +39,24 @@ class MixinsJobsTest {
 	void naobitosTouchHoldsItsTargetInMidAirFlattenedOntoTheFrame() {
 		Launcher host = pick(7, 1);
 		LivingEntity spirit = (LivingEntity) spawned(host, "spawn jujutsu_kaisen:cursedspiritgrade_31 0 5 3");
-		assertFalse(host.frame(0.0F).stream().anyMatch(line -> line.endsWith("scale 1.000 1.000 0.000")));
+		assertFalse(host.frame(0.0F).stream().anyMatch(line -> line.endsWith("scale 1.000 1.000 0.020")));
 		host.run("use " + spirit.m_19879_());
 		assertEquals(1, spirit.m_21051_(JujutsuKaisenModAttributes.PROJECTIONSORCERY.get()).m_22135_());
 		host.run("tick 15");
 		assertEquals(new Vec3(0, 5, 3), spirit.m_20182_());
 		assertEquals(Vec3.f_82478_, spirit.m_20184_());
-		assertTrue(host.frame(0.0F).stream().anyMatch(line -> line.startsWith("drawn jujutsu_kaisen:cursedspiritgrade_31") && line.endsWith("scale 1.000 1.000 0.000")));
+		// the frame is drawn at 0.50 3.47 3.50: the spirit once onto it, at its x, 0.03 in front, squashed to 0.02 deep
+		assertTrue(host.frame(0.0F).contains("drawn jujutsu_kaisen:cursedspiritgrade_31 at 0.50 3.47 3.47, scale 1.000 1.000 0.020"));
+	}
+
+	/** The same touch on a Black Flash, drawn by a vanilla (humanoid) renderer: it too is flattened onto the frame once. */
+	@Test
+	void aVanillaRenderedTargetIsFlattenedOntoTheFrameOnce() {
+		Launcher host = pick(7, 1);
+		Entity target = spawned(host, "spawn jujutsu_kaisen:blackflash 0 5 3");
+		host.run("use " + target.m_19879_(), "tick 15");
+		List<String> frame = host.frame(0.0F);
+		assertTrue(frame.contains("drawn jujutsu_kaisen:blackflash at 0.50 3.47 3.47, scale 1.000 1.000 0.020"), frame.toString());
 	}
 
 	@Test
